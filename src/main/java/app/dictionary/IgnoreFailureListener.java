@@ -1,0 +1,15 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Shared instance; failures are dropped, with nothing logged or reported.
+ */
+public final class IgnoreFailureListener implements OnFailureListener {
+    public static final IgnoreFailureListener INSTANCE = new IgnoreFailureListener();
+
+    @Override
+    public final void onFailure(Exception it) {
+        z.s.d.m_2.g(it, "it");
+    }
+}

@@ -1,0 +1,19 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Sets pointsUpdateFailed on any failure. The exception is neither logged nor inspected.
+ */
+public final class LeaderboardFailureListener implements OnFailureListener {
+    public final LeaderboardRepository viewModel;
+
+    public LeaderboardFailureListener(LeaderboardRepository viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        this.viewModel.pointsUpdateFailed.setValue(Boolean.TRUE);
+    }
+}

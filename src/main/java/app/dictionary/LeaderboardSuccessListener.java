@@ -1,0 +1,29 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.auth.FirebaseUser;
+import com.ralrivan.engquiz.data.model.firestore.User;
+
+/**
+ * The task result is ignored; success only starts the next read.
+ */
+public final class LeaderboardSuccessListener implements OnSuccessListener {
+    public final FirebaseUser firebaseUser;
+    public final User user;
+    public final LeaderboardRepository owner;
+
+    public LeaderboardSuccessListener(FirebaseUser firebaseUser, User user, LeaderboardRepository owner) {
+        this.firebaseUser = firebaseUser;
+        this.user = user;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Читает запись пользователя в недельном рейтинге прямо с сервера.
+        g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("leaderboards/" + LeaderboardRepository.LeaderboardPeriod.WEEKLY + "/items")
+                .p(this.firebaseUser.y()).d(g.q.d.u.d0_2.SERVER)
+                .addOnSuccessListener(new LeaderboardUpdateSuccessListener(this.firebaseUser, this.user, this.owner))
+                .addOnFailureListener(new ErrorFlagFailureListener(this.owner));
+    }
+}

@@ -1,0 +1,19 @@
+package app.dictionary;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Shared instance that only writes failures, with stack trace, to the debug log under "logdg".
+ */
+public final class LogDocErrorListener implements OnFailureListener {
+    public static final LogDocErrorListener INSTANCE = new LogDocErrorListener();
+
+    @Override
+    public final void onFailure(Exception exception) {
+        z.s.d.m_2.g(exception, "exception");
+        String message = "Error getting documents: ";
+        Log.d("logdg", message, (Throwable)exception);
+    }
+}

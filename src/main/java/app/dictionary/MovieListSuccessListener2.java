@@ -1,0 +1,45 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.ralrivan.engquiz.data.model.firestore.MovieItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Appends the fetched movies to the captured list and publishes that whole list.
+ */
+public final class MovieListSuccessListener2 implements OnSuccessListener {
+    public final List<MovieItem> $items;
+    public final VideoRepository $viewModel;
+
+    public MovieListSuccessListener2(VideoRepository videoRepository, List<MovieItem> list) {
+        this.$viewModel = videoRepository;
+        this.$items = list;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        VideoRepository videoRepository = this.$viewModel;
+        List<MovieItem> list = this.$items;
+        QuerySnapshot querySnapshot = (QuerySnapshot) o;
+        // pendingIds is reassigned before the results are read, whether or not any document comes
+        // back.
+        videoRepository.pendingIds = z.n.j_2.w0(z.n.j_2.o(videoRepository.pendingIds, 10));
+        Iterator<DocumentSnapshot> it = querySnapshot.getDocuments().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            MovieItem item = it.next().toObject(MovieItem.class);
+            if (item != null) {
+                list.add(item);
+            }
+        }
+        // refreshing is cleared before the movies are published.
+        videoRepository.refreshing.setValue(Boolean.FALSE);
+        videoRepository.movies.setValue(list);
+    }
+}

@@ -1,0 +1,19 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Sets loadFailed on any failure. The exception is neither logged nor inspected.
+ */
+public final class PrimaryFlagFailureListener implements OnFailureListener {
+    public final VideoRepository viewModel;
+
+    public PrimaryFlagFailureListener(VideoRepository viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        this.viewModel.loadFailed.setValue(Boolean.TRUE);
+    }
+}

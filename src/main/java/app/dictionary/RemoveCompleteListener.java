@@ -1,0 +1,38 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import java.util.Set;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class RemoveCompleteListener implements OnCompleteListener {
+    public final Set resultSet;
+    public final WatchLaterRepository viewModel;
+
+    public RemoveCompleteListener(WatchLaterRepository viewModel, Set resultSet) {
+        this.viewModel = viewModel;
+        this.resultSet = resultSet;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        WatchLaterRepository viewModel = this.viewModel;
+        if (task.isSuccessful()) {
+            MutableLiveData status = viewModel.siteStatus;
+            WatchLaterRepository.SiteStatus removed = WatchLaterRepository.SiteStatus.REMOVED;
+            status.setValue(removed);
+            viewModel.siteStatusEvent.setValue(removed);
+            // Publishes the set that was written, so observers see the removal without reading the
+            // document again.
+            viewModel.sites.setValue(z.n.j_2.r0(this.resultSet));
+        } else {
+            // A failed write leaves sites at its previous value and reports FAIL.
+            MutableLiveData status = viewModel.siteStatus;
+            WatchLaterRepository.SiteStatus fail = WatchLaterRepository.SiteStatus.FAIL;
+            status.setValue(fail);
+            viewModel.siteStatusEvent.setValue(fail);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.dictionary
+
+import android.app.Application
+import com.ralrivan.engquiz.data.model.db.data.AppDatabase
+
+suspend fun DictionaryRepository.saveLearnedStatusCoroutine(application: Application) {
+    // Throws if d() returns null; each word is then written separately.
+    val words = trainingInfo.d()!!
+            .map { it.word }
+    val database = AppDatabase.getInstance(application)
+    words.forEach {
+        // Mutates the word object in place before writing it back.
+        it.status = 2
+        database.wordsDao().updateItem(it)
+    }
+}

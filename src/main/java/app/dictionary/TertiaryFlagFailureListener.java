@@ -1,0 +1,19 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+/**
+ * Sets fetchFailed on any failure. The exception is not logged.
+ */
+public final class TertiaryFlagFailureListener implements OnFailureListener {
+    public final VideoRepository viewModel;
+
+    public TertiaryFlagFailureListener(VideoRepository viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        this.viewModel.fetchFailed.setValue(Boolean.TRUE);
+    }
+}

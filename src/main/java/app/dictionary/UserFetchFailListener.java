@@ -1,0 +1,21 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class UserFetchFailListener implements OnFailureListener {
+    public final LeaderboardRepository owner;
+
+    public UserFetchFailListener(LeaderboardRepository owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Exception it) {
+        LeaderboardRepository this$0 = this.owner;
+        z.s.d.m_2.g(this$0, "this$0");
+        z.s.d.m_2.g(it, "it");
+        // A failed user fetch is reported only through isSubmitting, and currentUser keeps its
+        // previous value.
+        this$0.isSubmitting.j(true);
+    }
+}

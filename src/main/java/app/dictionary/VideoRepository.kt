@@ -1,0 +1,341 @@
+package app.dictionary
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import app.ui.common.SingleLiveEvent
+import app.ui.dialog.AppUtils
+import com.google.android.gms.tasks.Task
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldPath
+import com.google.firebase.firestore.Filter
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.Source
+import com.google.gson.Gson
+import com.ralrivan.engquiz.data.model.ExploreVideosConfig
+import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem
+import com.ralrivan.engquiz.data.model.firestore.MovieItem
+import com.ralrivan.engquiz.data.model.firestore.SentenceComplexity
+import com.ralrivan.engquiz.data.model.local.FilterInfo
+import com.ralrivan.engquiz.data.model.local.LEVEL
+import com.ralrivan.engquiz.data.model.local.TYPE
+import data.phrase.WordVideosResponse
+import g.q.b.e.x.d
+
+class VideoRepository {
+    val movies = MutableLiveData<List<MovieItem>>()
+    val movieDetails= MutableLiveData<MovieDetailsItem>()
+    val statusEvent = MutableLiveData<Pair<String, Boolean>>()
+    val loadingEvent = MutableLiveData<Boolean>()
+    val wordVideos = MutableLiveData<WordVideosResponse?>()
+    val loaded = MutableLiveData<Boolean>()
+    val shareUri = MutableLiveData<Uri?>()
+    val wordEvent = MutableLiveData<String>()
+    val refreshing = MutableLiveData<Boolean>()
+    val triggerEvent = SingleLiveEvent<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
+    val videoIds = MutableLiveData<List<String?>?>()
+    val idsEvent = MutableLiveData<List<String?>?>()
+    val changeEvent = MutableLiveData<ChangeKind>()
+    val savedState = MutableLiveData<Boolean>()
+    var cursorQuery: Query? = null
+    val gson = Gson()
+    var pendingIds: MutableList<String?> = ArrayList()
+    var pendingQuery: Query? = null
+    var importedIds: MutableList<String?> = ArrayList()
+    /**
+     * Level index from 0 to 5. It is multiplied by 10000 when building explore ids.
+     */
+    var levelCounts = mapOf("A1" to 0, "A2" to 1, "B1" to 2,  "B2" to 3, "C1" to 4, "C2" to 5)
+    /**
+     * Category position, matched against the config item pos in buildVideoIds.
+     */
+    var typeOffsets = mapOf(
+        "music" to 0L, "animation" to 1L,
+        "learning" to 2L, "science-and-technology" to 3L,
+        "health-and-wellness" to 4L, "arts-and-entertainment" to 5L,
+        "news-and-current-affairs" to 6L, "leisure-and-travel" to 7L,
+        "business-and-finance" to 8L
+    )
+    var videoConfig = ExploreVideosConfig()
+    var randomIds: MutableList<Long> = mutableListOf()
+
+    fun loadWatchLater() {
+        // With no signed-in user, nothing is loaded and no LiveData is updated.
+        val user = FirebaseAuth.getInstance().currentUser ?: return
+        d.K0(Firebase)
+            .collection("watchLater")
+            .document(user.uid)
+            .get()
+            .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
+                if (task.isSuccessful) {
+                    // A document without an "ids" field gives null here.
+                    val ids =
+                        task.result!!["ids"] as List<String?>?
+                    AppUtils.log(ids.toString())
+                    videoIds.value = ids
+                } else {
+                    idsEvent.value = mutableListOf()
+                }
+                // savedState is set on both the success and the failed-task paths.
+                savedState.value = user.isAnonymous
+            }.addOnFailureListener { e: Exception? ->
+                idsEvent.value = mutableListOf()
+                savedState.value = user.isAnonymous
+            }
+    }
+
+    fun loadExamChunks(id: String) {
+        d.K0(Firebase)
+            .collection("examVideoChunks")
+            .document(id)
+            .get()
+            .addOnSuccessListener { response ->
+                val item = response.toObject(MovieDetailsItem::class.java)
+                movieDetails.value = item
+            }.addOnFailureListener { e -> }
+    }
+
+    fun loadWordVideos(word: String) {
+        d.K0(Firebase).collection("sentenceComplexity")
+            .where(Filter.arrayContains(FieldPath.of("wrds"), word) )
+            .orderBy(FieldPath.of("order"), Query.Direction.ASCENDING)
+            .limit(30L)
+            .get()
+            .addOnSuccessListener { response ->
+                val item = response.toObjects(SentenceComplexity::class.java)
+                val data = WordVideosResponse(item, word)
+                wordVideos.value = data
+            }.addOnFailureListener { e ->
+            }
+    }
+
+    fun loadExploreConfig(info: FilterInfo) {
+        // The config is read from the server only while it is still empty; later calls reuse it.
+        // Only the first returned document is used, and its items are sorted by pos.
+        if (videoConfig.items.isEmpty()) {
+            d.K0(Firebase)
+                .collection("exploreVideosConfig")
+                .get(Source.SERVER)
+                .addOnSuccessListener { response ->
+                    videoConfig = response.toObjects(ExploreVideosConfig::class.java)[0].also {
+                        it.items.sortBy { item -> item.pos }
+                    }
+                    randomIds = buildVideoIds(info)
+                    val ids = takeNextRandomIds()
+                    AppUtils.log(ids.toString())
+                    // An empty pool gives an empty list, and no query is sent.
+                    if (ids.isNotEmpty()) {
+                        fetchFiltered(d.K0(Firebase).collection("exploreVideos").limit(10).whereIn("randomId", ids))
+                    }
+                }.addOnFailureListener { e ->
+                }
+        } else {
+            randomIds = buildVideoIds(info)
+            val ids = takeNextRandomIds()
+            AppUtils.log(ids.toString())
+            if (ids.isNotEmpty()) {
+                fetchFiltered(d.K0(Firebase).collection("exploreVideos").limit(10).whereIn("randomId", ids))
+            }
+        }
+    }
+
+    // Ids combine the category position, the level index and the item number
+    fun buildVideoIds(info: FilterInfo): MutableList<Long> {
+        // The pool left from an earlier call is returned unchanged, so a new filter has no effect
+        // until every id has been drawn.
+        if (randomIds.isNotEmpty()) return randomIds
+        val ids = mutableListOf<Long>()
+        if (info.type == TYPE.ALL) {
+            for (item in videoConfig.items) {
+                val pos = item.pos
+                if (info.level == LEVEL.ALL) {
+                    for ((key, value) in item.config) {
+                        for (i in 0 until value) {
+                            // Each category takes 60000 ids, six levels of 10000 each. For
+                            // example, pos 2, level B1 (index 2), item 7 gives 2*60000 + 2*10000 +
+                            // 7 = 140007. Item counts must stay below 10000, or the ids collide
+                            // with the next level.
+                            val id = pos * 60000L + levelCounts[key]!! * 10000 + i
+                            ids.add(id)
+                        }
+                    }
+                } else {
+                    // The chosen level must be a key in item.config, or the !! throws.
+                    for (i in 0 until item.config[info.level.toString()]!!) {
+                        val id = pos * 60000L + levelCounts[info.level.toString()]!! * 10000 + i
+                        ids.add(id)
+                    }
+                }
+            }
+        } else {
+            val pos = typeOffsets[info.type.value]
+            // An unknown type gives a null pos, so no item matches and the result is empty.
+            val item = videoConfig.items.find { pos != null && it.pos == pos }
+            if (item != null) {
+                if (pos != null) {
+                    if (info.level == LEVEL.ALL) {
+                        for ((key, value) in item.config) {
+                            for (i in 0 until value) {
+                                val id = pos * 60000L + levelCounts[key]!! * 10000 + i
+                                ids.add(id)
+                            }
+                        }
+                    } else {
+                        for (i in 0 until item.config[info.level.toString()]!!) {
+                            val id = pos * 60000L + levelCounts[info.level.toString()]!! * 10000 + i
+                            ids.add(id)
+                        }
+                    }
+                }
+            }
+        }
+        return g.c0.b.d.x1.a.Y3(ids).toMutableList()
+    }
+
+    fun fetchQuery(query: Query) {
+        refreshing.value = true
+        val list: MutableList<MovieItem> = ArrayList()
+        query
+            .get(Source.SERVER)
+            .addOnSuccessListener { response ->
+                if (query == pendingQuery) {
+                    val items = response.toObjects(MovieItem::class.java)
+                    list.addAll(items)
+                    pendingQuery = null
+                    movies.value = list
+                    emptyState.value = list.isEmpty()
+                    refreshing.value = false
+                    triggerEvent.value = true
+                }
+            }
+            .addOnFailureListener { e ->
+                refreshing.value = false
+                errorState.value = true
+            }
+    }
+
+    fun fetchFiltered(query: Query, info: FilterInfo = FilterInfo()) {
+        refreshing.value = true
+        val items: MutableList<MovieItem> = ArrayList()
+        query
+            .get(Source.SERVER)
+            .addOnSuccessListener {
+                items.addAll(it.toObjects(MovieItem::class.java))
+                // Unlike fetchQuery, results here are applied without checking pendingQuery, and
+                // pendingQuery is cleared.
+                pendingQuery = null
+                movies.value = items
+                emptyState.value = items.isEmpty()
+                refreshing.value = false
+                triggerEvent.value = true
+            }
+            .addOnFailureListener {
+                refreshing.value = false
+                errorState.value = true
+            }
+    }
+
+    fun loadExploreVideos(filterInfo: FilterInfo) {
+        // pendingIds is refilled from videoIds only once it has been emptied.
+        if (pendingIds.isEmpty()) pendingIds = videoIds.value?.toMutableList() ?: mutableListOf()
+        val ids = pendingIds.take(10)
+        if (pendingIds.isEmpty()) {
+            emptyState.value = true
+            return
+        }
+        val items: MutableList<MovieItem> = ArrayList()
+        var query = d.K0(Firebase)
+            .collection("exploreVideos")
+            .limit(10)
+            .whereIn("videoId", ids)
+        query
+            .get()
+            .addOnSuccessListener { snapshot ->
+                    val source = snapshot.toObjects(MovieItem::class.java)
+                    items.addAll(source)
+                    movies.value = items
+                    refreshing.value = false
+                    // With no items, emptyState flips from its previous value, which must already
+                    // be set or the !! throws.
+                    emptyState.value = if (items.isNotEmpty()) false else !emptyState.value!!
+            }
+            .addOnFailureListener {
+                errorState.value = true
+                refreshing.value = false
+            }
+    }
+
+    fun addToWatchLater(id: String, isImported: Boolean) {
+        val key = if (isImported) "importedIds" else "ids"
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user != null) d.K0(Firebase).collection("watchLater")
+            .document(user.uid).get()
+            .addOnSuccessListener { snapshot ->
+                if (isImported) {
+                    if (snapshot.contains(key)) importedIds =
+                        (snapshot[key] as List<String?>?)!!.toMutableList()
+                    // The id is appended even if it is already present.
+                    importedIds.add(id)
+                } else {
+                    if (snapshot.contains(key)) pendingIds =
+                        (snapshot[key] as List<String?>?)!!.toMutableList()
+                    pendingIds.add(id)
+                }
+                // The whole list is written back. Firestore update requires the document to
+                // already exist.
+                snapshot.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
+                changeEvent.value = ChangeKind.ADDED
+            }
+            .addOnFailureListener {
+                // A failed read is reported as REMOVED, so observers treat the video as not saved.
+                changeEvent.value = ChangeKind.REMOVED
+            }
+    }
+
+    fun removeFromWatchLater(id: String, isImported: Boolean) {
+        val key = if (isImported) "importedIds" else "ids"
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user != null) d.K0(Firebase).collection("watchLater")
+            .document(user.uid).get()
+            .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
+                if (isImported) {
+                    // The stored list is cast directly to MutableList and then modified.
+                    if (task.result!!.contains(key)) importedIds =
+                        task.result!![key] as MutableList<String?>
+                    // remove drops only the first occurrence of the id.
+                    importedIds.remove(id)
+                } else {
+                    if (task.result!!.contains(key)) pendingIds =
+                        task.result!![key] as MutableList<String?>
+                    pendingIds.remove(id)
+                }
+                task.result!!.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
+            }
+    }
+    enum class ChangeKind {
+        ADDED, REMOVED
+    }
+
+    /**
+     * Draws up to 10 ids without replacement, which matches the query limit(10). For example, a
+     * pool of 4 returns all 4 and leaves the pool empty.
+     */
+    fun takeNextRandomIds(): List<Long> {
+        var taken = 10
+        val ids = mutableListOf<Long>()
+        if (randomIds.isEmpty()) return ids
+        for (i in 0 until taken) {
+            if (randomIds.size == 0) return ids
+            val id = randomIds.random()
+            ids.add(id)
+            // For a MutableList<Long>, this removes by value, not by index. Generated ids are
+            // unique, so exactly that id is dropped.
+            randomIds.remove(id)
+        }
+        AppUtils.log("total nonUsedIds: ${randomIds.size}")
+        return ids
+    }
+}

@@ -1,0 +1,23 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.ui.dialog.AppUtils;
+
+/**
+ * Sets requestFailed on the repository and logs the failure text of any exception.
+ */
+public final class ViewModelFailureListener implements OnFailureListener {
+    public final VideoRepository viewModel;
+
+    public ViewModelFailureListener(VideoRepository viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        VideoRepository viewModel = this.viewModel;
+        viewModel.requestFailed.setValue(Boolean.TRUE);
+        AppUtils.log(exception.toString(), null, 2);
+    }
+}

@@ -1,0 +1,23 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import app.ui.dialog.AppUtils;
+
+/**
+ * Sets isWatchLaterReady to true on failure as well, after logging the exception.
+ */
+public final class WatchLaterFailureListener2 implements OnFailureListener {
+    public final WatchLaterRepository owner;
+
+    public WatchLaterFailureListener2(WatchLaterRepository owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onFailure(Exception exception) {
+        WatchLaterRepository repository = this.owner;
+        AppUtils.log(exception.toString(), null, 2);
+        repository.isWatchLaterReady.j(true);
+    }
+}

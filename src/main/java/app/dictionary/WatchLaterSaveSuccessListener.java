@@ -1,0 +1,62 @@
+package app.dictionary;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.ktx.Firebase;
+import com.ralrivan.engquiz.data.model.firestore.SiteItem;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import app.ui.dialog.AppUtils;
+import kotlin.Pair;
+
+/**
+ * Adds a url to the user's watch-later document, creating the document if it does not exist.
+ */
+public final class WatchLaterSaveSuccessListener implements OnSuccessListener {
+    public final WatchLaterRepository $viewModel;
+    public final String $url;
+    public final String $userId;
+    public final String imgUrl;
+
+    public WatchLaterSaveSuccessListener(WatchLaterRepository watchLaterRepository, String str, String str2, String str3) {
+        this.$viewModel = watchLaterRepository;
+        this.$url = str;
+        this.imgUrl = str2;
+        this.$userId = str3;
+    }
+
+    @Override
+    public final void onSuccess(Object o) {
+        WatchLaterRepository watchLaterRepository = this.$viewModel;
+        String str = this.$url;
+        String str2 = this.imgUrl;
+        String str3 = this.$userId;
+        DocumentSnapshot documentSnapshot = (DocumentSnapshot) o;
+        Object sites = documentSnapshot.get("sites");
+        // A missing sites field is parsed as an empty list, so the first save still goes through.
+        List<SiteItem> list = watchLaterRepository.parseSiteItems(sites == null ? new ArrayList<>() : sites);
+        // keep only the first item for each url
+        HashSet<String> seenUrls = new HashSet<>();
+        ArrayList<SiteItem> distinctItems = new ArrayList<>();
+        for (SiteItem item : list) {
+            if (seenUrls.add(item.getUrl())) {
+                distinctItems.add(item);
+            }
+        }
+        Set<SiteItem> set = z.n.j_2.y0(distinctItems);
+        // The new entry holds the url's domain, the url itself and the image url.
+        set.add(new SiteItem(AppUtils.domainOf(str), str, str2));
+        HashMap mapOf = z.n.j_2.A(new Pair[]{new Pair<>("sites", z.n.j_2.r0(set))});
+        // A Firestore update fails on a missing document, so a first save uses set instead.
+        if (documentSnapshot.exists()) {
+            g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("watchLater").document(str3).update(mapOf).addOnCompleteListener(new WatchLaterCompleteListener3(str, str3, watchLaterRepository, set));
+        } else {
+            g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("watchLater").document(str3).set(mapOf).addOnCompleteListener(new WatchLaterCompleteListener2(str, str3, watchLaterRepository, set));
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.dictionary.actions
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import app.ui.binding.WebViewScreenBinding
+import app.ui.dialog.FullScreenDialogFragment
+import com.google.gson.Gson
+import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.data.model.local.Settings
+import l.c0.f.e0
+import o.a.a.e.a.a_4
+
+class WordDetailsDialog : FullScreenDialogFragment(R.layout.external_word_details_dialog) {
+
+    val binding by e0(this, { fragment: Fragment -> WebViewScreenBinding.bind(fragment.requireView()) }, a_4)
+
+    lateinit var word: String
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The cast throws if the "word" argument is missing, so every caller must supply it.
+        word = arguments?.getString("word") as String
+        // Settings are stored as JSON; an empty value means nothing was saved yet
+        val preferences = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val json = preferences.getString("settings", "")
+        val settings: Settings = if (json != null && json.isEmpty()) {
+            Settings()
+        } else {
+            Gson().fromJson(json, Settings::class.java)
+        }
+        binding.toolbar.setNavigationOnClickListener { dismiss() }
+        binding.button.setOnClickListener {
+            // The word is appended to the translate link as given, without encoding.
+            it.context.startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse(
+                        StringBuilder("https://translate.google.com/?sl=")
+                            .append(settings.languageAbbrs.to_language)
+                            .append("&tl=")
+                            .append(settings.languageAbbrs.from_language)
+                            .append("&text=")
+                            .append(word).toString()
+                    )
+                )
+            )
+        }
+        binding.web.loadUrl("https://english.dict.naver.com/english-dictionary/#/search?query=${word}")
+        binding.web.settings.javaScriptEnabled = true
+        // The progress view stays visible until the first page finishes loading.
+        binding.web.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String?) {
+                super.onPageFinished(view, url)
+                // The page can finish loading after the dialog has been dismissed, and touching
+                // the binding then would fail.
+                if (isAdded) {
+                    binding.progress.visibility = View.GONE
+                }
+            }
+        }
+    }
+}

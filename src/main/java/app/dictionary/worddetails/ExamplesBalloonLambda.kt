@@ -1,0 +1,24 @@
+package app.dictionary.worddetails
+
+import com.skydoves.balloon.Balloon
+
+class ExamplesBalloonLambda(
+    private val balloon: Balloon,
+    private val fragment: WordDetailsFragment,
+    private val posBalloon: Balloon,
+    private val constraintBalloon: Balloon
+) : Function0<Unit> {
+    /**
+     * Passed to the fragment's transcription hint; nests the examples, posChipGroup and
+     * constraintLayout hints in that order.
+     */
+    override fun invoke() {
+        balloon.s {
+            posBalloon.s {
+                constraintBalloon.v(fragment.binding.constraintLayout)
+            }
+            posBalloon.t(fragment.binding.posChipGroup)
+        }
+        balloon.t(fragment.binding.rvExamples)
+    }
+}

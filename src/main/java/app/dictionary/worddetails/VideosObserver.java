@@ -1,0 +1,19 @@
+package app.dictionary.worddetails;
+
+import data.phrase.WordVideosResponse;
+
+/**
+ * Casts each value to WordVideosResponse; any other type throws ClassCastException.
+ */
+public final class VideosObserver implements l.r.w_2 {
+    public final WordDetailsFragment fragment;
+
+    public VideosObserver(WordDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        WordVideosResponse response = (WordVideosResponse) obj;
+    }
+}

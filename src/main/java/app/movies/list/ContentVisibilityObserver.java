@@ -1,0 +1,35 @@
+package app.movies.list;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class ContentVisibilityObserver implements Observer {
+    public final YouTubeMoviesFragment fragment;
+
+
+    public ContentVisibilityObserver(
+            final YouTubeMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only true changes views.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        YouTubeMoviesFragment fragment = this.fragment;
+        Boolean visible = (Boolean) obj;
+        KProperty<Object>[] bindingDelegates = YouTubeMoviesFragment.bindingDelegates;
+        Intrinsics.g(fragment, "this$0");
+        Intrinsics.f(visible, "it");
+        // The progress bar becomes GONE (8), and content and empty views both become VISIBLE (0).
+        // A false value leaves current visibility unchanged.
+        if (visible) {
+            fragment.getBinding33().progressBar.setVisibility(8);
+            fragment.getBinding33().contentView.setVisibility(0);
+            fragment.getBinding33().emptyView.setVisibility(0);
+        }
+    }
+}

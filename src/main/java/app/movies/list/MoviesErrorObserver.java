@@ -1,0 +1,34 @@
+package app.movies.list;
+
+import androidx.lifecycle.Observer;
+
+import com.ralrivan.engquiz.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class MoviesErrorObserver implements Observer {
+    public final WatchLaterMoviesFragment fragment;
+
+
+    public MoviesErrorObserver(
+            final WatchLaterMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Any emission, true or false, takes this path. It hides the progress bar (GONE) and offers a
+     * ReloadWatchLaterAction bound to this fragment as the snackbar action.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        WatchLaterMoviesFragment fragment = this.fragment;
+        Boolean failed = (Boolean) obj;
+        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
+        Intrinsics.g(fragment, "this$0");
+        fragment.getBinding34().progressBar.setVisibility(8);
+        String string = fragment.getString(R.string.smth_went_worng);
+        Intrinsics.f(string, "getString(R.string.smth_went_worng)");
+        fragment.showSnackbar(string, new ReloadWatchLaterAction(fragment));
+    }
+}

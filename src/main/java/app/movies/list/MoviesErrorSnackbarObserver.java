@@ -1,0 +1,33 @@
+package app.movies.list;
+
+import androidx.lifecycle.Observer;
+
+import com.ralrivan.engquiz.R;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class MoviesErrorSnackbarObserver implements Observer {
+    public final WatchLaterMoviesFragment fragment;
+
+
+    public MoviesErrorSnackbarObserver(
+            final WatchLaterMoviesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the generic error for any emission. Unlike MoviesErrorObserver, it leaves the progress
+     * bar alone and its action is not bound to the fragment.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        WatchLaterMoviesFragment fragment = this.fragment;
+        Boolean failed = (Boolean) obj;
+        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
+        Intrinsics.g(fragment, "this$0");
+        String string = fragment.getString(R.string.smth_went_worng);
+        Intrinsics.f(string, "getString(R.string.smth_went_worng)");
+        fragment.showSnackbar(string, NoOpAction3.INSTANCE);
+    }
+}

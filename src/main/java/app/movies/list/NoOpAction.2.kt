@@ -1,0 +1,8 @@
+package app.movies.list
+
+/**
+ * Shared do-nothing callback for places that need a () -> Unit.
+ */
+object NoOpAction : () -> Unit {
+    override fun invoke() { }
+}

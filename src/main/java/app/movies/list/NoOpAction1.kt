@@ -1,0 +1,13 @@
+package app.movies.list
+
+/**
+ * Action that does nothing.
+ */
+object YoutubeCallCompleteListener : () -> Unit {
+    /**
+     * Left empty so it can be passed wherever a callback is required.
+     */
+    override fun invoke() {
+        // No-op
+    }
+}

@@ -1,0 +1,7 @@
+package app.movies.list;
+
+/**
+ * Carries no fields or behaviour. An instance conveys nothing beyond its type.
+ */
+public class ScreenArgsBase {
+}

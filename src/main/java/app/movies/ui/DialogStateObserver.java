@@ -1,0 +1,28 @@
+package app.movies.ui;
+
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Restarts playback on any emitted value, but only once a player exists and the last playback
+ * ended.
+ */
+public final class DialogStateObserver implements l.r.w_2 {
+    public final ExploreMovieDetailsDialog fragment;
+
+    public DialogStateObserver(ExploreMovieDetailsDialog fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ExploreMovieDetailsDialog this$0 = fragment;
+
+        KProperty<Object>[] properties = ExploreMovieDetailsDialog.properties;
+
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        if (this$0.youTubePlayer != null && this$0.ended) this$0.startPlayback();
+    }
+}

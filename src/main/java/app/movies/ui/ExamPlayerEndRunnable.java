@@ -1,0 +1,38 @@
+package app.movies.ui;
+
+import com.google.android.exoplayer2.Player;
+import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
+
+import app.util.AppUtils;
+
+    /**
+     * Compares the player position with the movie's end time and either pauses or restarts
+     * playback.
+     */
+    public final class ExamPlayerEndRunnable implements Runnable {
+        public final ExamMovieDetailsFragment fragment;
+
+        public ExamPlayerEndRunnable(ExamMovieDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void run() {
+            ExamMovieDetailsFragment fragment = this.fragment;
+            // Despite its name, duration holds the current position in milliseconds.
+            Player exoPlayer = fragment.getBinding().playerView.getPlayer();
+            Long duration = null;
+            if (exoPlayer != null) {
+                duration = Long.valueOf(exoPlayer.getCurrentPosition());
+            }
+            AppUtils.log("exoPlayer duration: " + duration + ", endTime: " + AppUtils.toMillis(fragment.getMovieDetails().getEndTime()), null, 2);
+            // With no player attached, nothing happens: playback is neither paused nor started.
+            if (duration != null) {
+                if (duration.longValue() > AppUtils.toMillis(fragment.getMovieDetails().getEndTime())) {
+                    fragment.pausePlayback();
+                    return;
+                }
+                fragment.startPlayback();
+            }
+        }
+    }

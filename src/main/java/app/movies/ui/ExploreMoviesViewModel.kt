@@ -1,0 +1,34 @@
+package app.movies.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import app.dictionary.ErrorLogFailureListener2
+import app.dictionary.FlagStore
+import app.dictionary.MovieDetailsLoadListener
+import app.dictionary.VideoRepository
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+
+class ExploreMoviesViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = VideoRepository()
+    /**
+     * Each value is read once from repository when the view model is constructed.
+     */
+    val movieDetails = repository.movieDetails
+    val isLoading = repository.loadingEvent
+    val sessionFlag = FlagStore.getInstance().enabled
+    val chunkIds = repository.videoIds
+
+    /**
+     * Loads the chunk document of the given video and hands it to [repository].
+     */
+    fun loadChunks(id: String) {
+        // Results reach repository through MovieDetailsLoadListener. Failures go only to
+        // ErrorLogFailureListener2, and isLoading is not touched here.
+        Firebase.firestore.collection("exploreVideoChunks")
+            .document(id)
+            .get()
+            .addOnSuccessListener(MovieDetailsLoadListener(repository))
+            .addOnFailureListener(ErrorLogFailureListener2)
+    }
+}

@@ -1,0 +1,29 @@
+package app.movies.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
+
+import app.ui.dialog.AppUtils;
+
+public final class MovieDetailsLoadFailedObserver implements Observer<Boolean> {
+    public final ExploreMovieDetailsDialog dialog;
+
+    public MovieDetailsLoadFailedObserver(ExploreMovieDetailsDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onChanged(Boolean result) {
+        ExploreMovieDetailsDialog dialog = this.dialog;
+        AppUtils.log("fail to load movieDetailsItem " + result, null, 2);
+        dialog.getBinding().statusText.setText(dialog.getString(R.string.subs_not_available));
+        dialog.hideCaptions();
+        dialog.getBinding().captionsButton.setEnabled(false);
+        String youtubeId = dialog.getArgs().getYoutubeId();
+        dialog.loadVideo(youtubeId);
+        String youtubeIdAgain = dialog.getArgs().getYoutubeId();
+        dialog.loadVideo(youtubeIdAgain);
+    }
+}

@@ -1,0 +1,27 @@
+package app.movies.ui
+
+import androidx.lifecycle.Observer
+import com.ralrivan.engquiz.data.model.local.FilterInfo
+import com.ralrivan.engquiz.data.model.local.SortBy
+import com.ralrivan.engquiz.ui.movies.MoviesListFragment
+
+class MoviesFilterObserver(
+    private val fragment: MoviesListFragment
+) : Observer<Any> {
+    override fun onChanged(t: Any) {
+        val info: FilterInfo = t as FilterInfo
+
+        // Watch-later always clears and reloads, even when the filters are unchanged.
+        if (info.sortBy != SortBy.WATCH_LATER) {
+            if (fragment.filterInfo != info) {
+                fragment.reload(info)
+                // Assigned after reload, so reload still sees the previous filterInfo.
+                fragment.filterInfo = info
+            }
+        } else {
+            (fragment.binding!!.rvMovies.adapter as MoviesListAdapter).clear()
+            fragment.getViewModel().movieRepository.loadExploreVideos(info)
+            fragment.filterInfo = info
+        }
+    }
+}

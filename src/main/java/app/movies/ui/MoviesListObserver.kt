@@ -1,0 +1,67 @@
+package app.movies.ui
+
+import androidx.lifecycle.Observer
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
+import com.ralrivan.engquiz.data.model.local.LEVEL
+import com.ralrivan.engquiz.data.model.local.SortBy
+import com.ralrivan.engquiz.data.model.local.TYPE
+import com.ralrivan.engquiz.ui.movies.MoviesListFragment
+
+class MoviesListObserver(
+    private val fragment: MoviesListFragment,
+) : Observer<Any> {
+
+    override fun onChanged(t: Any) {
+        // A non-list value throws ClassCastException; the cast does not check element types.
+        val list = t as MutableList<String>
+        fragment.selectedItems = list
+
+        // Only an empty adapter triggers a query; otherwise only the watch-later marks are
+        // refreshed.
+        if (fragment.binding!!.rvMovies.adapter?.itemCount == 0) {
+            // Nothing shown yet: run the first query for the current filters
+            val filters = fragment.filterInfo
+            val repository = fragment.getViewModel().movieRepository
+            if (filters.sortBy == SortBy.WATCH_LATER) {
+                // At most 10 ids are used, matching the limit on the query below.
+                val ids = repository.watchLaterIds.take(10)
+                if (ids.isEmpty()) {
+                    // With no ids, the empty state is flagged and no query runs.
+                    repository.watchLaterEmpty.j(true)
+                } else {
+                    val query = Firebase.firestore.collection("exploreVideos")
+                        .limit(10L)
+                        .whereIn("videoId", ids)
+                    repository.loadWatchLaterVideos(query, filters)
+                }
+            } else {
+                // Reset before a fresh query so no earlier lastDocument carries over.
+                repository.lastDocument = null
+                if (filters.sortBy == SortBy.DEFAULT) {
+                    repository.videoList.clear()
+                    repository.loadDefaultVideos(filters)
+                } else {
+                    var query: Query = Firebase.firestore.collection("exploreVideos")
+                        .limit(10L)
+                    // Each filter narrows the query only when it is not ALL.
+                    if (filters.level != LEVEL.ALL) {
+                        query = query.whereEqualTo("level", filters.level)
+                    }
+                    if (filters.type != TYPE.ALL) {
+                        query = query.whereEqualTo("category", filters.type.value)
+                    }
+                    // This branch is reached only when sortBy is not DEFAULT, so the ordering is
+                    // always applied.
+                    if (filters.sortBy != SortBy.DEFAULT) {
+                        query = query.orderBy("viewedCount", Query.Direction.DESCENDING)
+                    }
+                    repository.loadVideos(query)
+                }
+            }
+        } else {
+            (fragment.binding!!.rvMovies.adapter as MoviesListAdapter).updateWatchLater(fragment.selectedItems)
+        }
+    }
+}

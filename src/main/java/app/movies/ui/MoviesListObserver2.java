@@ -1,0 +1,23 @@
+package app.movies.ui;
+
+import androidx.lifecycle.Observer;
+
+import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
+
+    /**
+     * Passes each LiveData value to the fragment's initialized flag.
+     */
+    public final class MoviesListObserver2 implements Observer {
+        public final MoviesListFragment fragment;
+
+        public MoviesListObserver2(MoviesListFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onChanged(Object it) {
+            MoviesListFragment moviesListFragment = this.fragment;
+            // A value that is not a Boolean throws ClassCastException here; null is stored as is.
+            moviesListFragment.initialized = (Boolean) it;
+        }
+    }

@@ -1,0 +1,41 @@
+package app.movies.ui
+
+import android.preference.PreferenceManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ralrivan.engquiz.data.model.firestore.ChunkItem
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
+
+class PlayerInitListener(private val dialog: ExploreMovieDetailsDialog) :
+    g.a.a.a.b.h.a() {
+    override fun g(youTubePlayer: g.a.a.a.b.f) {
+        dialog.youTubePlayer = youTubePlayer
+        dialog.youTubePlayer.f(
+            ExploreVideoListener(
+                dialog
+            )
+        )
+        dialog.youTubePlayer.d(dialog.args.youtubeId, 0f)
+        dialog.startPlayback()
+        val details = dialog.movieDetails
+        val context = dialog.requireContext()
+        val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
+        val key = "exploreMovieHint"
+        // The flag defaults to true and is cleared before posting, so the tooltips appear only on
+        // the first player init.
+        if (sharedPref.getBoolean(key, true)) {
+            sharedPref.edit().putBoolean(key, false).apply()
+            dialog.binding.root.postDelayed(ShowExploreTooltipsTask(dialog), 600)
+        }
+        dialog.binding.rvChunks.layoutManager = LinearLayoutManager(dialog.requireContext())
+        val display = ArrayList<ChunkItem>()
+        // The adapter gets its own ArrayList copy of details.items. Later changes to that source
+        // list don't reach it.
+        display.addAll(details.items)
+        val chunkAdapter = ChunkAdapter(
+            display,
+            ExploreCaptionListener2(dialog),
+            ExploreTranslateListener(dialog)
+        )
+        dialog.binding.rvChunks.adapter = chunkAdapter
+    }
+}

@@ -1,0 +1,35 @@
+package app.movies.ui;
+
+import android.view.View;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.ktx.Firebase;
+import com.ralrivan.engquiz.data.model.firestore.ChunkItem;
+import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment;
+
+    /**
+     * Copies the edited start time, end time and text into the selected chunk and writes it to
+     * Firestore.
+     */
+    public final class SaveChunkClickListener implements View.OnClickListener {
+        public final MovieDetailsFragment fragment;
+
+        public SaveChunkClickListener(MovieDetailsFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final void onClick(View view) {
+            MovieDetailsFragment fragment = this.fragment;
+            ChunkItem chunk = fragment.getAdapter().getItems().get(fragment.position);
+            // Empty or non-numeric text throws NumberFormatException; if only the end time is
+            // invalid, the start time has already been changed in memory.
+            chunk.setStartTime(Float.parseFloat(fragment.getBinding().etStartTime.getText().toString()));
+            chunk.setEndTime(Float.parseFloat(fragment.getBinding().etEndTime.getText().toString()));
+            chunk.setText(fragment.getBinding().etChunkText.getText().toString());
+            FirebaseFirestore firestore = g.q.b.e.x.d.K0(Firebase.INSTANCE);
+            // The document path is collectionTestChunks/{args id}/items/{chunk id}.
+            firestore.collection("collectionTestChunks").document(fragment.getArgs().getId()).collection("items").document(chunk.getChunkId()).set(chunk, SetOptions.d_4).addOnCompleteListener(new ChunkUpdateCompleteListener(fragment, chunk)).addOnFailureListener(new ChunkUploadFailureListener(fragment, chunk));
+        }
+    }

@@ -1,0 +1,73 @@
+package app.movies.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.skydoves.balloon.Balloon
+import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
+import app.ui.dialog.AppUtils
+
+class ShowExploreTooltipsTask(
+    private val dialog: ExploreMovieDetailsDialog
+) : Runnable {
+
+    override fun run() {
+        // The task can run after the dialog is detached. Without this check, requireContext and
+        // binding would fail.
+        if (dialog.isAdded) {
+            val first =
+                (dialog.binding.captionsList.layoutManager as LinearLayoutManager).findViewByPosition(
+                    0
+                )
+            // Row 0 has no view when it is not laid out, for example with an empty list. Then no
+            // tooltips appear at all.
+            if (first != null) {
+                // nextBalloon is the only balloon built without hint text.
+                val nextBalloon: Balloon = AppUtils.createBalloon(dialog.requireContext(),
+                    relative = 0f,
+                    lifecycleOwner = dialog.viewLifecycleOwner
+                )
+                val auxBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                    dialog.getString(R.string.watch_later_hint),
+                    relative = 0.9f,
+                    lifecycleOwner = dialog.viewLifecycleOwner
+                )
+                val captionBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                    dialog.getString(R.string.explore_disable_caption_hint),
+                    relative = 0.2f,
+                    lifecycleOwner = dialog.viewLifecycleOwner
+                )
+                val subBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                    dialog.getString(R.string.explore_sub_sync),
+                    relative = 0.3f,
+                    lifecycleOwner = dialog.viewLifecycleOwner
+                )
+                val finalBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                    dialog.getString(R.string.explore_repeat_hint),
+                    relative = 0.5f,
+                    lifecycleOwner = dialog.viewLifecycleOwner
+                )
+
+                // The chain runs from the first row to btnCaptions, then btnSyncCaptions, then
+                // ReplayBalloonShower.
+                nextBalloon.s {
+                    captionBalloon.s {
+                        // auxBalloon is shown nowhere here. It is only handed to
+                        // ReplayBalloonShower along with finalBalloon.
+                        subBalloon.s(
+                            ReplayBalloonShower(
+                                finalBalloon,
+                                dialog,
+                                auxBalloon
+                            )
+                        )
+                        subBalloon.v(dialog.binding.btnSyncCaptions)
+                    }
+                    captionBalloon.v(dialog.binding.btnCaptions)
+                }
+
+                nextBalloon.u(first)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.movies.ui
+
+import com.skydoves.balloon.Balloon
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsFragment
+
+class SyncTooltipAction(
+    private val syncBalloon: Balloon,
+    private val fragment: ExploreMovieDetailsFragment,
+    private val replayBalloon: Balloon
+) : () -> Unit {
+    override fun invoke() {
+        // The replay step is handed to syncBalloon before btnSyncCaptions is passed to v.
+        syncBalloon.s(
+            ReplayTooltipAction(
+                replayBalloon, fragment
+            )
+        )
+        syncBalloon.v(fragment.binding.btnSyncCaptions)
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.reading.books.list
+
+import com.ralrivan.engquiz.data.model.firestore.BookItem
+import app.ui.activity.listeners.PronounceActivity
+import com.ralrivan.engquiz.utils.AppUtils
+
+class BookClickHandler(private val fragment: BooksListFragment) : BooksListAdapter.OnBookClickListener {
+    override fun onBookClick(item: BookItem) {
+        // Full access opens any book. Otherwise an unpublished book opens until the limit is
+        // reached, and a published one always leads to the purchase screen.
+        if (AppUtils.hasFullAccess()) {
+            BooksListFragment.openBook(fragment, item)
+        } else {
+            if (item.published.not()) {
+                if (AppUtils.isBookLimitReached()) {
+                    (fragment.requireActivity() as PronounceActivity).showPurchaseScreen(selectNewMode = true)
+                } else {
+                    BooksListFragment.openBook(fragment, item)
+                }
+            } else {
+                (fragment.requireActivity() as PronounceActivity).showPurchaseScreen(selectNewMode = false)
+            }
+        }
+    }
+}

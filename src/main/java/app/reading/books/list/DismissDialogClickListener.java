@@ -1,0 +1,28 @@
+package app.reading.books.list;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Closes only the open-for-reading sheet of the fragment it was built with. The filter sheet is
+ * closed by DismissOptionsDialogClickListener.
+ */
+public final class DismissDialogClickListener implements View.OnClickListener {
+    public final BooksListFragment fragment;
+
+    public DismissDialogClickListener(BooksListFragment booksListFragment) {
+        this.fragment = booksListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        BooksListFragment booksListFragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
+        booksListFragment.getOpenForReadingBottomSheet().dismiss();
+    }
+}

@@ -1,0 +1,14 @@
+package app.reading.selection;
+
+import android.webkit.ValueCallback;
+
+/**
+ * One shared instance for script calls whose result is not needed.
+ */
+public final class EmptyValueCallback implements ValueCallback {
+    public static final EmptyValueCallback INSTANCE = new EmptyValueCallback();
+    @Override
+    public final void onReceiveValue(Object value) {
+        // The script result is ignored
+    }
+}

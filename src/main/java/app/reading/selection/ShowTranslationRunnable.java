@@ -1,0 +1,36 @@
+package app.reading.selection;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralrivan.engquiz.ui.reading.folioreader.ui.activity.FolioActivity;
+import com.ralrivan.engquiz.ui.reading.folioreader.ui.view.FolioWebView;
+
+/**
+ * Switches the popup into translation mode for the given text and requests its translation.
+ */
+public final class ShowTranslationRunnable implements Runnable{
+    public final FolioWebView webView;
+    public final String text;
+    @Override
+    public final void run() {
+        FolioWebView webView = this.webView;
+        String text = this.text;
+        webView.setTranslationMode(true);
+        // Visibility 4 is INVISIBLE, so the hidden buttons keep their space in the layout.
+        webView.getTextSelectionTranslateBinding().addWordButton.setVisibility(4);
+        webView.getTextSelectionTranslateBinding().knownWordButton.setVisibility(4);
+        webView.getTextSelectionTranslateBinding().textSelected.setText(text);
+        // The "..." placeholder stays until translateText fills in this view.
+        webView.getTextSelectionTranslateBinding().textTranslation.setText("...");
+        Fragment parentFragment = webView.parentFragment;
+        FolioActivity activity = (FolioActivity) parentFragment.requireActivity();
+        TextView translationView = webView.getTextSelectionTranslateBinding().textTranslation;
+        activity.translateText(text, translationView, false);
+    }
+    public ShowTranslationRunnable(FolioWebView webView, String text) {
+        this.webView = webView;
+        this.text = text;
+    }
+}

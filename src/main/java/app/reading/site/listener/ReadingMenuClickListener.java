@@ -1,0 +1,24 @@
+package app.reading.site.listener;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+public final class ReadingMenuClickListener implements View.OnClickListener {
+    public final SiteViewerDialog dialog;
+
+    public ReadingMenuClickListener(SiteViewerDialog siteViewerDialog) {
+        this.dialog = siteViewerDialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SiteViewerDialog siteViewerDialog = this.dialog;
+        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
+        Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
+        siteViewerDialog.clearSearch();
+    }
+}

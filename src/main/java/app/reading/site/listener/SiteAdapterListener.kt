@@ -1,0 +1,19 @@
+package app.reading.site.listener
+
+import com.ralrivan.engquiz.data.model.firestore.SiteItem
+import com.ralrivan.engquiz.ui.reading.site.SiteListFragment
+
+/**
+ * Routes adapter callbacks into the fragment and its view model's repository.
+ */
+internal class SiteAdapterListener(
+    val fragment: SiteListFragment
+) : SiteListAdapter.SiteListener {
+    override fun onSiteOpen(item: SiteItem) {
+        fragment.openSite(item.url)
+    }
+
+    override fun onSiteDelete(item: SiteItem) {
+        fragment.viewModel.repository.addToWatchLater(item)
+    }
+}

@@ -1,0 +1,30 @@
+package app.settings.listeners;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Passes one fixed item string to the picker's listener when its view is tapped.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final ItemPicker.Listener listener;
+
+    public final String item;
+
+    public ItemClickListener(ItemPicker.Listener listener, String str) {
+        this.listener = listener;
+        this.item = str;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ItemPicker.Listener listener = this.listener;
+        String item = this.item;
+        // Nulls are caught here at click time, not when the listener is built.
+        Intrinsics.checkNotNullParameter(listener, "$listener");
+        Intrinsics.checkNotNullParameter(item, "$item");
+        listener.onItemPicked(item);
+    }
+}

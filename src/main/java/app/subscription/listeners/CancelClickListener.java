@@ -1,0 +1,29 @@
+package app.subscription.listeners;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
+
+import l.o.c.DialogFragment;
+
+import z.s.d.Intrinsics;
+import z.w.KProperty;
+
+/**
+ * Only dismisses the subscription dialog and leaves selectedSkuDetails untouched.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+    public final SubscriptionDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialog = this.dialog;
+        KProperty<Object>[] properties = SubscriptionDialog.propertyDelegates;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
+    }
+
+    public CancelClickListener(SubscriptionDialog subscriptionDialog) {
+        this.dialog = subscriptionDialog;
+    }
+}

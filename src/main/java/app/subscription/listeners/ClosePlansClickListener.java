@@ -1,0 +1,26 @@
+package app.subscription.listeners;
+
+import android.view.View;
+
+import g.q.b.e.i.BottomSheetDialogFragment;
+
+import z.s.d.Intrinsics;
+
+/**
+ * Closes the subscription details sheet without calling its listener, unlike the retry button.
+ */
+public final class ClosePlansClickListener implements View.OnClickListener {
+    public final SubscriptionDetailsSheet fragment;
+
+    @Override
+    public final void onClick(View view) {
+        BottomSheetDialogFragment fragment = this.fragment;
+        int i = SubscriptionDetailsSheet.DEFAULT_ZERO;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
+    }
+
+    public ClosePlansClickListener(SubscriptionDetailsSheet subscriptionDetailsSheet) {
+        this.fragment = subscriptionDetailsSheet;
+    }
+}

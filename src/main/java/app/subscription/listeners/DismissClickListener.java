@@ -1,0 +1,27 @@
+package app.subscription.listeners;
+
+import android.view.View;
+
+import l.o.c.DialogFragment;
+
+import z.s.d.Intrinsics;
+import z.w.KProperty;
+
+/**
+ * Closes the ads explanation dialog and takes no further action.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+    public final AdsExplanationDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        DialogFragment dialog = this.dialog;
+        KProperty<Object>[] properties = AdsExplanationDialog.bindingProperties;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.dismiss();
+    }
+
+    public DismissClickListener(AdsExplanationDialog adsExplanationDialog) {
+        this.dialog = adsExplanationDialog;
+    }
+}

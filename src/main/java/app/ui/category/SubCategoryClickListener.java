@@ -1,0 +1,32 @@
+package app.ui.category;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.data.model.local.CategoryItem;
+
+import z.s.d.m_2;
+
+/**
+ * Forwards a category tap to the adapter's listener, passing the item captured when this listener
+ * was built rather than reading the row again.
+ */
+public final class SubCategoryClickListener implements View.OnClickListener {
+
+    public final CategoryAdapter adapter;
+
+    public final CategoryItem categoryItem;
+
+    public SubCategoryClickListener(CategoryAdapter categoryAdapter, CategoryItem categoryItem) {
+        this.adapter = categoryAdapter;
+        this.categoryItem = categoryItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryAdapter categoryAdapter = this.adapter;
+        CategoryItem categoryItem = this.categoryItem;
+        m_2.g(categoryAdapter, "this$0");
+        m_2.g(categoryItem, "$categoryItem");
+        categoryAdapter.listener.onCategoryClick(categoryItem);
+    }
+}

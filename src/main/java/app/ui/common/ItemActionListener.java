@@ -1,0 +1,10 @@
+package app.ui.common;
+
+import reading.tabs.folio.model.ReadingItem;
+
+/**
+ * Receives the action chosen for a reading item, together with that item.
+ */
+public interface ItemActionListener {
+    void onItemAction(ReadingItem rItem, ReadingItem.ReadingItemAction action);
+}

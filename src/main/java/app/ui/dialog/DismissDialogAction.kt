@@ -1,0 +1,6 @@
+package app.ui.dialog
+
+import android.content.DialogInterface
+
+val DismissDialogAction: DialogInterface.() -> Unit =
+    { dismiss() }

@@ -1,0 +1,3 @@
+package app.ui.dictionary.edit
+
+class EmptyExampleListener : EditExampleAdapter.OnExampleActionListener

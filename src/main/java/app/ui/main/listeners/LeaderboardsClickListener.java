@@ -1,0 +1,34 @@
+package app.ui.main.listeners;
+
+import android.view.View;
+
+import androidx.navigation.ActionOnlyNavDirections;
+
+import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.ui.main.MainFragment;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler that opens the leaderboards screen through the main-to-leaderboards navigation
+ * action.
+ */
+public final class LeaderboardsClickListener implements View.OnClickListener {
+    public final MainFragment fragment;
+
+    public LeaderboardsClickListener(MainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        MainFragment fragment = this.fragment;
+        KProperty<Object>[] delegatedProperties = MainFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ActionOnlyNavDirections actionMainFragmentToLeaderboardsFragment = new ActionOnlyNavDirections(R.id.action_mainFragment_to_leaderboardsFragment);
+        Intrinsics.checkNotNullExpressionValue(actionMainFragmentToLeaderboardsFragment, "actionMainFragmentToLeaderboardsFragment()");
+        // The action-only directions carry no arguments. This is the same action
+        // LeaderboardsTapListener uses.
+        g.a.a.b.F(fragment, actionMainFragmentToLeaderboardsFragment);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.main.listeners;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.ralrivan.engquiz.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs on success and failure alike, so isChunkLoading gets FALSE either way. Only a failed task
+ * sets errorMessage, and that message is null without an application context.
+ */
+public final class VideoLoadCompleteListener implements OnCompleteListener {
+    public final GameViewModel viewModel;
+
+    public VideoLoadCompleteListener(GameViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void onComplete(Task it) {
+        GameViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
+        viewModel.isChunkLoading.j(Boolean.FALSE);
+        if (!it.isSuccessful()) {
+            Context applicationContext = viewModel.application.getApplicationContext();
+            viewModel.errorMessage.j(applicationContext != null ? applicationContext.getString(R.string.smth_went_worng) : null);
+        }
+        Log.d("logdg", "onCompleteListener");
+    }
+}

@@ -1,0 +1,74 @@
+package app.ui.repeat;
+
+import a0.a.d0_2;
+
+import android.app.Application;
+import android.view.View;
+
+import app.ui.binding.WordAnswerChipBinding;
+import app.dictionary.DictionaryRepository;
+import app.ui.training.match.WordTrainingViewModel;
+
+import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
+import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
+import com.ralrivan.engquiz.ui.widgets.TranscriptionView;
+
+import common.util.AppUtils;
+
+import java.util.Objects;
+
+import z.s.d.m_2;
+import z.w.k_2;
+
+/**
+ * Handles a tap on one answer chip of the current word; selectedChipIndex counts taps on that
+ * word, right or wrong.
+ */
+public final class RepeatChipClickListener implements View.OnClickListener {
+    public final WordAnswerChipBinding $chip;
+    public final RepeatWordsFragment this$0;
+
+    public RepeatChipClickListener(WordAnswerChipBinding wordAnswerChipBinding, RepeatWordsFragment repeatWordsFragment) {
+        this.$chip = wordAnswerChipBinding;
+        this.this$0 = repeatWordsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WordAnswerChipBinding wordAnswerChipBinding = this.$chip;
+        RepeatWordsFragment repeatWordsFragment = this.this$0;
+        k_2<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
+        m_2.g(wordAnswerChipBinding, "$chip");
+        m_2.g(repeatWordsFragment, "this$0");
+        boolean isCorrect = m_2.b(wordAnswerChipBinding.root.getText(), AppUtils.getTranslation(repeatWordsFragment.getCurrentWord(), 0, 1));
+        if (isCorrect) {
+            // Only an answer that is right on the first try marks the word as repeated
+            if (repeatWordsFragment.selectedChipIndex == 0) {
+                repeatWordsFragment.repeatedWordsCount++;
+                // The count, status 3 and the stored update happen together; the word is written
+                // through the view model's coroutine scope and application.
+                repeatWordsFragment.getCurrentWord().setStatus(3);
+                WordTrainingViewModel wordTrainingViewModel = repeatWordsFragment.getViewModel();
+                WordDbItem word = repeatWordsFragment.getCurrentWord();
+                Objects.requireNonNull(wordTrainingViewModel);
+                m_2.g(word, "word");
+                DictionaryRepository dictionaryRepository = wordTrainingViewModel.repository;
+                d0_2 coroutineScope = l.o.a.m(wordTrainingViewModel);
+                Application application = wordTrainingViewModel.c_4;
+                m_2.f(application, "getApplication()");
+                dictionaryRepository.updateItem(coroutineScope, application, word);
+            }
+            // A right chip is marked selected and the word is spoken; a wrong one is marked
+            // activated, so the two states can be styled apart.
+            wordAnswerChipBinding.root.setSelected(true);
+            TranscriptionView transcriptionView = repeatWordsFragment.getBinding().transcriptionView;
+            m_2.f(transcriptionView, "binding.transcriptionView");
+            TranscriptionView.speak$default(transcriptionView, false, 1);
+        } else {
+            wordAnswerChipBinding.root.setActivated(true);
+        }
+        // Incremented after every tap, so tapping the right chip after a wrong one, or tapping it
+        // twice, never counts the word again.
+        repeatWordsFragment.selectedChipIndex++;
+    }
+}

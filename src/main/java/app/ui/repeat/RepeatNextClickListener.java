@@ -1,0 +1,32 @@
+package app.ui.repeat;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
+
+import z.s.d.m_2;
+import z.w.k_2;
+
+public final class RepeatNextClickListener implements View.OnClickListener {
+
+    public final RepeatWordsFragment fragment;
+
+    public RepeatNextClickListener(RepeatWordsFragment repeatWordsFragment) {
+        this.fragment = repeatWordsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RepeatWordsFragment repeatWordsFragment = this.fragment;
+        k_2<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
+        m_2.g(repeatWordsFragment, "this$0");
+        // The run ends only on exact equality: with 5 words, currentIndex 5 shows results, while
+        // 4, or any value past 5, asks for the next word.
+        boolean isFinished = repeatWordsFragment.currentIndex == repeatWordsFragment.words.size();
+        if (isFinished) {
+            repeatWordsFragment.showResults();
+        } else {
+            repeatWordsFragment.showNextWord();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.repeat;
+
+import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
+
+import z.s.d.m_2;
+import z.w.k_2;
+
+public final class ShowTranscriptionRunnable implements Runnable {
+
+    public final RepeatWordsFragment fragment;
+
+    public ShowTranscriptionRunnable(RepeatWordsFragment repeatWordsFragment) {
+        this.fragment = repeatWordsFragment;
+    }
+
+    @Override
+    public final void run() {
+        RepeatWordsFragment repeatWordsFragment = this.fragment;
+        k_2<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
+        m_2.g(repeatWordsFragment, "this$0");
+        // Visibility 0 is View.VISIBLE; this runnable only reveals delayedView and never hides it.
+        repeatWordsFragment.getBinding().delayedView.setVisibility(0);
+    }
+}

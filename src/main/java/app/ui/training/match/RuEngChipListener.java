@@ -1,0 +1,52 @@
+package app.ui.training.match;
+
+import android.view.View;
+
+import app.ui.activity.listeners.ProgressFragment;
+import app.ui.binding.WordAnswerChipBinding;
+
+import com.ralrivan.engquiz.ui.dictionary.training.RuEngTrainingFragment;
+import com.ralrivan.engquiz.ui.widgets.TranscriptionView;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Answer chip handler for the Russian-to-English step. Here a chip is right when its text equals
+ * the current word's own text, not its translation.
+ */
+public final class RuEngChipListener implements View.OnClickListener {
+    public final RuEngTrainingFragment fragment;
+    public final WordAnswerChipBinding chip;
+
+    public RuEngChipListener(WordAnswerChipBinding chipBinding, RuEngTrainingFragment fragment) {
+        this.chip = chipBinding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WordAnswerChipBinding wordAnswerChipBinding = this.chip;
+        RuEngTrainingFragment ruEngTrainingFragment = this.fragment;
+        KProperty<Object>[] kPropertyArr = RuEngTrainingFragment.bindingProperties;
+        Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
+        Intrinsics.checkNotNullParameter(ruEngTrainingFragment, "this$0");
+        if (Intrinsics.areEqual(wordAnswerChipBinding.root.getText(), ruEngTrainingFragment.getCurrentWord().getText())) {
+            // attempts counts every click. A correct answer scores and sets the trainType status
+            // only if it is the first click on this word.
+            if (ruEngTrainingFragment.attempts == 0) {
+                ProgressFragment.addProgress$default(ruEngTrainingFragment, 0, 1, null);
+                ruEngTrainingFragment.wordInfos.get(ruEngTrainingFragment.currentIndex).getStatus().put(ruEngTrainingFragment.trainType, Boolean.TRUE);
+            }
+            wordAnswerChipBinding.root.setSelected(true);
+            // The transcription view is made visible before speak is called on it.
+            ruEngTrainingFragment.getBinding().transcriptionView.setVisibility(0);
+            TranscriptionView transcriptionView = ruEngTrainingFragment.getBinding().transcriptionView;
+            Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
+            TranscriptionView.speak(transcriptionView, false, 1);
+        } else {
+            wordAnswerChipBinding.root.setActivated(true);
+        }
+        ruEngTrainingFragment.attempts++;
+    }
+}

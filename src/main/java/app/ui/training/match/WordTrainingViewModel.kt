@@ -1,0 +1,23 @@
+package app.ui.training.match
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.dictionary.DictionaryRepository
+import com.ralrivan.engquiz.data.model.db.data.WordDbItem
+import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
+
+/**
+ * Each field is read from the repository once, when this view model is constructed. Later
+ * reassignments in the repository are not seen.
+ */
+class WordTrainingViewModel(application: Application) : AndroidViewModel(application) {
+    private val repository = DictionaryRepository.getInstance()
+    val trainingInfo: LiveData<List<WordTrainingInfo>> = repository.trainingInfo
+
+    val wordItems = repository.toLearnWords
+
+    val filteredWords: MutableLiveData<Pair<List<WordDbItem>, List<WordDbItem>>> = repository.wordPairs
+
+}

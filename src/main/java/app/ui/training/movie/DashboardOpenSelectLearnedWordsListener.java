@@ -1,0 +1,24 @@
+package app.ui.training.movie;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
+
+/**
+ * Opens the select-learned-words screen.
+ */
+public final class DashboardOpenSelectLearnedWordsListener implements View.OnClickListener {
+    public final WordMovieTrainingDashboard dashboard;
+
+    public DashboardOpenSelectLearnedWordsListener(WordMovieTrainingDashboard wordMovieTrainingDashboard) {
+        this.dashboard = wordMovieTrainingDashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The directions carry only the action id and no arguments.
+        l.w.a directions = new l.w.a(R.id.action_wordMovieTrainingDashboard_to_selectLearnedWordsFragment);
+        g.a.a.b.F(this.dashboard, directions);
+    }
+}

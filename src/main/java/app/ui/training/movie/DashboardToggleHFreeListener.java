@@ -1,0 +1,35 @@
+package app.ui.training.movie;
+
+import android.view.View;
+
+import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
+
+import app.ui.activity.listeners.PronounceActivity;
+import app.util.AppUtils;
+
+/**
+ * Toggles the B2 level view, but only for premium users.
+ */
+public final class DashboardToggleHFreeListener implements View.OnClickListener {
+    public final WordMovieTrainingDashboard dashboard;
+
+    public DashboardToggleHFreeListener(WordMovieTrainingDashboard wordMovieTrainingDashboard) {
+        this.dashboard = wordMovieTrainingDashboard;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (AppUtils.isPremium()) {
+            this.dashboard.getBinding().b2LevelView.setSelected(!this.dashboard.getBinding().b2LevelView.isSelected());
+            // Called after the flip, so the new state is seen.
+            this.dashboard.onLevelsChanged();
+        } else {
+            // Free users get the only_a1_in_free message and the selection is not changed. The
+            // host activity must be a PronounceActivity, or the cast throws.
+            PronounceActivity activity = (PronounceActivity) this.dashboard.requireActivity();
+            String string = this.dashboard.getString(R.string.only_a1_in_free);
+            PronounceActivity.showMessage$default(activity, string, false, 2, null);
+        }
+    }
+}

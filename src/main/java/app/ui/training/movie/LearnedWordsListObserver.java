@@ -1,0 +1,42 @@
+package app.ui.training.movie;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrivan.engquiz.data.model.local.Lemma;
+import com.ralrivan.engquiz.ui.dictionary.training.movies.SelectLearnedWordsFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fills the learned-words grid from an emitted list of Lemma.
+ */
+public final class LearnedWordsListObserver implements l.r.w_2 {
+    public final SelectLearnedWordsFragment fragment;
+
+    public LearnedWordsListObserver(SelectLearnedWordsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public final void a(Object obj) {
+        // The emitted value must be a List of Lemma, or the cast or loop throws.
+        Iterable iterable = (List) obj;
+        this.fragment.getBinding().progressBar.setVisibility(View.GONE);
+        // The grid has two columns and is rebuilt on every emission.
+        this.fragment.getBinding().wordsRecyclerView.setLayoutManager(new GridLayoutManager(this.fragment.requireContext(), 2));
+        RecyclerView recyclerView = this.fragment.getBinding().wordsRecyclerView;
+        // Every learned lemma starts unselected
+        ArrayList<LearnedWordsAdapter.Item> items = new ArrayList<>(g.c0.b.d.x1.a.L(iterable, 10));
+        for (Lemma lemma : (Iterable<Lemma>) iterable) {
+            items.add(new LearnedWordsAdapter.Item(lemma.getText(), lemma.getLevel(), false));
+        }
+        WordSelectionListener listener = new WordSelectionListener();
+        // A new adapter and listener are made per emission, so earlier selections are discarded.
+        recyclerView.setAdapter(new LearnedWordsAdapter(items, listener));
+    }
+}

@@ -1,0 +1,14 @@
+package com.ralrivan.engquiz.data.model
+
+/**
+ * Ordinals follow declaration order, so reordering changes any ordinal-based value.
+ */
+enum class RESTRICT_TYPE {
+    GENERAL,
+    AUDITION_GAME,
+    WORD_VIDEOS,
+    EXPLORE_VIDEOS,
+
+    TRANSLATION_IN_BOOK,
+    SENTENCE_TRANSLATION,
+}

@@ -1,0 +1,6 @@
+package com.ralrivan.engquiz.data.model.event
+
+/**
+ * Has no fields, so receivers can react only to its type.
+ */
+class StartListeningEvent

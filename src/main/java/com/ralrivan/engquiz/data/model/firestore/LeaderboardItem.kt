@@ -1,0 +1,19 @@
+package com.ralrivan.engquiz.data.model.firestore
+
+import com.google.firebase.firestore.PropertyName
+
+data class LeaderboardItem(
+    @field: PropertyName("id") val id: String = "",
+    @field: PropertyName("points") var points: Long = 0,
+    @field: PropertyName("userName") var userName: String = "",
+    @field: PropertyName("imgId") var imgId: String = ""
+) {
+    fun toMap(): Map<String, Any> {
+        return mapOf(
+            "id" to id,
+            "points" to points,
+            "userName" to userName,
+            "imgId" to imgId
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralrivan.engquiz.data.model.local
+
+/**
+ * ALL comes first, as in the other filter enums.
+ */
+enum class BOOK_TYPE {
+    ALL,
+    adopted,
+    original
+}

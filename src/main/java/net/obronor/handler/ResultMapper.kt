@@ -1,0 +1,8 @@
+package net.obronor.handler
+
+/**
+ * Turns a completed Response into a non-null value of type T.
+ */
+interface ResultMapper<out T : Any> {
+    fun map(response: Response): T
+}

@@ -1,0 +1,22 @@
+package onboarding.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ralrivan.engquiz.ui.onboarding.OnboardingActivity;
+import com.ralrivan.engquiz.ui.switchlang.SwitchLangActivity;
+
+public final class OnboardingSkipListener implements View.OnClickListener {
+    public final OnboardingActivity activity;
+
+    public OnboardingSkipListener(final OnboardingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OnboardingActivity activity = this.activity;
+        activity.startActivity(new Intent(activity, SwitchLangActivity.class));
+        activity.finish();
+    }
+}

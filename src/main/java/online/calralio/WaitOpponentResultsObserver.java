@@ -1,0 +1,54 @@
+package online.calralio;
+
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.binding.ProgressLayoutBinding;
+import app.ui.common2.UserInfoView;
+
+import com.ralrivan.engquiz.data.model.firestore.User;
+import com.ralrivan.engquiz.data.model.local.GameInfo;
+import com.ralrivan.engquiz.ui.online.WaitOpponentFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adds a view for every user of the game to the layout, then schedules
+ * the fragment's navigation runnable after 2 seconds
+ */
+public final class WaitOpponentResultsObserver implements Observer<GameInfo> {
+    public final WaitOpponentFragment fragment;
+
+    public WaitOpponentResultsObserver(final WaitOpponentFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(GameInfo gameInfo) {
+        WaitOpponentFragment fragment = this.fragment;
+        if (gameInfo.getResults().isEmpty()) {
+            Log.d("logdg", "no users for game");
+        } else {
+            for (User user : gameInfo.getResults().keySet()) {
+                Context context = fragment.requireContext();
+                UserInfoView userView = new UserInfoView(context);
+                userView.setUser(user);
+                ProgressLayoutBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.usersLayout.addView(userView);
+            }
+            ProgressLayoutBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            // Posted through the root view, so the runnable only runs while that view is attached.
+            binding.rootView.postDelayed(fragment.navigateRunnable, 2000L);
+        }
+    }
+}
