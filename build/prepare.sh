@@ -45,3 +45,8 @@ cp -r src/main/java/. $T/built-src/
 [ -d stubs ] && cp -r stubs/. $T/built-src/
 grep -v '^#' build/excluded-sources.txt | grep . | (cd $T/built-src && xargs -r rm -f)
 find $T/built-src -type f ! -name '*.kt' ! -name '*.java' -delete
+# Sample data for runs and the start command: each build/sample-*.sh makes its part under
+# target/sample from the text sources in stubs/data.
+mkdir -p $T/sample
+for script in build/sample-*.sh; do [ -f "$script" ] && bash "$script"; done
+true
