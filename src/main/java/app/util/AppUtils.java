@@ -23,32 +23,34 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.CheckBox;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.appsflyer.adrevenue.R;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+import com.ralrivan.engquiz.R;
+import com.skydoves.balloon.Balloon;
+import com.skydoves.balloon.overlay.BalloonOverlayShape;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
-import com.ralrivan.engquiz.ui.reading.folioreader.model.HighlightImpl;
-import com.vungle.warren.utility.ViewUtility;
 
-import g.q.d.e0.x_2;
-import g.q.d.e0.y_2;
-import g.q.f.j_2;
-import g.q.f.k_2;
-import g.q.f.l_2;
-import g.w.d.c.a;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
-import app.common.CommonUtils;
 import app.common.DownloadFailureListener;
 import app.common.DownloadProgressListener;
 import app.common.DownloadSuccessListener;
-import app.glide.custom.CustomGlideRequests;
-import app.reading.highlight.database.HighlightTable;
-import app.reading.highlight.model.ReadingItemAction;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -62,12 +64,16 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import l.w.n_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import z.s.d.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for the highlight database, drawables, navigation, downloads and zip extraction.
@@ -85,23 +91,23 @@ public final class AppUtils {
 
     @NotNull
     public static final String getAppTitle(@NotNull Context context) {
-        m_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context.getString(R.string.app_name) + " (v.3.1.9)";
     }
 
     public static final Drawable tint(Drawable drawable, @Nullable Integer color) {
-        m_2.g(drawable, "<this>");
+        Intrinsics.checkNotNullParameter(drawable, "<this>");
 
         if (color != null) {
             int colorValue = color.intValue();
-            l.i.a.u0(drawable).setTintList(ColorStateList.valueOf(colorValue));
+            DrawableCompat.wrap(drawable).setTintList(ColorStateList.valueOf(colorValue));
         }
         return drawable;
     }
 
     public static final int getColor(Context $this$color, int colorRes) {
-        m_2.g($this$color, "<this>");
-        return l.i.d.a.b($this$color, colorRes);
+        Intrinsics.checkNotNullParameter($this$color, "<this>");
+        return ContextCompat.getColor($this$color, colorRes);
     }
 
 
@@ -127,141 +133,52 @@ public final class AppUtils {
         }
     }
 
-    public static int getIntArg(j_2 fragment, String key, int dfltVal) {
+    public static int getIntArg(JsonElement fragment, String key, int dfltVal) {
         if (hasNonFragmentChild(fragment, key)) {
-            return fragment.l().x(key).j();
+            return fragment.getAsJsonObject().get(key).getAsInt();
         }
         return dfltVal;
     }
 
     /**
-     * True only when fragment is a non-null l_2 that is not a k_2 and holds a non-null, non-k_2
+     * True only when fragment is a non-null JsonObject that is not a JsonNull and holds a non-null, non-JsonNull
      * child under key; otherwise the get*Arg helpers fall back to their defaults.
      */
-    public static boolean hasNonFragmentChild(j_2 fragment, String key) {
-        if (fragment != null && !(fragment instanceof k_2)) {
-            if (fragment instanceof l_2) {
-                l_2 pageMap = fragment.l();
-                if (pageMap.A(key) && pageMap.x(key) != null) {
-                    j_2 child = pageMap.x(key);
-                    return !(child instanceof k_2);
+    public static boolean hasNonFragmentChild(JsonElement fragment, String key) {
+        if (fragment != null && !(fragment instanceof JsonNull)) {
+            if (fragment instanceof JsonObject) {
+                JsonObject pageMap = fragment.getAsJsonObject();
+                if (pageMap.has(key) && pageMap.get(key) != null) {
+                    JsonElement child = pageMap.get(key);
+                    return !(child instanceof JsonNull);
                 }
             }
         }
         return false;
     }
 
-    public static l_2 getChildFragment(j_2 fragment, String key) {
+    public static JsonObject getChildFragment(JsonElement fragment, String key) {
         if (hasNonFragmentChild(fragment, key)) {
-            return fragment.l().x(key).l();
+            return fragment.getAsJsonObject().get(key).getAsJsonObject();
         }
         return null;
     }
 
-    public static String getStringArg(j_2 fragment, String key, String dflt) {
+    public static String getStringArg(JsonElement fragment, String key, String dflt) {
         if (hasNonFragmentChild(fragment, key)) {
-            return fragment.l().x(key).q();
+            return fragment.getAsJsonObject().get(key).getAsString();
         }
         return dflt;
     }
 
-    public static boolean getBooleanArg(j_2 fragment, String key, boolean dflt) {
+    public static boolean getBooleanArg(JsonElement fragment, String key, boolean dflt) {
         if (hasNonFragmentChild(fragment, key)) {
-            return fragment.l().x(key).g();
+            return fragment.getAsJsonObject().get(key).getAsBoolean();
         }
         return dflt;
     }
 
-    /**
-     * inTargetDensity is density times inDensity, so decoding scales the image by the screen
-     * density. At density 2.0 the target is 660 and a 50 px wide asset decodes 100 px wide.
-     */
-    public static Bitmap decodeAssetBitmap(ViewUtility.Asset asset, Context ctx){
-        byte[] data = Base64.decode(asset.base64src, Base64.DEFAULT);
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inDensity = 330;
-        options.inTargetDensity = (int) (ctx.getResources().getDisplayMetrics().density * options.inDensity);
-        return BitmapFactory.decodeByteArray(data, 0, data.length, options);
-    }
 
-    /**
-     * A null config gives 0. HORIZONTAL takes the X offset and any other orientation the Y offset.
-     */
-    public static int getOffset(@Nullable a config, int position) {
-        if (config == null) {
-            return 0;
-        }
-        if (config.b() == g.w.d.c.b.HORIZONTAL) {
-            return getOffsetX(config, position);
-        } else {
-            return getOffsetY(config, position);
-        }
-    }
-
-    /**
-     * Along the horizontal axis the offset comes from computeOffset; across it, the offset is
-     * config.c, tripled for DROP. config.e is added in both cases.
-     */
-    public static int getOffsetX(@Nullable a config, int position) {
-        if (config == null) {
-            return 0;
-        }
-        int px;
-        if (config.b() == g.w.d.c.b.HORIZONTAL) {
-            px = computeOffset(config, position);
-        } else {
-            px = config.c;
-            if (config.a() == g.w.c.d.a.DROP) {
-                px = config.c * 3;
-            }
-        }
-        return px + config.e;
-    }
-
-    /**
-     * Mirrors getOffsetX with the axes swapped, adding config.f instead.
-     */
-    public static int getOffsetY(@Nullable a config, int position) {
-        if (config == null) {
-            return 0;
-        }
-        int px = config.c;
-        if (config.b() == g.w.d.c.b.HORIZONTAL) {
-            if (config.a() == g.w.c.d.a.DROP) {
-                px = config.c * 3;
-            }
-        } else {
-            px = computeOffset(config, position);
-        }
-        return px + config.f;
-    }
-
-    /**
-     * Walks config.s items, each taking c + i/2 on both sides plus d, and returns the offset of
-     * the given position. With c=6, i=8 and d=0, position 0 gives 10 and position 1 gives 30. A
-     * position outside 0..s-1 gives the full length, plus 2*c for DROP. An odd i loses 1 per half
-     * to integer division.
-     */
-    public static int computeOffset(@NotNull a config, int position) {
-        int count = config.s;
-        int unselectedRadius = config.c;
-        int padding = config.i;
-        int dimension = config.d;
-        int offset = 0;
-
-        for (int i = 0; i < count; i++) {
-            offset += unselectedRadius + padding / 2;
-
-            if (position == i) {
-                return offset;
-            } else {
-                offset += unselectedRadius + dimension + padding / 2;
-            }
-
-        }
-
-        return config.a() == g.w.c.d.a.DROP ? offset + unselectedRadius * 2 : offset;
-    }
 
     public static int hashOrZero(Object obj) {
         return obj == null ? 0 : obj.hashCode();
@@ -291,7 +208,7 @@ public final class AppUtils {
     }
 
     public static final int getTotalWidth(android.graphics.drawable.Drawable[] $this$totalWidth) {
-        m_2.g($this$totalWidth, "<this>");
+        Intrinsics.checkNotNullParameter($this$totalWidth, "<this>");
         // Only entries 0 and 2 are counted and a null entry adds 0; the array needs at least three
         // elements.
         return (($this$totalWidth[0] == null) ? 0 : $this$totalWidth[0].getIntrinsicWidth())
@@ -300,7 +217,7 @@ public final class AppUtils {
 
 
     public static final int getMaxHeight(android.graphics.drawable.Drawable[] $this$maxHeight) {
-        m_2.g($this$maxHeight, "<this>");
+        Intrinsics.checkNotNullParameter($this$maxHeight, "<this>");
         // Takes the larger height of entries 0 and 2, with a null entry counting as 0.
         int leftH = ($this$maxHeight[0] == null) ? 0 : $this$maxHeight[0].getIntrinsicHeight();
         int rightH = ($this$maxHeight[2] == null) ? 0 : $this$maxHeight[2].getIntrinsicHeight();
@@ -313,7 +230,7 @@ public final class AppUtils {
     }
 
     public static final Point getScreenLocation(View $this$screenLocation) {
-        m_2.g($this$screenLocation, "<this>");
+        Intrinsics.checkNotNullParameter($this$screenLocation, "<this>");
 
         int[] location = {0, 0};
 
@@ -323,8 +240,8 @@ public final class AppUtils {
     }
 
     public static final Drawable toBitmapDrawable(Drawable $this$toBitmapDrawable, Context context, Integer width, Integer height) {
-        m_2.g($this$toBitmapDrawable, "<this>");
-        m_2.g(context, "context");
+        Intrinsics.checkNotNullParameter($this$toBitmapDrawable, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A null width or height returns the same drawable unchanged.
         if(width == null || height == null){
             return $this$toBitmapDrawable;
@@ -361,43 +278,43 @@ public final class AppUtils {
     }
 
     public static final int rtlAdjust(@NotNull Fragment $this$rtlAdjust, int storable) {
-        m_2.g($this$rtlAdjust, "<this>");
+        Intrinsics.checkNotNullParameter($this$rtlAdjust, "<this>");
         Configuration config = $this$rtlAdjust.getResources().getConfiguration();
-        m_2.f(config, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
         // Layout direction 1 is right-to-left, where the value is negated: 24 becomes -24.
         return (config.getLayoutDirection() == 1) ? -storable : storable;
     }
 
     public static final boolean isRtl(@NotNull Fragment $this$isRtl) {
-        m_2.g($this$isRtl, "<this>");
+        Intrinsics.checkNotNullParameter($this$isRtl, "<this>");
         Configuration config = $this$isRtl.getResources().getConfiguration();
-        m_2.f(config, "resources.configuration");
+        Intrinsics.checkNotNullExpressionValue(config, "resources.configuration");
         return config.getLayoutDirection() == 1;
     }
 
     public static final void logDatabaseEvent(@NotNull String eventDetails) {
-        m_2.g(eventDetails, "eventDetails");
+        Intrinsics.checkNotNullParameter(eventDetails, "eventDetails");
 
         Bundle bundle = new Bundle();
 
         bundle.putString("eventDetails", eventDetails);
 
-        g.q.d.l.b.a.a(g.q.d.b0.a.a).a.zzy("database_event", bundle);
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("database_event", bundle);
     }
 
     @Nullable
-    public static final z.l_2 navigateSafely(@NotNull Fragment fragment, @NotNull n_2 destination) {
-        m_2.g(fragment, "<this>");
-        m_2.g(destination, "destination");
-        m_2.h(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.j(fragment);
-        m_2.c(controller, "NavHostFragment.findNavController(this)");
-        l.w.m_2 currentDestination = controller.c();
-        z.l_2 result;
+    public static final Unit navigateSafely(@NotNull Fragment fragment, @NotNull NavDirections destination) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullExpressionValue(controller, "NavHostFragment.findNavController(this)");
+        NavDestination currentDestination = controller.getCurrentDestination();
+        Unit result;
         // navigates only when the current destination knows the action
-        if (currentDestination != null && currentDestination.f(destination.c()) != null) {
-            controller.d(destination.c(), destination.b());
-            result = z.l_2.a;
+        if (currentDestination != null && currentDestination.getAction(destination.getActionId()) != null) {
+            controller.navigate(destination.getActionId(), destination.getArguments());
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -405,9 +322,9 @@ public final class AppUtils {
     }
 
     public static final void sendEmail(@NotNull Context context, @NotNull String subject, @NotNull String body) {
-        m_2.g(context, "context");
-        m_2.g(subject, "subject");
-        m_2.g(body, "body");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(subject, "subject");
+        Intrinsics.checkNotNullParameter(body, "body");
 
         // A failure to start the chooser is caught and logged only when the exception carries a
         // message.
@@ -422,7 +339,7 @@ public final class AppUtils {
         } catch (Exception e) {
             String message$iv = e.getMessage();
             if (message$iv != null) {
-                CommonUtils.logMessage(message$iv, null, 2);
+                app.ui.dialog.AppUtils.log(message$iv);
             }
         }
 
@@ -435,7 +352,7 @@ public final class AppUtils {
         return bl ? Integer.valueOf($this$toNullable) : null;
     }
 
-    public static final void downloadFile(Context context, String url, String extension, z.s.c.l_2 function, z.s.c.a errorFunction, boolean useCache, final int $mask0$) {
+    public static final void downloadFile(Context context, String url, String extension, Function1<Uri, Unit> function, Function0<Unit> errorFunction, boolean useCache, final int $mask0$) {
         String extension2 = extension;
 
         // bits of $mask0$ select the default values of extension and useCache
@@ -447,14 +364,14 @@ public final class AppUtils {
             useCache = true;
         }
 
-        m_2.g(context, "context");
-        m_2.g(url, "url");
-        m_2.g(extension2, "fileExtension");
-        m_2.g(function, "function");
-        m_2.g(errorFunction, "errorFunction");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(extension2, "fileExtension");
+        Intrinsics.checkNotNullParameter(function, "function");
+        Intrinsics.checkNotNullParameter(errorFunction, "errorFunction");
 
-        x_2 ref = g.q.b.e.x.d.R0(g.q.d.b0.a.a).c(url);
-        m_2.f(ref, "Firebase.storage.getReferenceFromUrl(url)");
+        StorageReference ref = FirebaseStorage.getInstance().getReferenceFromUrl(url);
+        Intrinsics.checkNotNullExpressionValue(ref, "Firebase.storage.getReferenceFromUrl(url)");
         try {
             // keeps the IOException handler below valid for the compiler
             if (false) {
@@ -463,18 +380,18 @@ public final class AppUtils {
             // The cache file is named from the URL, plus "." and the extension when one is given,
             // so "mp3" adds ".mp3". With useCache an existing file is returned even offline;
             // offline without a cached file, errorFunction runs and no download starts.
-            File localFile = new File(context.getCacheDir(), CommonUtils.fileNameFromUrl(url) + ((extension2.length() > 0) ? ("." + extension2) : ""));
+            File localFile = new File(context.getCacheDir(), app.ui.dialog.AppUtils.fileNameFromUrl(url) + ((extension2.length() > 0) ? ("." + extension2) : ""));
             if (useCache && localFile.exists()) {
                 Uri uri = Uri.fromFile(localFile);
-                m_2.f(uri, "fromFile(localFile)");
+                Intrinsics.checkNotNullExpressionValue(uri, "fromFile(localFile)");
                 function.invoke(uri);
-            } else if (!CommonUtils.isNetworkAvailable(context)) {
+            } else if (!app.ui.dialog.AppUtils.isNetworkAvailable(context)) {
                 errorFunction.invoke();
             } else {
-                y_2 task = ref.a(localFile);
-                task.c(new DownloadSuccessListener(function, localFile));
-                task.b(new DownloadFailureListener(errorFunction));
-                task.a(DownloadProgressListener.INSTANCE);
+                FileDownloadTask task = ref.getFile(localFile);
+                task.addOnSuccessListener(new DownloadSuccessListener(function, localFile));
+                task.addOnFailureListener(new DownloadFailureListener(errorFunction));
+                task.addOnProgressListener(DownloadProgressListener.INSTANCE);
             }
         } catch (IOException e) {
             errorFunction.invoke();
@@ -482,18 +399,6 @@ public final class AppUtils {
         }
     }
 
-    /**
-     * Receivers find the highlight under HighlightImpl.BUNDLE_KEY and the action under the
-     * ReadingItemAction class name.
-     */
-    public static void broadcastHighlight(Context context, HighlightImpl highlight, ReadingItemAction action) {
-        l.t.a.a manager = l.t.a.a.a(context);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable(HighlightImpl.BUNDLE_KEY, highlight);
-        bundle.putSerializable(ReadingItemAction.class.getName(), action);
-        Intent intent = new Intent("highlight_broadcast_event").putExtras(bundle);
-        manager.c(intent);
-    }
 
     public static int dipToPx(int dip) {
         // Uses system display metrics and truncates instead of rounding: 3 dip at density 1.5
@@ -549,7 +454,7 @@ public final class AppUtils {
                     fos.close();
                 } else {
                     String dirName = zEntry.getName();
-                    m_2.f(dirName, "zEntry.name");
+                    Intrinsics.checkNotNullExpressionValue(dirName, "zEntry.name");
                     createDir(dirName, destination);
                 }
                 zipFilePath = zEntry.getName();
@@ -564,18 +469,11 @@ public final class AppUtils {
         return zipFilePath;
     }
 
-    public static final g.x.a.h0.a wrapWithView(View $this$wrapWithView, Object value) {
-        m_2.g($this$wrapWithView, "<this>");
-        return new g.x.a.h0.a<>(value, new g.x.a.h0.b($this$wrapWithView));
-    }
 
-    public static CustomGlideRequests getGlideRequests(Context context) {
-        return (CustomGlideRequests) g.g.a.c.d(context);
-    }
 
     private static void createDir(String dir, String destination) {
-        m_2.g(dir, "dir");
-        m_2.g(destination, "destination");
+        Intrinsics.checkNotNullParameter(dir, "dir");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         File f1 = new File(destination + dir);
         if (!f1.isDirectory()) {
             f1.mkdirs();
@@ -589,52 +487,19 @@ public final class AppUtils {
     public static final void checkZipEntryPath(File destFile, String path) throws Exception {
         String destDirCanonicalPath = (new File(path)).getCanonicalPath();
         String destFileCanonicalPath = destFile.getCanonicalPath();
-        m_2.f(destFileCanonicalPath, "outputFileCanonicalPath");
-        m_2.f(destDirCanonicalPath, "destDirCanonicalPath");
-        if (!z.y.a.L(destFileCanonicalPath, destDirCanonicalPath, false, 2)) {
+        Intrinsics.checkNotNullExpressionValue(destFileCanonicalPath, "outputFileCanonicalPath");
+        Intrinsics.checkNotNullExpressionValue(destDirCanonicalPath, "destDirCanonicalPath");
+        if (!destFileCanonicalPath.startsWith(destDirCanonicalPath)) {
             throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s", destFileCanonicalPath));
         }
 
     }
 
-    /**
-     * Returns "" when the page has no rows. Otherwise it returns "type:textContent" followed by
-     * each stored rangy after a "|", e.g. "type:textContent|r1|r2".
-     */
-    public static String getRangyByPage(String pageId) {
-        String tableName = HighlightTable.TABLE_NAME;
-        String rangyRaw = "rangy";
-        String textContent = "type:textContent";
-        String pipe = "|";
-
-        String selectQuery1 = "SELECT rangy FROM highlight_table WHERE pageId = ?";
-
-        Cursor cursor = database.rawQuery(selectQuery1, new String[]{String.valueOf(pageId)});
-        ArrayList<String> arrayList = new ArrayList<>();
-
-        while (cursor.moveToNext()) {
-            String true_rangy = cursor.getString(cursor.getColumnIndex(rangyRaw));
-            arrayList.add(true_rangy);
-        }
-        cursor.close();
-
-        StringBuilder mRangs = new StringBuilder();
-
-        if (!arrayList.isEmpty()) {
-            mRangs.append(textContent);
-
-            for (String highlight_rangy : arrayList) {
-                mRangs.append(pipe);
-                mRangs.append(highlight_rangy);
-            }
-        }
-        return mRangs.toString();
-    }
 
     @NotNull
     public static final File getLangDbFile(@NotNull String lang, @NotNull Context context) {
-        m_2.g(lang, "lang");
-        m_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(context, "context");
         // For "en" this is the file db_en in the app files directory.
         return new File(context.getFilesDir(), "db_" + lang);
     }
@@ -688,8 +553,31 @@ public final class AppUtils {
 
     public static String getTranslation(WordDbItem item, int value, int $mask0$) {
         int defaultMask = $mask0$ & 1;
-        m_2.g(item, "<this>");
+        Intrinsics.checkNotNullParameter(item, "<this>");
 
         return item.getTranslation();
+    }
+
+    // The names below are the ones callers use for the helpers above and in app.ui.dialog.AppUtils.
+    @Nullable
+    public static Unit navigateTo(@NotNull Fragment fragment, @NotNull NavDirections directions) {
+        return navigateSafely(fragment, directions);
+    }
+
+    public static Balloon createBalloon(Context context, String text, @Nullable BalloonOverlayShape shape, float arrowPosition,
+                                        @Nullable LifecycleOwner lifecycleOwner, int mask) {
+        return app.ui.dialog.AppUtils.createBalloon(context, text, shape, arrowPosition, lifecycleOwner, mask);
+    }
+
+    public static CheckBox getCheckBox(View view) {
+        return (CheckBox) view;
+    }
+
+    public static boolean isNetworkAvailable(Context context) {
+        return app.ui.dialog.AppUtils.isNetworkAvailable(context);
+    }
+
+    public static int getColor(Fragment fragment, int colorRes) {
+        return app.ui.dialog.AppUtils.getColorCompat(fragment, colorRes);
     }
 }
