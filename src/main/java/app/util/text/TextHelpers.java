@@ -1,63 +1,25 @@
 package app.util.text;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.util.Base64;
+import android.text.Spanned;
 import android.util.SparseArray;
-import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.text.HtmlCompat;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.adcolony.sdk.e0;
-import com.android.billingclient.api.BillingResult;
-import com.applovin.impl.mediation.g_2;
-import com.applovin.impl.sdk.v_2;
-import com.appodeal.ads.utils.ActivityRule;
-import com.explorestack.protobuf.BinaryWriter;
-import com.explorestack.protobuf.CodedOutputStream;
-import com.explorestack.protobuf.DescriptorProtos;
-import com.explorestack.protobuf.GeneratedMessageV3;
-import com.explorestack.protobuf.Internal;
-import com.explorestack.protobuf.LazyStringList;
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.adcom.AdcomProto;
 import com.google.android.exoplayer2.util.Log;
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.internal.ads.zzdw;
-import com.google.android.gms.internal.measurement.zzbl;
-import com.google.android.gms.internal.measurement.zzh;
-import com.google.android.gms.measurement.internal.zzfr;
-import com.ironsource.mediationsdk.adunit.b.d;
-import com.ironsource.mediationsdk.logger.IronLog;
-import com.ironsource.sdk.utils.Logger;
-import com.my.target.c9;
 import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
 import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
-import com.ralrivan.engquiz.ui.reading.folioreader.ui.view.StyleableTextView;
-import com.vungle.warren.VungleLogger;
-import com.vungle.warren.error.VungleException;
-import com.yandex.mobile.ads.impl.m90;
-import com.yandex.mobile.ads.impl.q90;
 
-import app.ui.binding.WordMovieTrainingDashboardBinding;
-import app.ui.common.ViewStyleUtils;
-
-import g.c0.b.j.n_2;
-import g.c0.b.j.u_2;
-import g.c0.b.j.x_2;
-import g.o.b.b.s_2;
-import g.q.d.u.o0.r_2;
+import com.ralrivan.engquiz.databinding.FragmentWordMovieTrainingDashboardBinding;
 
 import java.io.File;
-import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -69,44 +31,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
-import java.util.concurrent.TimeUnit;
 
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import z.s.d.d0_2;
-import z.s.d.m_2;
-import z.s.d.w_2;
-import z.w.w.c.y0.g.q_2;
-import z.w.w.c.y0.g.z.b;
-import z.w.w.c.y0.n.p1.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless static helpers. The append methods change the caller's StringBuilder in place.
  */
 public class TextHelpers {
 	public static void checkNonNullArgs(String first, String firstName, String second, String secondName, String third, String thirdName) {
-		m_2.g(first, firstName);
-		m_2.g(second, secondName);
-		m_2.g(third, thirdName);
-	}
-
-	/**
-	 * Returns the whole builder contents, including anything sb held before.
-	 */
-	public static String appendResult(g.q.f.w.a result, StringBuilder sb) {
-		sb.append(result.y());
-		return sb.toString();
+		Intrinsics.checkNotNullParameter(first, firstName);
+		Intrinsics.checkNotNullParameter(second, secondName);
+		Intrinsics.checkNotNullParameter(third, thirdName);
 	}
 
 	public static StringBuilder buildLongMessage(String str, long value, String str3) {
 		return new StringBuilder().append(str).append(value).append(str3);
-	}
-
-	public static void checkJsonArgs(String str, String strName, JSONObject json, String jsonName, u_2 provider, String providerName) {
-		m_2.g(str, strName);
-		m_2.g(json, jsonName);
-		m_2.g(provider, providerName);
 	}
 
 	public static String appendClassName(Class cls, StringBuilder sb) {
@@ -116,16 +57,6 @@ public class TextHelpers {
 
 	public static StringBuilder concatPair(String str, String str2) {
 		return new StringBuilder().append(str).append(str2);
-	}
-
-	/**
-	 * The result of provider.a() is dropped, and all three checks run before it.
-	 */
-	public static void checkAndInvoke(String str, String strName, JSONObject json, String jsonName, u_2 provider, String providerName) {
-		m_2.g(str, strName);
-		m_2.g(json, jsonName);
-		m_2.g(provider, providerName);
-		provider.a();
 	}
 
 	public static String appendClassNameWith(Class cls, StringBuilder sb, String str) {
@@ -169,10 +100,6 @@ public class TextHelpers {
 		return str + c2;
 	}
 
-	public static StringBuilder concatWithObject(String str, j_2 value, String str2) {
-		return new StringBuilder().append(str).append(value).append(str2);
-	}
-
 	public static void appendLongWith(StringBuilder sb, String str, long j2, String str2) {
 		sb.append(str);
 		sb.append(j2);
@@ -194,12 +121,6 @@ public class TextHelpers {
 		HashMap map = new HashMap();
 		map.put(key, value);
 		return map;
-	}
-
-	public static void logVerboseMessage(StringBuilder sb, String str, String str2, IronLog ironLog) {
-		sb.append(str);
-		sb.append(str2);
-		ironLog.verbose(sb.toString());
 	}
 
 	public static String concatCharWith(String str, char c2, String str2) {
@@ -244,22 +165,8 @@ public class TextHelpers {
 		return str + i2 + str2;
 	}
 
-	/**
-	 * getRaw hands over the stored element as it is, String or ByteString, so nothing is
-	 * converted. The return value ignores the bytes written and is just i4 + i5, e.g. 3 + 4 = 7.
-	 */
-	public static int writeStringField(LazyStringList lazyString, int i2, CodedOutputStream codedOutputStream, int i3, int i4, int i5) throws IOException {
-		GeneratedMessageV3.writeString(codedOutputStream, i3, lazyString.getRaw(i2));
-		return i4 + i5;
-	}
-
 	public static String concatIntMix(String str, int i2, String str2, int i3) {
 		return str + i2 + str2 + i3;
-	}
-
-	public static void logThrowable(Throwable th, StringBuilder sb) {
-		sb.append(th.getMessage());
-		c9.a(sb.toString());
 	}
 
 	public static String concatMixFive(String str, int i2, String str2, int i3, String str3) {
@@ -292,12 +199,6 @@ public class TextHelpers {
 		return str + j2 + str2;
 	}
 
-	public static boolean getCheckedBoolean(b.b_2 flag, int i2, String str) {
-		Boolean value = flag.d(i2);
-		m_2.f(value, str);
-		return value.booleanValue();
-	}
-
 	public static String concatUri(String str, Uri uri) {
 		return str + uri;
 	}
@@ -307,7 +208,7 @@ public class TextHelpers {
 	 * so such input just compares unequal.
 	 */
 	public static boolean bytesEqualString(byte[] checked, String str, byte[] bArr, Charset charset, String str2) {
-		m_2.f(checked, str);
+		Intrinsics.checkNotNullExpressionValue(checked, str);
 		return new String(bArr, charset).equals(str2);
 	}
 
@@ -324,28 +225,10 @@ public class TextHelpers {
 	}
 
 	/**
-	 * owner.getClass() throws NullPointerException for a null owner before decoding starts.
-	 * Base64.decode throws IllegalArgumentException on bad padding.
-	 */
-	public static byte[] decodeBase64Ad(m90 owner, String str, int i2, String name) {
-		owner.getClass();
-		byte[] decode = Base64.decode(str, i2);
-		m_2.f(decode, name);
-		return decode;
-	}
-
-	/**
 	 * For example, (2 * 3 + 4) * 5 = 50. Overflow wraps silently.
 	 */
 	public static int affineScale(int i2, int i3, int i4, int i5) {
 		return (i2 * i3 + i4) * i5;
-	}
-
-	public static byte[] decodeBase64AdTwo(q90 owner, String str, int i2, String name) {
-		owner.getClass();
-		byte[] decode = Base64.decode(str, i2);
-		m_2.f(decode, name);
-		return decode;
 	}
 
 	public static String concatFileWith(String str, File file, String str2) {
@@ -458,7 +341,7 @@ public class TextHelpers {
 	 */
 	public static View inflateView(ViewGroup root, int i2, ViewGroup viewGroup, boolean z, String str) {
 		View inflate = LayoutInflater.from(root.getContext()).inflate(i2, viewGroup, z);
-		m_2.f(inflate, str);
+		Intrinsics.checkNotNullExpressionValue(inflate, str);
 		return inflate;
 	}
 
@@ -481,7 +364,7 @@ public class TextHelpers {
 	 * params yet.
 	 */
 	public static ViewGroup.LayoutParams requireLayoutParams(View view, String str, String message) {
-		m_2.f(view, str);
+		Intrinsics.checkNotNullExpressionValue(view, str);
 		ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
 		Objects.requireNonNull(layoutParams, message);
 		return layoutParams;
@@ -500,10 +383,6 @@ public class TextHelpers {
 		return i3 + i4;
 	}
 
-	public static e0.a newAdBuilder(String str) {
-		return new e0.a().a(str);
-	}
-
 	public static String appendIntWith(StringBuilder sb, int i2, String str) {
 		sb.append(i2);
 		sb.append(str);
@@ -517,45 +396,16 @@ public class TextHelpers {
 		return Collections.synchronizedMap(new HashMap());
 	}
 
-	public static e0.a newAdBuilderPair(String str, String str2) {
-		return new e0.a().a(str).a(str2);
-	}
-
 	public static String appendLongChar(StringBuilder sb, long j2, char c2) {
 		sb.append(j2);
 		sb.append(c2);
 		return sb.toString();
 	}
 
-	public static z.w.m_2 createWrapped(Class jClass, String str, String signature, int i2) {
-		return d0_2.c(new w_2(jClass, str, signature, i2));
-	}
-
-	public static BillingResult buildBillingResult(int i2, String debugMessage) {
-		BillingResult.Builder newBuilder = BillingResult.newBuilder();
-		newBuilder.setResponseCode(i2);
-		newBuilder.setDebugMessage(debugMessage);
-		return newBuilder.build();
-	}
-
 	public static String appendLongWithString(StringBuilder sb, long j2, String str) {
 		sb.append(j2);
 		sb.append(str);
 		return sb.toString();
-	}
-
-	public static q_2 mergeDescriptors(q_2 first, q_2 second) {
-		q_2.c builder = q_2.s(first);
-		builder.e(second);
-		return builder.g();
-	}
-
-	/**
-	 * TimeUnit.toMillis saturates at Long.MAX_VALUE or Long.MIN_VALUE instead of overflowing. For
-	 * example, 2 SECONDS becomes 2000.
-	 */
-	public static com.applovin.impl.sdk.c.b createTimedValue(TimeUnit timeUnit, long j2, String str) {
-		return com.applovin.impl.sdk.c.b.a(str, Long.valueOf(timeUnit.toMillis(j2)));
 	}
 
 	public static String appendFragment(StringBuilder sb, Fragment fragment, String str) {
@@ -571,10 +421,6 @@ public class TextHelpers {
 	 */
 	public static void logWarning(int i2, String text, int i3, String tag) {
 		Log.w(tag, new StringBuilder(i2).append(text).append(i3).toString());
-	}
-
-	public static ActivityRule buildActivityRule(String str) {
-		return new ActivityRule.Builder(str).build();
 	}
 
 	public static String appendObject(StringBuilder sb, Object obj, String str) {
@@ -593,14 +439,6 @@ public class TextHelpers {
 		map.put(str4, i5);
 	}
 
-	/**
-	 * buildPartial skips the initialization check. Map entries in struct2 replace those in struct
-	 * that have the same key.
-	 */
-	public static Struct mergeStructs(Struct struct, Struct struct2) {
-		return Struct.newBuilder(struct).mergeFrom(struct2).buildPartial();
-	}
-
 	public static String appendStringChar(StringBuilder sb, String str, char c2) {
 		sb.append(str);
 		sb.append(c2);
@@ -612,16 +450,6 @@ public class TextHelpers {
 		map.put(str2, i3);
 		map.put(str3, i4);
 		map.put(str4, i5);
-	}
-
-	/**
-	 * The parcel is recycled right after the binder is read, so the read must stay first and the
-	 * caller must not touch the parcel afterwards.
-	 */
-	public static IObjectWrapper readWrapperFromParcel(Parcel parcel) {
-		IObjectWrapper asInterface = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
-		parcel.recycle();
-		return asInterface;
 	}
 
 	public static String appendStringTwoChars(StringBuilder sb, String str, char c2, char c3) {
@@ -641,35 +469,19 @@ public class TextHelpers {
 		sparseArray.put(i4, Collections.singletonList(str2));
 	}
 
-	/**
-	 * i2 is a TypedValue unit such as COMPLEX_UNIT_DIP. System display metrics are used, not a
-	 * context's, so per-context overrides are ignored. At density 2.0, 16 dp is 32.0 before the
-	 * conversion to int.
-	 */
-	public static int dpToPixels(int i2, float f2) {
-		return g.c0.b.d.x1.a.P3(TypedValue.applyDimension(i2, f2, Resources.getSystem().getDisplayMetrics()));
-	}
-
 	public static String appendTwoStrings(StringBuilder sb, String str, String str2) {
 		sb.append(str);
 		sb.append(str2);
 		return sb.toString();
 	}
 
-	public static void logBundleMessage(g_2 source, StringBuilder sb, String str, Bundle bundle, v_2 logger, String tag) {
-		sb.append(g_2.b(source));
-		sb.append(str);
-		sb.append(bundle);
-		logger.c(tag, sb.toString());
-	}
-
 	/**
 	 * Arrays.copyOf trims the arguments to i2 or pads them with nulls, and padded nulls print as
 	 * "null". The text is set before the binding is fetched.
 	 */
-	public static WordMovieTrainingDashboardBinding setFormattedText(Object[] objArr, int i2, String format, String name, StringBuilder stringBuilder, char c, TextView textView, WordMovieTrainingDashboard fragment) {
+	public static FragmentWordMovieTrainingDashboardBinding setFormattedText(Object[] objArr, int i2, String format, String name, StringBuilder stringBuilder, char c, TextView textView, WordMovieTrainingDashboard fragment) {
 		String formatted = String.format(format, Arrays.copyOf(objArr, i2));
-		m_2.f(formatted, name);
+		Intrinsics.checkNotNullExpressionValue(formatted, name);
 		stringBuilder.append(formatted);
 		stringBuilder.append(c);
 		textView.setText(stringBuilder.toString());
@@ -683,40 +495,12 @@ public class TextHelpers {
 		return sb.toString();
 	}
 
-	/**
-	 * BinaryWriter fills its buffer from the end backwards, so the length written first here ends
-	 * up between the tag and the payload in the output. i2 must be the total-bytes count taken
-	 * before the payload was written, so the difference is the payload length.
-	 */
-	public static void writeLengthPrefixedTag(BinaryWriter binaryWriter, int i2, int i3, int i4) {
-		binaryWriter.writeVarint32(binaryWriter.getTotalBytesWritten() - i2);
-		binaryWriter.writeTag(i3, i4);
-	}
-
-	/**
-	 * Logs first, then returns a new exception with code i2 without throwing it.
-	 */
-	public static VungleException logVungleException(VungleLogger.LoggerLevel loggerLevel, String str, String str2, int i2) {
-		VungleLogger.d(loggerLevel, str, str2);
-		return new VungleException(i2);
-	}
-
 	public static String joinFourStrings(StringBuilder sb, String str, String str2, String str3, String str4) {
 		sb.append(str);
 		sb.append(str2);
 		sb.append(str3);
 		sb.append(str4);
 		return sb.toString();
-	}
-
-	public static void applyTextColor(s_2 fragment, int i2, int i3, StyleableTextView styleableTextView) {
-		styleableTextView.setTextColor(ViewStyleUtils.createColorStateList(i3, l.i.d.a.b(fragment.requireContext(), i2)));
-	}
-
-	public static x_2 checkedInvoke(u_2 provider, String providerName, JSONObject json, String jsonName) {
-		m_2.g(provider, providerName);
-		m_2.g(json, jsonName);
-		return provider.a();
 	}
 
 	/**
@@ -727,36 +511,10 @@ public class TextHelpers {
 		return ((i2 / i3) * i4) + i5;
 	}
 
-	/**
-	 * Every step is int arithmetic that wraps on overflow. If hashLong gives 0, then (1, 2, 3, 4)
-	 * yields ((0 + 1) * 2 + 3) * 4 = 20.
-	 */
-	public static int hashLongCombine(long j2, int i2, int i3, int i4, int i5) {
-		return (((Internal.hashLong(j2) + i2) * i3) + i4) * i5;
-	}
-
-	public static x_2 checkedInvokeTwo(String str, String strName, JSONObject json, String jsonName, u_2 provider, String providerName) {
-		m_2.g(str, strName);
-		m_2.g(json, jsonName);
-		m_2.g(provider, providerName);
-		return provider.a();
-	}
-
 	public static String appendListChar(StringBuilder sb, List list, char c2) {
 		sb.append(list);
 		sb.append(c2);
 		return sb.toString();
-	}
-
-	public static void logDebug(zzfr measurement, String str) {
-		measurement.zzay().zzd().zza(str);
-	}
-
-	/**
-	 * An index outside the list throws IndexOutOfBoundsException.
-	 */
-	public static Object getMessageType(int index) {
-		return DescriptorProtos.getDescriptor().getMessageTypes().get(index);
 	}
 
 	public static String appendBooleanChar(StringBuilder sb, boolean z, char c2) {
@@ -765,27 +523,10 @@ public class TextHelpers {
 		return sb.toString();
 	}
 
-	public static void logInfo(zzfr measurement, String str) {
-		measurement.zzay().zzj().zza(str);
-	}
-
-	public static Object getEnumType(int i2) {
-		return AdcomProto.getDescriptor().getEnumTypes().get(i2);
-	}
-
 	public static String appendBooleanWith(StringBuilder sb, boolean z, String str) {
 		sb.append(z);
 		sb.append(str);
 		return sb.toString();
-	}
-
-	public static void logNotice(zzfr measurement, String str) {
-		measurement.zzay().zzk().zza(str);
-	}
-
-	public static Object checkAndGetListItem(zzbl command, int i2, List list, int i3) {
-		zzh.zzh(command.name(), i2, list);
-		return list.get(i3);
 	}
 
 	/**
@@ -794,17 +535,6 @@ public class TextHelpers {
 	public static String appendLocalizedFormat(Locale locale, String pattern, Object[] args, StringBuilder sb) {
 		sb.append(String.format(locale, pattern, args));
 		return sb.toString();
-	}
-
-	public static void putNewAdUnitEntry(d owner, int i2, int i3, Map map, com.ironsource.mediationsdk.adunit.b.b key) {
-		// The inner instance is bound to owner, and any existing entry for key is replaced.
-		map.put(key, owner.new a(i2, i3));
-	}
-
-	public static Object invokeAndMerge(u_2 provider, String providerName, JSONObject json, String jsonName, JSONObject target, String key, g.c0.b.j.d0_2 option, u_2 otherProvider, int i2) {
-		m_2.g(provider, providerName);
-		m_2.g(json, jsonName);
-		return n_2.i(target, key, option, provider.a(), otherProvider, i2);
 	}
 
 	public static String appendParserPosition(XmlPullParser xmlPullParser, StringBuilder sb, String str) {
@@ -819,21 +549,11 @@ public class TextHelpers {
 	}
 
 	/**
-	 * The exception is returned, not thrown, so the caller has to throw it. Its message is the
-	 * runtime class name of obj followed by str.
-	 */
-	public static RuntimeException buildRuntimeException(Object obj, StringBuilder sb, String str, r_2.c code) {
-		sb.append(obj.getClass().getName());
-		sb.append(str);
-		return r_2.b(code, sb.toString());
-	}
-
-	/**
 	 * As above, the copy is trimmed or null-padded to i2 before formatting.
 	 */
 	public static String formatChecked(Object[] objArr, int i2, String pattern, String name) {
 		String str = String.format(pattern, Arrays.copyOf(objArr, i2));
-		m_2.f(str, name);
+		Intrinsics.checkNotNullExpressionValue(str, name);
 		return str;
 	}
 
@@ -847,10 +567,6 @@ public class TextHelpers {
 
 	public static StringBuilder charBuilder(char c2) {
 		return new StringBuilder().append(c2);
-	}
-
-	public static void logAdsConcat(String msg, int i2, String tag) {
-		zzdw.zze(tag, msg + i2);
 	}
 
 	/**
@@ -882,20 +598,12 @@ public class TextHelpers {
 		return new StringBuilder(i2).append(str).append(str2).append(str3).append(str4);
 	}
 
-	public static void logConcat(String str, String str2) {
-		c9.a(str + str2);
-	}
-
 	public static String buildCapacityFive(int i2, String str, int i3, String str2, int i4) {
 		return new StringBuilder(i2).append(str).append(i3).append(str2).append(i4).toString();
 	}
 
 	public static StringBuilder newBuilderOf(String str) {
 		return new StringBuilder().append(str);
-	}
-
-	public static void logConcatTo(String str, String str2, v_2 logger, String str3) {
-		logger.b(str3, str + str2);
 	}
 
 	public static String buildCapacityThree(int i2, String str, String str2, String str3) {
@@ -910,20 +618,12 @@ public class TextHelpers {
 	}
 
 	/**
-	 * The size excludes the field tag, so callers add it themselves. For example, "abc" takes 1
-	 * length byte + 3 = 4, plus i3.
-	 */
-	public static int computeStringFieldSize(LazyStringList lazyString, int i2, int i3) {
-		return GeneratedMessageV3.computeStringSizeNoTag(lazyString.getRaw(i2)) + i3;
-	}
-
-	/**
 	 * Fragment.getString throws IllegalStateException when the fragment is not attached.
 	 */
 	public static String getFragmentString(Context context, String str, ExamMovieDetailsFragment fragment, int i2, String str2) {
-		m_2.f(context, str);
+		Intrinsics.checkNotNullExpressionValue(context, str);
 		String string = fragment.getString(i2);
-		m_2.f(string, str2);
+		Intrinsics.checkNotNullExpressionValue(string, str2);
 		return string;
 	}
 
@@ -931,16 +631,15 @@ public class TextHelpers {
 		return new StringBuilder().append(str).append(i2).append(s);
 	}
 
-	public static void logInfoConcat(String str, String msg, String str2, String tag) {
-		Logger.i(tag, new StringBuilder(str).append(msg).append(str2).toString());
-	}
-
-	public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
-		sb.append(recyclerView.exceptionLabel());
-		return sb.toString();
-	}
-
 	public static StringBuilder newBuilderFive(String str, int i2, String str2, int i3, String str3) {
 		return new StringBuilder().append(str).append(i2).append(str2).append(i3).append(str3);
+	}
+
+	public static StringBuilder newBuilder(String str) {
+		return newBuilderOf(str);
+	}
+
+	public static Spanned fromHtml(String html, int flags) {
+		return HtmlCompat.fromHtml(html, flags);
 	}
 }
