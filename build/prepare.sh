@@ -43,6 +43,7 @@ PROPS
 mkdir -p $T/built-src
 cp -r src/main/java/. $T/built-src/
 [ -d stubs ] && cp -r stubs/. $T/built-src/
+[ -d stubs/resources ] && cp -r stubs/resources/. $T/classes/  # the stand-ins' settings files
 grep -v '^#' build/excluded-sources.txt | grep . | (cd $T/built-src && xargs -r rm -f)
 find $T/built-src -type f ! -name '*.kt' ! -name '*.java' -delete
 # Sample data for runs and the start command: each build/sample-*.sh makes its part under

@@ -1,0 +1,14 @@
+// Stand-in for billing-ktx's suspend extension querySkuDetails (billing-ktx is not served).
+package com.android.billingclient.api
+
+import kotlinx.coroutines.CompletableDeferred
+
+class SkuDetailsResult(val billingResult: BillingResult, val skuDetailsList: List<SkuDetails>?)
+
+suspend fun BillingClient.querySkuDetails(params: SkuDetailsParams): SkuDetailsResult {
+    val result = CompletableDeferred<SkuDetailsResult>()
+    querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
+        result.complete(SkuDetailsResult(billingResult, skuDetailsList))
+    }
+    return result.await()
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Appodeal ads SDK's ApdInitializationError (the stand-in reports none).
+package com.appodeal.ads.initializing;
+
+public class ApdInitializationError extends Exception {
+    public ApdInitializationError(String message) {
+        super(message);
+    }
+}
