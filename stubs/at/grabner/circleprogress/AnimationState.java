@@ -1,0 +1,10 @@
+// Stand-in for the circleprogress library's AnimationState: what a CircleProgressView is doing.
+package at.grabner.circleprogress;
+
+public enum AnimationState {
+    IDLE,
+    SPINNING,
+    END_SPINNING,
+    END_SPINNING_START_ANIMATING,
+    ANIMATING
+}
