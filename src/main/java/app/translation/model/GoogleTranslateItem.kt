@@ -32,176 +32,176 @@ data class GoogleTranslateItem(
      * article, abbreviation, prefix, suffix, adjective, adverb, pronoun, conjunction, preposition,
      * interjection, exclamation, phrase, auxiliary verb. Within a group, entries keep the order of
      * the source list. If every list is empty, the result still carries word and translation, with
-     * an empty score list.
+     * an empty translations list.
      */
     fun toWordDbItem(): WordDbItem {
         val listOfWordTranslations = mutableListOf<WordTranslationDTO>()
         // Each wordType string matches the JSON key spelling used in Definitions, so a new group
         // should reuse that spelling. The emptiness check only skips work, since mapping an empty
         // list adds nothing.
-        if (translations.verbs.isNotEmpty()) {
+        if (translations.verb.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.verbs.map { wordTranslation ->
+                translations.verb.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency, wordType = "verb", score = wordTranslation.word
+                        w = wordTranslation.frequency, t = "verb", trsl = wordTranslation.word
                     )
                 }
             )
         }
-        if (translations.nouns.isNotEmpty()) {
+        if (translations.noun.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.nouns.map { wordTranslation ->
+                translations.noun.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency, wordType = "noun", score = wordTranslation.word
+                        w = wordTranslation.frequency, t = "noun", trsl = wordTranslation.word
                     )
                 }
             )
         }
-        if (translations.articles.isNotEmpty()) {
+        if (translations.article.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.articles.map { wordTranslation ->
+                translations.article.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency, wordType = "article", score = wordTranslation.word
+                        w = wordTranslation.frequency, t = "article", trsl = wordTranslation.word
                     )
                 }
             )
         }
-        if (translations.abbreviations.isNotEmpty()) {
+        if (translations.abbreviation.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.abbreviations.map { wordTranslation ->
+                translations.abbreviation.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "abbreviation",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "abbreviation",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
-        if (translations.prefixes.isNotEmpty()) {
+        if (translations.prefix.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.prefixes.map { wordTranslation ->
+                translations.prefix.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "prefix",
-                        score = wordTranslation.word
-                    )
-                }
-            )
-        }
-
-        if (translations.suffixes.isNotEmpty()) {
-            listOfWordTranslations.addAll(
-                translations.suffixes.map { wordTranslation ->
-                    WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "suffix",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "prefix",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.adjectives.isNotEmpty()) {
+        if (translations.suffix.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.adjectives.map { wordTranslation ->
+                translations.suffix.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "adjective",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "suffix",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.adverbs.isNotEmpty()) {
+        if (translations.adjective.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.adverbs.map { wordTranslation ->
+                translations.adjective.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "adverb",
-                        score = wordTranslation.word
-                    )
-                }
-            )
-        }
-        if (translations.pronouns.isNotEmpty()) {
-            listOfWordTranslations.addAll(
-                translations.pronouns.map { wordTranslation ->
-                    WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "pronoun",
-                        score = wordTranslation.word
-                    )
-                }
-            )
-        }
-        if (translations.conjunctions.isNotEmpty()) {
-            listOfWordTranslations.addAll(
-                translations.conjunctions.map { wordTranslation ->
-                    WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "conjunction",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "adjective",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.prepositions.isNotEmpty()) {
+        if (translations.adverb.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.prepositions.map { wordTranslation ->
+                translations.adverb.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "preposition",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "adverb",
+                        trsl = wordTranslation.word
+                    )
+                }
+            )
+        }
+        if (translations.pronoun.isNotEmpty()) {
+            listOfWordTranslations.addAll(
+                translations.pronoun.map { wordTranslation ->
+                    WordTranslationDTO(
+                        w = wordTranslation.frequency,
+                        t = "pronoun",
+                        trsl = wordTranslation.word
+                    )
+                }
+            )
+        }
+        if (translations.conjunction.isNotEmpty()) {
+            listOfWordTranslations.addAll(
+                translations.conjunction.map { wordTranslation ->
+                    WordTranslationDTO(
+                        w = wordTranslation.frequency,
+                        t = "conjunction",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.interjections.isNotEmpty()) {
+        if (translations.preposition.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.interjections.map { wordTranslation ->
+                translations.preposition.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "interjection",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "preposition",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.exclamations.isNotEmpty()) {
+        if (translations.interjection.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.exclamations.map { wordTranslation ->
+                translations.interjection.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "exclamation",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "interjection",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
 
-        if (translations.phrases.isNotEmpty()) {
+        if (translations.exclamation.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.phrases.map { wordTranslation ->
+                translations.exclamation.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "phrase",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "exclamation",
+                        trsl = wordTranslation.word
+                    )
+                }
+            )
+        }
+
+        if (translations.phrase.isNotEmpty()) {
+            listOfWordTranslations.addAll(
+                translations.phrase.map { wordTranslation ->
+                    WordTranslationDTO(
+                        w = wordTranslation.frequency,
+                        t = "phrase",
+                        trsl = wordTranslation.word
                     )
                 }
             )
         }
         // The wordType keeps the space, the same as the "auxiliary verb" key in Definitions.
-        if (translations.auxiliaryVerbs.isNotEmpty()) {
+        if (translations.auxiliaryVerb.isNotEmpty()) {
             listOfWordTranslations.addAll(
-                translations.auxiliaryVerbs.map { wordTranslation ->
+                translations.auxiliaryVerb.map { wordTranslation ->
                     WordTranslationDTO(
-                        uk = wordTranslation.frequency,
-                        wordType = "auxiliary verb",
-                        score = wordTranslation.word
+                        w = wordTranslation.frequency,
+                        t = "auxiliary verb",
+                        trsl = wordTranslation.word
                     )
                 }
             )
@@ -209,9 +209,9 @@ data class GoogleTranslateItem(
         // Every item built here gets id -1L, so the id cannot tell two results apart.
         return WordDbItem(
             id = -1L,
-            wordEn = word,
-            uk = translation,
-            score = listOfWordTranslations
+            text = word,
+            translation = translation,
+            translations = listOfWordTranslations
         )
     }
 }

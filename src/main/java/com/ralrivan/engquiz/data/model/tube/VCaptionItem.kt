@@ -1,46 +1,46 @@
 package com.ralrivan.engquiz.data.model.tube
 
-import g.q.f.t.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * "CEFRLevel" and "cefrLevel" differ only in letter case, so each maps to its own field, and the
  * two tag keys do the same. Every field is declared non-null.
  */
 data class VCaptionItem(
-    @b("accent")
+    @SerializedName("accent")
     val accent: String,
-    @b("captioned")
+    @SerializedName("captioned")
     val captioned: Boolean,
-    @b("duration")
+    @SerializedName("duration")
     val duration: Int,
-    @b("durationText")
+    @SerializedName("durationText")
     val durationText: String,
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @b("level")
+    @SerializedName("level")
     val level: Int,
-    @b("CEFRLevel")
+    @SerializedName("CEFRLevel")
     val cEFRLevel: String,
-    @b("CEFRLevelTag")
+    @SerializedName("CEFRLevelTag")
     val cEFRLevelTag: String,
-    @b("cefrLevel")
+    @SerializedName("cefrLevel")
     val cefrLevel: String,
-    @b("cefrLevelTag")
+    @SerializedName("cefrLevelTag")
     val cefrLevelTag: String,
-    @b("publishedAt")
+    @SerializedName("publishedAt")
     val publishedAt: Int,
-    @b("title")
+    @SerializedName("title")
     val title: String,
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: Int,
-    @b("youtubeId")
+    @SerializedName("youtubeId")
     val youtubeId: String,
-    @b("youtubeUrl")
+    @SerializedName("youtubeUrl")
     val youtubeUrl: String,
-    @b("ribbons")
+    @SerializedName("ribbons")
     val ribbons: List<String>,
-    @b("captionLines")
+    @SerializedName("captionLines")
     val captionLines: List<VTextItem>
 )

@@ -1,15 +1,15 @@
 package com.ralrivan.engquiz.data.model.tube
 
-import g.q.f.t.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * captionId is kept separate from this entry's own id.
  */
 data class VCaptionTextInfo(
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("captionId")
+    @SerializedName("captionId")
     val captionId: Int,
-    @b("text")
+    @SerializedName("text")
     val text: String
 )

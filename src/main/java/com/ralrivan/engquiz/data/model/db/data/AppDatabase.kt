@@ -5,6 +5,7 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverter
+import androidx.room.TypeConverters
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.ui.dialog.AppUtils as UiAppUtils
 import app.util.AppUtils
@@ -16,7 +17,8 @@ import com.ralrivan.engquiz.data.model.db.datanew.small.WordTranslationDTO
 import com.ralrivan.engquiz.data.model.local.Settings
 import java.lang.reflect.Type
 
-@Database(entities = [WordDTO::class], version = 5, exportSchema = false)
+@Database(entities = [WordDbItem::class], version = 5, exportSchema = false)
+@TypeConverters(AppDatabase.Converters::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun wordsDao(): WordsDao
 
@@ -59,10 +61,7 @@ abstract class AppDatabase : RoomDatabase() {
                                     settingsString,
                                     Settings::class.java
                                 )
-                            val langDbFile = AppUtils.getLangDbFile(
-                                context = context,
-                                locale = settings.locale
-                            )
+                            val langDbFile = AppUtils.getLangDbFile(settings.locale, context)
                             UiAppUtils.log("create from file ${langDbFile.absolutePath}")
                             AppUtils.logDatabaseEvent("db_create_from_file_${langDbFile.absolutePath}")
                             // Room copies this file only when the database file does not yet
@@ -117,10 +116,7 @@ abstract class AppDatabase : RoomDatabase() {
                         settingsString,
                         Settings::class.java
                     )
-                val langDbFile = AppUtils.getLangDbFile(
-                    locale = settings.locale,
-                    context = context
-                )
+                val langDbFile = AppUtils.getLangDbFile(settings.locale, context)
                 if(langDbFile.exists()) langDbFile.delete()
             } catch (e: Exception) {
                 UiAppUtils.log(e.localizedMessage ?: "")

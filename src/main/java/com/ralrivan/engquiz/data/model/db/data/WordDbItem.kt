@@ -2,6 +2,9 @@ package com.ralrivan.engquiz.data.model.db.data
 
 import android.annotation.SuppressLint
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import app.leaderboard.words.WordTranslationItem
 import com.ralrivan.engquiz.data.model.db.datanew.WordPosFormsDTO
 import com.ralrivan.engquiz.data.model.db.datanew.WordTopicDefinitionDTO
@@ -14,22 +17,23 @@ import kotlinx.parcelize.Parcelize
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
+@Entity(tableName = "WordDbItem")
 data class WordDbItem(
-    var id: Long = 0,
-    var text: String = "",
-    val level: String = "",
-    var ukSound: String = "",
-    var usSound: String = "",
-    var ukTranscription: String = "",
-    var usTranscription: String = "",
-    var forms: List<String> = emptyList(),
-    val posForms: List<WordPosFormsDTO> = emptyList(),
-    val topics: List<String> = emptyList(),
-    var topicDefinitions: List<WordTopicDefinitionDTO> = emptyList(),
-    var translation: String = "",
-    var translations: List<WordTranslationDTO> = emptyList(),
-    var examples: List<String> = emptyList(),
-    var status: Int = 0
+    @PrimaryKey(autoGenerate = true) var id: Long = 0,
+    @ColumnInfo(name = "txt") var text: String = "",
+    @ColumnInfo(name = "lvl") val level: String = "",
+    @ColumnInfo(name = "ukS") var ukSound: String = "",
+    @ColumnInfo(name = "usS") var usSound: String = "",
+    @ColumnInfo(name = "ukT") var ukTranscription: String = "",
+    @ColumnInfo(name = "usT") var usTranscription: String = "",
+    @ColumnInfo(name = "frms") var forms: List<String> = emptyList(),
+    @ColumnInfo(name = "posFrms") val posForms: List<WordPosFormsDTO> = emptyList(),
+    @ColumnInfo(name = "tpcs") val topics: List<String> = emptyList(),
+    @ColumnInfo(name = "tpcsDef") var topicDefinitions: List<WordTopicDefinitionDTO> = emptyList(),
+    @ColumnInfo(name = "tr") var translation: String = "",
+    @ColumnInfo(name = "trs") var translations: List<WordTranslationDTO> = emptyList(),
+    @ColumnInfo(name = "ex") var examples: List<String> = emptyList(),
+    @ColumnInfo(name = "st") var status: Int = 0
 ) : Parcelable {
 
     fun getMainDefinition(category: String): String {
@@ -71,7 +75,7 @@ data class WordDbItem(
     fun toDomain(): WordTranslationItem {
         return WordTranslationItem(
             word = text,
-            translation = translation
+            translate = translation
         )
     }
 

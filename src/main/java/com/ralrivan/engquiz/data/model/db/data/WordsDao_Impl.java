@@ -12,18 +12,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l.a0.a.f;
-import l.o.a;
-import l.y.i;
-import l.y.j_2;
-import l.y.p_2;
-import l.y.r_2;
-import l.y.u_2;
-import l.y.y.b;
-import l.y.y.c;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import z.l_2;
-import z.p.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Implements WordsDao over the WordDbItem table. Every item occupies fifteen columns. The
@@ -32,42 +33,42 @@ import z.p.d;
  * converter must be the inverse of the read converter paired with it.
  */
 public final class WordsDao_Impl implements WordsDao {
-  private final p_2 __db;
+  private final RoomDatabase __db;
 
   /**
    * Insert with INSERT OR REPLACE. Only insertAll uses it, so a batch overwrites any existing row
    * whose key collides instead of failing.
    */
-  private final j_2<WordDbItem> __insertionAdapterOfWordDbItem;
+  private final EntityInsertionAdapter<WordDbItem> __insertionAdapterOfWordDbItem;
 
   /**
    * Insert with INSERT OR ABORT. Only insert uses it, so a single insert fails on a key collision
    * rather than overwriting.
    */
-  private final j_2<WordDbItem> __insertionAdapterOfWordDbItem_1;
+  private final EntityInsertionAdapter<WordDbItem> __insertionAdapterOfWordDbItem_1;
 
   /**
    * Deletes by id alone; every other field of the item is ignored.
    */
-  private final i<WordDbItem> __deletionAdapterOfWordDbItem;
+  private final EntityDeletionOrUpdateAdapter<WordDbItem> __deletionAdapterOfWordDbItem;
 
   /**
    * Rewrites every column of the row whose id equals the item's id.
    */
-  private final i<WordDbItem> __updateAdapterOfWordDbItem;
+  private final EntityDeletionOrUpdateAdapter<WordDbItem> __updateAdapterOfWordDbItem;
 
   /**
    * Rewrites tr and trs on every row whose txt matches a LIKE pattern.
    */
-  private final u_2 __preparedStmtOfUpdateByKeyword;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateByKeyword;
 
   /**
    * All adapters and the prepared statement share this database. That is why the transactions
    * opened in the methods below cover the statements they run.
    */
-  public WordsDao_Impl(final p_2 __db) {
+  public WordsDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWordDbItem = new j_2<WordDbItem>(__db) {
+    this.__insertionAdapterOfWordDbItem = new EntityInsertionAdapter<WordDbItem>(__db) {
       @Override
       public String createQuery() {
         // nullif(?, 0) turns an id of 0 into NULL. For an INTEGER PRIMARY KEY column SQLite then
@@ -77,95 +78,95 @@ public final class WordsDao_Impl implements WordsDao {
       }
 
       @Override
-      public void bind(final f state, final WordDbItem value) {
+      public void bind(final SupportSQLiteStatement state, final WordDbItem value) {
         // Placeholders are positional. Indexes 1 to 15 must follow the column list in the query
         // above, and a column added to one must be added to the other at the same index.
-        state.t(1, value.getId());
+        state.bindLong(1, value.getId());
         // Each nullable field is tested before binding. The read methods map a NULL column back to
         // null, so a null field survives a write and read.
         if (value.getText() == null) {
-          state.v(2);
+          state.bindNull(2);
         } else {
-          state.s(2, value.getText());
+          state.bindString(2, value.getText());
         }
         if (value.getLevel() == null) {
-          state.v(3);
+          state.bindNull(3);
         } else {
-          state.s(3, value.getLevel());
+          state.bindString(3, value.getLevel());
         }
         if (value.getUkSound() == null) {
-          state.v(4);
+          state.bindNull(4);
         } else {
-          state.s(4, value.getUkSound());
+          state.bindString(4, value.getUkSound());
         }
         if (value.getUsSound() == null) {
-          state.v(5);
+          state.bindNull(5);
         } else {
-          state.s(5, value.getUsSound());
+          state.bindString(5, value.getUsSound());
         }
         if (value.getUkTranscription() == null) {
-          state.v(6);
+          state.bindNull(6);
         } else {
-          state.s(6, value.getUkTranscription());
+          state.bindString(6, value.getUkTranscription());
         }
         if (value.getUsTranscription() == null) {
-          state.v(7);
+          state.bindNull(7);
         } else {
-          state.s(7, value.getUsTranscription());
+          state.bindString(7, value.getUsTranscription());
         }
         final String _tmp;
         // Each list is flattened to one string before binding. A null converter result goes down
         // the null branch like a null plain field.
         _tmp = AppDatabase.Converters.INSTANCE.fromArrayList(value.getForms());
         if (_tmp == null) {
-          state.v(8);
+          state.bindNull(8);
         } else {
-          state.s(8, _tmp);
+          state.bindString(8, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = AppDatabase.Converters.INSTANCE.fromPosListToString(value.getPosForms());
         if (_tmp_1 == null) {
-          state.v(9);
+          state.bindNull(9);
         } else {
-          state.s(9, _tmp_1);
+          state.bindString(9, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getTopics());
         if (_tmp_2 == null) {
-          state.v(10);
+          state.bindNull(10);
         } else {
-          state.s(10, _tmp_2);
+          state.bindString(10, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = AppDatabase.Converters.INSTANCE.fromTopicDefListToString(value.getTopicDefinitions());
         if (_tmp_3 == null) {
-          state.v(11);
+          state.bindNull(11);
         } else {
-          state.s(11, _tmp_3);
+          state.bindString(11, _tmp_3);
         }
         if (value.getTranslation() == null) {
-          state.v(12);
+          state.bindNull(12);
         } else {
-          state.s(12, value.getTranslation());
+          state.bindString(12, value.getTranslation());
         }
         final String _tmp_4;
         _tmp_4 = AppDatabase.Converters.INSTANCE.fromTranslationListToString(value.getTranslations());
         if (_tmp_4 == null) {
-          state.v(13);
+          state.bindNull(13);
         } else {
-          state.s(13, _tmp_4);
+          state.bindString(13, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getExamples());
         if (_tmp_5 == null) {
-          state.v(14);
+          state.bindNull(14);
         } else {
-          state.s(14, _tmp_5);
+          state.bindString(14, _tmp_5);
         }
-        state.t(15, value.getStatus());
+        state.bindLong(15, value.getStatus());
       }
     };
-    this.__insertionAdapterOfWordDbItem_1 = new j_2<WordDbItem>(__db) {
+    this.__insertionAdapterOfWordDbItem_1 = new EntityInsertionAdapter<WordDbItem>(__db) {
       @Override
       public String createQuery() {
         // Same columns and id handling as the OR REPLACE insert. A key collision throws, which
@@ -174,91 +175,91 @@ public final class WordsDao_Impl implements WordsDao {
       }
 
       @Override
-      public void bind(final f state, final WordDbItem value) {
+      public void bind(final SupportSQLiteStatement state, final WordDbItem value) {
         // The binding mirrors the OR REPLACE adapter index for index. A change to one binder has
         // to be made to the other and to the update binder.
-        state.t(1, value.getId());
+        state.bindLong(1, value.getId());
         if (value.getText() == null) {
-          state.v(2);
+          state.bindNull(2);
         } else {
-          state.s(2, value.getText());
+          state.bindString(2, value.getText());
         }
         if (value.getLevel() == null) {
-          state.v(3);
+          state.bindNull(3);
         } else {
-          state.s(3, value.getLevel());
+          state.bindString(3, value.getLevel());
         }
         if (value.getUkSound() == null) {
-          state.v(4);
+          state.bindNull(4);
         } else {
-          state.s(4, value.getUkSound());
+          state.bindString(4, value.getUkSound());
         }
         if (value.getUsSound() == null) {
-          state.v(5);
+          state.bindNull(5);
         } else {
-          state.s(5, value.getUsSound());
+          state.bindString(5, value.getUsSound());
         }
         if (value.getUkTranscription() == null) {
-          state.v(6);
+          state.bindNull(6);
         } else {
-          state.s(6, value.getUkTranscription());
+          state.bindString(6, value.getUkTranscription());
         }
         if (value.getUsTranscription() == null) {
-          state.v(7);
+          state.bindNull(7);
         } else {
-          state.s(7, value.getUsTranscription());
+          state.bindString(7, value.getUsTranscription());
         }
         final String _tmp;
         _tmp = AppDatabase.Converters.INSTANCE.fromArrayList(value.getForms());
         if (_tmp == null) {
-          state.v(8);
+          state.bindNull(8);
         } else {
-          state.s(8, _tmp);
+          state.bindString(8, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = AppDatabase.Converters.INSTANCE.fromPosListToString(value.getPosForms());
         if (_tmp_1 == null) {
-          state.v(9);
+          state.bindNull(9);
         } else {
-          state.s(9, _tmp_1);
+          state.bindString(9, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getTopics());
         if (_tmp_2 == null) {
-          state.v(10);
+          state.bindNull(10);
         } else {
-          state.s(10, _tmp_2);
+          state.bindString(10, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = AppDatabase.Converters.INSTANCE.fromTopicDefListToString(value.getTopicDefinitions());
         if (_tmp_3 == null) {
-          state.v(11);
+          state.bindNull(11);
         } else {
-          state.s(11, _tmp_3);
+          state.bindString(11, _tmp_3);
         }
         if (value.getTranslation() == null) {
-          state.v(12);
+          state.bindNull(12);
         } else {
-          state.s(12, value.getTranslation());
+          state.bindString(12, value.getTranslation());
         }
         final String _tmp_4;
         _tmp_4 = AppDatabase.Converters.INSTANCE.fromTranslationListToString(value.getTranslations());
         if (_tmp_4 == null) {
-          state.v(13);
+          state.bindNull(13);
         } else {
-          state.s(13, _tmp_4);
+          state.bindString(13, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getExamples());
         if (_tmp_5 == null) {
-          state.v(14);
+          state.bindNull(14);
         } else {
-          state.s(14, _tmp_5);
+          state.bindString(14, _tmp_5);
         }
-        state.t(15, value.getStatus());
+        state.bindLong(15, value.getStatus());
       }
     };
-    this.__deletionAdapterOfWordDbItem = new i<WordDbItem>(__db) {
+    this.__deletionAdapterOfWordDbItem = new EntityDeletionOrUpdateAdapter<WordDbItem>(__db) {
       @Override
       public String createQuery() {
         // Matches on id only. An item whose id has no row deletes nothing and does not fail.
@@ -266,11 +267,11 @@ public final class WordsDao_Impl implements WordsDao {
       }
 
       @Override
-      public void bind(final f state, final WordDbItem value) {
-        state.t(1, value.getId());
+      public void bind(final SupportSQLiteStatement state, final WordDbItem value) {
+        state.bindLong(1, value.getId());
       }
     };
-    this.__updateAdapterOfWordDbItem = new i<WordDbItem>(__db) {
+    this.__updateAdapterOfWordDbItem = new EntityDeletionOrUpdateAdapter<WordDbItem>(__db) {
       @Override
       public String createQuery() {
         // The SET list rewrites id too. Placeholders 1 and 16 both receive the item's id, so the
@@ -279,92 +280,92 @@ public final class WordsDao_Impl implements WordsDao {
       }
 
       @Override
-      public void bind(final f state, final WordDbItem value) {
-        state.t(1, value.getId());
+      public void bind(final SupportSQLiteStatement state, final WordDbItem value) {
+        state.bindLong(1, value.getId());
         if (value.getText() == null) {
-          state.v(2);
+          state.bindNull(2);
         } else {
-          state.s(2, value.getText());
+          state.bindString(2, value.getText());
         }
         if (value.getLevel() == null) {
-          state.v(3);
+          state.bindNull(3);
         } else {
-          state.s(3, value.getLevel());
+          state.bindString(3, value.getLevel());
         }
         if (value.getUkSound() == null) {
-          state.v(4);
+          state.bindNull(4);
         } else {
-          state.s(4, value.getUkSound());
+          state.bindString(4, value.getUkSound());
         }
         if (value.getUsSound() == null) {
-          state.v(5);
+          state.bindNull(5);
         } else {
-          state.s(5, value.getUsSound());
+          state.bindString(5, value.getUsSound());
         }
         if (value.getUkTranscription() == null) {
-          state.v(6);
+          state.bindNull(6);
         } else {
-          state.s(6, value.getUkTranscription());
+          state.bindString(6, value.getUkTranscription());
         }
         if (value.getUsTranscription() == null) {
-          state.v(7);
+          state.bindNull(7);
         } else {
-          state.s(7, value.getUsTranscription());
+          state.bindString(7, value.getUsTranscription());
         }
         final String _tmp;
         _tmp = AppDatabase.Converters.INSTANCE.fromArrayList(value.getForms());
         if (_tmp == null) {
-          state.v(8);
+          state.bindNull(8);
         } else {
-          state.s(8, _tmp);
+          state.bindString(8, _tmp);
         }
         final String _tmp_1;
         _tmp_1 = AppDatabase.Converters.INSTANCE.fromPosListToString(value.getPosForms());
         if (_tmp_1 == null) {
-          state.v(9);
+          state.bindNull(9);
         } else {
-          state.s(9, _tmp_1);
+          state.bindString(9, _tmp_1);
         }
         final String _tmp_2;
         _tmp_2 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getTopics());
         if (_tmp_2 == null) {
-          state.v(10);
+          state.bindNull(10);
         } else {
-          state.s(10, _tmp_2);
+          state.bindString(10, _tmp_2);
         }
         final String _tmp_3;
         _tmp_3 = AppDatabase.Converters.INSTANCE.fromTopicDefListToString(value.getTopicDefinitions());
         if (_tmp_3 == null) {
-          state.v(11);
+          state.bindNull(11);
         } else {
-          state.s(11, _tmp_3);
+          state.bindString(11, _tmp_3);
         }
         if (value.getTranslation() == null) {
-          state.v(12);
+          state.bindNull(12);
         } else {
-          state.s(12, value.getTranslation());
+          state.bindString(12, value.getTranslation());
         }
         final String _tmp_4;
         _tmp_4 = AppDatabase.Converters.INSTANCE.fromTranslationListToString(value.getTranslations());
         if (_tmp_4 == null) {
-          state.v(13);
+          state.bindNull(13);
         } else {
-          state.s(13, _tmp_4);
+          state.bindString(13, _tmp_4);
         }
         final String _tmp_5;
         _tmp_5 = AppDatabase.Converters.INSTANCE.fromArrayList(value.getExamples());
         if (_tmp_5 == null) {
-          state.v(14);
+          state.bindNull(14);
         } else {
-          state.s(14, _tmp_5);
+          state.bindString(14, _tmp_5);
         }
-        state.t(15, value.getStatus());
+        state.bindLong(15, value.getStatus());
         // This is the WHERE id placeholder. It must stay at 16 because it follows the fifteen SET
         // placeholders, and moving a SET column shifts it.
-        state.t(16, value.getId());
+        state.bindLong(16, value.getId());
       }
     };
-    this.__preparedStmtOfUpdateByKeyword = new u_2(__db) {
+    this.__preparedStmtOfUpdateByKeyword = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // LIKE treats % and _ in the keyword as wildcards. SQLite's default LIKE ignores case for
@@ -383,18 +384,18 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object insert(final WordDbItem word, final d<? super l_2> arg1) {
+  public Object insert(final WordDbItem word, final Continuation<? super Unit> arg1) {
     // Single insert that fails on a duplicate key. setTransactionSuccessful is reached only if the
     // insert returns. endTransaction runs in finally, so the work is either committed or rolled
     // back.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfWordDbItem_1.insert(word);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -403,17 +404,17 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object insertAll(final List<WordDbItem> items, final d<? super l_2> arg1) {
+  public Object insertAll(final List<WordDbItem> items, final Continuation<? super Unit> arg1) {
     // The whole batch shares one transaction. If any bind or conversion throws, no item of the
     // batch is kept. Items whose key already exists replace the stored row.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfWordDbItem.insert(items);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -422,17 +423,17 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object removeItem(final WordDbItem item, final d<? super l_2> arg1) {
+  public Object removeItem(final WordDbItem item, final Continuation<? super Unit> arg1) {
     // Deletes the row keyed by the item's id inside its own transaction. A missing row is not an
     // error.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __deletionAdapterOfWordDbItem.handle(item);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -441,17 +442,17 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object updateItem(final WordDbItem word, final d<? super l_2> arg1) {
+  public Object updateItem(final WordDbItem word, final Continuation<? super Unit> arg1) {
     // Full-row update keyed by id, run in its own transaction. Every column is overwritten, so
     // fields left null on the item become NULL in the row.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfWordDbItem.handle(word);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -460,17 +461,17 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object updateAll(final List<WordDbItem> words, final d<? super l_2> arg1) {
+  public Object updateAll(final List<WordDbItem> words, final Continuation<? super Unit> arg1) {
     // All updates share one transaction. A failure on any item rolls back the items updated before
     // it.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfWordDbItem.handleMultiple(words);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -479,16 +480,16 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object updateAllAuto(final List<WordDbItem> words, final d<? super l_2> arg1) {
+  public Object updateAllAuto(final List<WordDbItem> words, final Continuation<? super Unit> arg1) {
     // Same statement and transaction handling as updateAll; the two differ only by name.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __updateAdapterOfWordDbItem.handleMultiple(words);
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -498,37 +499,37 @@ public final class WordsDao_Impl implements WordsDao {
 
   @Override
   public Object updateByKeyword(final String translation, final String translations,
-      final String keyword, final d<? super l_2> arg3) {
+      final String keyword, final Continuation<? super Unit> arg3) {
     // The three arguments are bound before the transaction opens. The statement is released in
     // finally after endTransaction, so it goes back even when the update throws.
-    return l.y.f.b(__db, true, new Callable<l_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        final f _stmt = __preparedStmtOfUpdateByKeyword.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByKeyword.acquire();
         int _argIndex = 1;
         if (translation == null) {
-          _stmt.v(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, translation);
+          _stmt.bindString(_argIndex, translation);
         }
         _argIndex = 2;
         if (translations == null) {
-          _stmt.v(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, translations);
+          _stmt.bindString(_argIndex, translations);
         }
         _argIndex = 3;
         if (keyword == null) {
-          _stmt.v(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.s(_argIndex, keyword);
+          _stmt.bindString(_argIndex, keyword);
         }
         // Only the execute runs inside the transaction; binding touches no rows.
         __db.beginTransaction();
         try {
-          _stmt.F();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
-          return l_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
           __preparedStmtOfUpdateByKeyword.release(_stmt);
@@ -538,33 +539,33 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getAll(final d<? super List<WordDbItem>> arg0) {
+  public Object getAll(final Continuation<? super List<WordDbItem>> arg0) {
     // Reads the whole table with no ORDER BY, so row order is whatever SQLite yields. Reads open
     // no explicit transaction, unlike the writes.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name once, before the loop. They follow the table's column
           // names, not their position in SELECT *.
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           // Presized to the row count. An empty table gives an empty list, never null.
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -683,37 +684,37 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getByKeyword(final String word, final d<? super List<WordDbItem>> arg1) {
+  public Object getByKeyword(final String word, final Continuation<? super List<WordDbItem>> arg1) {
     // With no % or _ in the argument this acts as an ASCII case-insensitive equality on txt. One
     // word can therefore return several rows that differ only in case.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE ?;", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE ?;", 1);
     int _argIndex = 1;
     if (word == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, word);
+      _statement.bindString(_argIndex, word);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item;
@@ -824,7 +825,7 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getWordsByIds(final List<Integer> wordIds, final d<? super List<WordDbItem>> arg1) {
+  public Object getWordsByIds(final List<Integer> wordIds, final Continuation<? super List<WordDbItem>> arg1) {
     final StringBuilder _stringBuilder = new StringBuilder();
     _stringBuilder.append("SELECT * FROM WordDbItem WHERE id IN (");
     // An empty list yields "IN ()". SQLite accepts that and matches no row, so the result is an
@@ -832,45 +833,45 @@ public final class WordsDao_Impl implements WordsDao {
     // limit on host parameters.
     final int _inputSize = wordIds.size();
     // one "?" placeholder per id
-    c.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // Example: three ids give "SELECT * FROM WordDbItem WHERE id IN (?,?,?)" and an argument count
     // of 3.
     final int _argCount = 0 + _inputSize;
-    final r_2 _statement = r_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholders are numbered from 1 in list order. A duplicated id still returns its row once.
     // Results come back in the order SQLite reads them, not the order of wordIds.
     for (Integer _item : wordIds) {
       if (_item == null) {
-        _statement.v(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.t(_argIndex, _item.intValue());
+        _statement.bindLong(_argIndex, _item.intValue());
       }
       _argIndex++;
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -981,38 +982,38 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getFormByKeyword(final String word, final d<? super List<WordDbItem>> arg1) {
+  public Object getFormByKeyword(final String word, final Continuation<? super List<WordDbItem>> arg1) {
     // The pattern is tested against frms, the one string the converter built from the whole forms
     // list, not against each form. A bare word matches only when that stored string equals it.
     // Finding a single form inside the list needs wildcards in the argument.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE WordDbItem.frms LIKE ?;", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE WordDbItem.frms LIKE ?;", 1);
     int _argIndex = 1;
     if (word == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, word);
+      _statement.bindString(_argIndex, word);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -1123,37 +1124,37 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getByCategory(final String category, final d<? super List<WordDbItem>> arg1) {
+  public Object getByCategory(final String category, final Continuation<? super List<WordDbItem>> arg1) {
     // Same stored-string matching as getFormByKeyword, but against tpcs, the converted topics
     // list. A category matches one topic among several only if the argument carries wildcards.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE tpcs LIKE ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE tpcs LIKE ?", 1);
     int _argIndex = 1;
     if (category == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, category);
+      _statement.bindString(_argIndex, category);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -1264,34 +1265,34 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getLearnedWords(final int status, final d<? super List<WordDbItem>> arg1) {
+  public Object getLearnedWords(final int status, final Continuation<? super List<WordDbItem>> arg1) {
     // LIKE against the integer st compares text forms. Status 1 matches a stored 1 but not 10 or
     // 21. Since the argument is an int, no wildcard can be passed. getLearnedWords, getRepeatWords
     // and getToLearnWords run identical SQL; only the caller's status tells them apart.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
     int _argIndex = 1;
-    _statement.t(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -1402,32 +1403,32 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getRepeatWords(final int status, final d<? super List<WordDbItem>> arg1) {
+  public Object getRepeatWords(final int status, final Continuation<? super List<WordDbItem>> arg1) {
     // Identical SQL to getLearnedWords. Which words come back depends only on the status argument.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
     int _argIndex = 1;
-    _statement.t(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -1538,33 +1539,33 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object getToLearnWords(final int status, final d<? super List<WordDbItem>> arg1) {
+  public Object getToLearnWords(final int status, final Continuation<? super List<WordDbItem>> arg1) {
     // Identical SQL to getLearnedWords and getRepeatWords, again selected only by the status
     // argument.
-    final r_2 _statement = r_2.a("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM WordDbItem WHERE st LIKE ?", 1);
     int _argIndex = 1;
-    _statement.t(_argIndex, status);
+    _statement.bindLong(_argIndex, status);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<WordDbItem>>() {
       @Override
       public List<WordDbItem> call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a.j(_cursor, "id");
-          final int _cursorIndexOfText = a.j(_cursor, "txt");
-          final int _cursorIndexOfLevel = a.j(_cursor, "lvl");
-          final int _cursorIndexOfUkSound = a.j(_cursor, "ukS");
-          final int _cursorIndexOfUsSound = a.j(_cursor, "usS");
-          final int _cursorIndexOfUkTranscription = a.j(_cursor, "ukT");
-          final int _cursorIndexOfUsTranscription = a.j(_cursor, "usT");
-          final int _cursorIndexOfForms = a.j(_cursor, "frms");
-          final int _cursorIndexOfPosForms = a.j(_cursor, "posFrms");
-          final int _cursorIndexOfTopics = a.j(_cursor, "tpcs");
-          final int _cursorIndexOfTopicDefinitions = a.j(_cursor, "tpcsDef");
-          final int _cursorIndexOfTranslation = a.j(_cursor, "tr");
-          final int _cursorIndexOfTranslations = a.j(_cursor, "trs");
-          final int _cursorIndexOfExamples = a.j(_cursor, "ex");
-          final int _cursorIndexOfStatus = a.j(_cursor, "st");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfText = CursorUtil.getColumnIndexOrThrow(_cursor, "txt");
+          final int _cursorIndexOfLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "lvl");
+          final int _cursorIndexOfUkSound = CursorUtil.getColumnIndexOrThrow(_cursor, "ukS");
+          final int _cursorIndexOfUsSound = CursorUtil.getColumnIndexOrThrow(_cursor, "usS");
+          final int _cursorIndexOfUkTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "ukT");
+          final int _cursorIndexOfUsTranscription = CursorUtil.getColumnIndexOrThrow(_cursor, "usT");
+          final int _cursorIndexOfForms = CursorUtil.getColumnIndexOrThrow(_cursor, "frms");
+          final int _cursorIndexOfPosForms = CursorUtil.getColumnIndexOrThrow(_cursor, "posFrms");
+          final int _cursorIndexOfTopics = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcs");
+          final int _cursorIndexOfTopicDefinitions = CursorUtil.getColumnIndexOrThrow(_cursor, "tpcsDef");
+          final int _cursorIndexOfTranslation = CursorUtil.getColumnIndexOrThrow(_cursor, "tr");
+          final int _cursorIndexOfTranslations = CursorUtil.getColumnIndexOrThrow(_cursor, "trs");
+          final int _cursorIndexOfExamples = CursorUtil.getColumnIndexOrThrow(_cursor, "ex");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "st");
           final List<WordDbItem> _result = new ArrayList<WordDbItem>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WordDbItem _item_1;
@@ -1675,22 +1676,22 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object isKeywordExist(final String word, final d<? super Boolean> arg1) {
+  public Object isKeywordExist(final String word, final Continuation<? super Boolean> arg1) {
     // EXISTS always returns exactly one row holding 0 or 1, so the null branches below do not fire
     // for this query and the answer is effectively true or false. The txt match follows the same
     // LIKE rules as getByKeyword, so case and % or _ in the word matter the same way.
-    final r_2 _statement = r_2.a("SELECT EXISTS(SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE ?)", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE ?)", 1);
     int _argIndex = 1;
     if (word == null) {
-      _statement.v(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.s(_argIndex, word);
+      _statement.bindString(_argIndex, word);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
@@ -1719,14 +1720,14 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object hasItem(final d<? super Boolean> arg0) {
+  public Object hasItem(final Continuation<? super Boolean> arg0) {
     // True once the table holds at least one row. EXISTS stops at the first row it finds.
-    final r_2 _statement = r_2.a("SELECT EXISTS(SELECT * FROM WordDbItem)", 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT * FROM WordDbItem)", 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return l.y.f.a(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = b.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
