@@ -13,7 +13,7 @@ class BillingSetupListener constructor(val activity: MainActivity) : BillingClie
         if (result.responseCode == BillingClient.BillingResponseCode.OK) {
             AppUtils.log("onBillingSetupFinished")
             activity.billingClient.queryPurchasesAsync(
-                BillingClient.ProductType.SUBS,
+                BillingClient.SkuType.SUBS,
                 PurchasesQueryListener(activity)
             )
         }

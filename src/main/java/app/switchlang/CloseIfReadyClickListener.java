@@ -23,7 +23,7 @@ public final class CloseIfReadyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SwitchLangActivity activity = this.activity;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (activity.isBackEnabled) {
             activity.finish();
         }

@@ -25,11 +25,11 @@ public final class ErrorMessageObserver implements Observer {
         SwitchLangActivity activity = this.activity;
         Boolean failed = (Boolean) obj;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.isBackEnabled = true;
-        activity.getProgressContainer().setVisibility(8);
+        activity.getProgress().setVisibility(8);
         String string = activity.getString(R.string.smth_went_worng);
-        Intrinsics.f(string, "getString(R.string.smth_went_worng)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.smth_went_worng)");
         activity.showError(string);
     }
 }

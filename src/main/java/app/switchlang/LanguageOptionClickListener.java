@@ -24,7 +24,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SwitchLangAdapter owner = this.owner;
         int index = this.index;
-        Intrinsics.g(owner, "this$0");
-        owner.selection.setValue(owner, SwitchLangAdapter.delegates[0], index);
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.setSelection(index);
     }
 }

@@ -24,10 +24,10 @@ public final class LanguageResultObserver implements Observer {
         SwitchLangActivity activity = this.activity;
         String result = (String) obj;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.isLangChanging = true;
         activity.isBackEnabled = true;
-        Intrinsics.f(result, "it");
+        Intrinsics.checkNotNullExpressionValue(result, "it");
         activity.navigateNext();
     }
 }

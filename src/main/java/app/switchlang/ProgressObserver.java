@@ -24,15 +24,15 @@ public final class ProgressObserver implements Observer {
         SwitchLangActivity activity = this.activity;
         Float progress = (Float) obj;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ProgressView progressView = activity.downloadProgressView;
         // With no view yet, this path throws instead of skipping the update, so the view must
         // exist before progress is posted.
         if (progressView == null) {
-            Intrinsics.q("progressView");
+            Intrinsics.throwUninitializedPropertyAccessException("progressView");
             throw null;
         }
-        Intrinsics.f(progress, "it");
+        Intrinsics.checkNotNullExpressionValue(progress, "it");
         progressView.setProgress(progress);
     }
 }

@@ -25,12 +25,12 @@ public final class RetryOnClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SwitchLangActivity activity = this.activity;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // When offline, only the internet error is shown and no state changes. The user can tap
         // again once connected.
         if (!AppUtils.isOnline(activity)) {
             String string = activity.getString(R.string.internet_error);
-            Intrinsics.f(string, "getString(R.string.internet_error)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.internet_error)");
             activity.showError(string);
         } else {
             activity.applyLanguage();

@@ -23,7 +23,7 @@ public final class ShowLanguagesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SwitchLangActivity activity = this.activity;
         int initialState = SwitchLangActivity.INITIAL_STATE;
-        Intrinsics.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.applyLanguage();
     }
 }

@@ -14,7 +14,7 @@ class SwitchLangAdapter(val langs: List<LangItem>) :
      * Delegated so every assignment runs SelectionObserver, which redraws the old and new rows.
      * The first language starts selected.
      */
-    private var selectedPosition: Int by SelectionObserver(0, this)
+    var selection: Int by SelectionObserver(0, this)
 
     override fun getItemCount(): Int = langs.size
 
@@ -23,7 +23,7 @@ class SwitchLangAdapter(val langs: List<LangItem>) :
         if (position in langs.indices) {
             val lang = langs[position]
 
-            val isSelected = position == selectedPosition
+            val isSelected = position == selection
 
             holder.binding.apply {
                 checkedText.text = lang.lang

@@ -16,7 +16,6 @@ import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesUpdatedListener
@@ -31,14 +30,15 @@ import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog
 import com.ralrivan.engquiz.ui.switchlang.SwitchLangActivity
+import app.dictionary.BillingState
+import app.dictionary.TrainTypes
+import app.dictionary.actions.WordTranslateDialog
+import app.main.BillingSetupListener
 import app.main.MainViewModel
-import quiz.app.core.data.SubscriptionManager
-import quiz.app.core.data.TrainTypeOrder
 import quiz.app.core.data.session.Session
-import app.ui.activity.listeners.BaseActivity
-import quiz.app.core.ui.word.WordDetailsDialog
+import app.ui.activity.listeners.PronounceActivity
+import app.ui.dialog.AppUtils
 import quiz.app.core.utils.getYoutubeId
-import quiz.app.core.utils.isPremiumRequired
 import quiz.app.core.utils.isYoutubeLink
 import quiz.app.core.utils.log
 import kotlinx.coroutines.Dispatchers
@@ -47,15 +47,16 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-class MainActivity : BaseActivity() {
+class MainActivity : PronounceActivity() {
   private lateinit var navHostFragment: NavHostFragment
   private lateinit var navController: NavController
-  private lateinit var billingClient: BillingClient
-  private lateinit var trainingProgressView: ProgressView
+  lateinit var billingClient: BillingClient
+  lateinit var trainingProgressView: ProgressView
 
-  private var trainingProgress = ZERO
+  @JvmField
+  var trainingProgress = ZERO
   private val viewModel: MainViewModel by viewModels()
-  private val trainTypeOrder = TrainTypeOrder()
+  private val trainTypeOrder = TrainTypes()
   private var translateView: View? = null
 
   private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
@@ -71,11 +72,11 @@ class MainActivity : BaseActivity() {
               val ack = AcknowledgePurchaseParams.newBuilder()
                 .setPurchaseToken(purchase.purchaseToken)
                 .build()
-              getBillingClient().acknowledgePurchase(ack) { result ->
+              billingClient.acknowledgePurchase(ack) { result ->
                 log("acknowledgePurchase: ${result.responseCode}")
               }
             } else {
-              SubscriptionManager.getInstance().isSubscribed.value = true
+              BillingState.getInstance().isPremium.value = true
             }
           }
         }
@@ -136,10 +137,8 @@ class MainActivity : BaseActivity() {
     EventBus.getDefault().register(this)
   }
 
-  fun getTrainingProgressView(): ProgressView = trainingProgressView
   fun getNavController(): NavController = navController
   fun getViewModel(): MainViewModel = viewModel
-  fun getBillingClient(): BillingClient = billingClient
 
   fun resetTrainingProgress() {
     trainingProgress = 0
@@ -163,7 +162,7 @@ class MainActivity : BaseActivity() {
 
     // leverage coroutines built into the billing library
     val skuDetailsResult = withContext(Dispatchers.IO) {
-      getBillingClient().querySkuDetails(params.build())
+      billingClient.querySkuDetails(params.build())
     }
     val skuDetailsList = skuDetailsResult.skuDetailsList
 
@@ -182,19 +181,19 @@ class MainActivity : BaseActivity() {
   }
 
   fun showWordDetails(word: String) {
-    if (isPremiumRequired()) {
-      showPremiumDialog(isCancelable = true)
+    if (AppUtils.isFreeLimitReached()) {
+      showMessageDialog()
       return
     }
 
-    supportFragmentManager.findFragmentByTag(WordDetailsDialog::class.java.name)?.let {
-      if (it is WordDetailsDialog) {
+    supportFragmentManager.findFragmentByTag(WordTranslateDialog::class.java.name)?.let {
+      if (it is WordTranslateDialog) {
         it.dismiss()
       }
     }
-    WordDetailsDialog().apply {
+    WordTranslateDialog().apply {
       arguments = bundleOf("wordText" to word)
-      show(supportFragmentManager, WordDetailsDialog::class.java.name)
+      show(supportFragmentManager, WordTranslateDialog::class.java.name)
     }
   }
 
@@ -233,10 +232,10 @@ class MainActivity : BaseActivity() {
     }
 
     when (nextTrainType) {
-      TrainType.ENG_RU -> navController.navigate(R.id.openEngRuTrainingFragment)
-      TrainType.RU_ENG -> navController.navigate(R.id.openRuEngTrainingFragment)
-      TrainType.TERMINOLOGY -> navController.navigate(R.id.openMatchTrainingFragment)
-      TrainType.BUILD_WORD -> navController.navigate(R.id.openKeyboardTrainingFragment)
+      TrainType.ENG_TR -> navController.navigate(R.id.openEngRuTrainingFragment)
+      TrainType.TR_ENG -> navController.navigate(R.id.openRuEngTrainingFragment)
+      TrainType.MATCH -> navController.navigate(R.id.openMatchTrainingFragment)
+      TrainType.KEYBOARD -> navController.navigate(R.id.openKeyboardTrainingFragment)
       else -> navController.navigate(R.id.openCompleteRepeatingFragment)
     }
   }
@@ -269,7 +268,7 @@ class MainActivity : BaseActivity() {
     super.onDestroy()
     log("MainActivity onDestroy")
 
-    if (getBillingClient().isReady) getBillingClient().endConnection()
+    if (billingClient.isReady) billingClient.endConnection()
 
     try {
       Session.current?.close()
@@ -309,15 +308,7 @@ class MainActivity : BaseActivity() {
 
   override fun onResume() {
     super.onResume()
-    getBillingClient().startConnection(object : BillingClientStateListener {
-      override fun onBillingSetupFinished(billingResult: BillingResult) {
-        log("onBillingSetupFinished: ${billingResult.responseCode}")
-      }
-
-      override fun onBillingServiceDisconnected() {
-        log("onBillingServiceDisconnected")
-      }
-    })
+    billingClient.startConnection(BillingSetupListener(this))
   }
 
   fun hideLoading() {

@@ -45,7 +45,7 @@ open class BaseFragment(@LayoutRes layout: Int) : Fragment(layout) {
     @CallSuper
     fun notifyHostPosition(currentPosition: Int) {
         if (requireActivity() is PronounceActivity) {
-            (requireActivity() as PronounceActivity).recordPronunciationUse(currentPosition)
+            (requireActivity() as PronounceActivity).recordPronunciationUse(currentPosition.toLong())
         }
     }
 }

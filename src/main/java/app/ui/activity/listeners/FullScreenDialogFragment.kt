@@ -63,7 +63,7 @@ open class FullScreenDialogFragment(@LayoutRes layout: Int) : DialogFragment(lay
     @CallSuper
     fun notifyHostPosition(currentPosition: Int) {
         if (requireActivity() is PronounceActivity) {
-            (requireActivity() as PronounceActivity).recordPronunciationUse(currentPosition)
+            (requireActivity() as PronounceActivity).recordPronunciationUse(currentPosition.toLong())
         }
     }
 }

@@ -35,12 +35,11 @@ import app.dictionary.DictionaryRepository
 import app.dictionary.FreePronounceTracker
 import app.dictionary.LeaderboardPointsSuccessListener
 import app.dictionary.LeaderboardRepository
-import app.dictionary.PronouncePreferences
 import app.dictionary.TtsManager
 import app.dictionary.UserFetchFailListener
 import app.dictionary.speech.SpeechDelegate
 import app.dictionary.speech.SpeechManager
-import app.dictionary.speech.tts.SpeechSynthesizer
+import app.dictionary.speech.engine.SpeechSynthesizer
 import app.subscription.listeners.SubscriptionDetailsSheet
 import app.ui.binding.SpeechBinding
 import app.ui.dialog.AppUtils
@@ -58,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 open class PronounceActivity : AdActivity() {
     lateinit var pronounceBottomSheetBinding: SpeechBinding
     lateinit var pronounceDialog: BottomSheetDialog
+    @JvmField
     var matchPercent: Double = 0.0
     /**
      * Padded with spaces before highlighting, so a short word like "a" does not mark that letter
@@ -136,16 +136,25 @@ open class PronounceActivity : AdActivity() {
 
     }
 
+    @JvmOverloads
     fun showMessageDialog(title: String = getString(R.string.premium), withAds: Boolean = false) {
         val tag = SubscriptionDetailsSheet::class.java.name
         // Tag guard keeps repeated taps from stacking sheets. An already shown sheet keeps its old
         // title.
         if (supportFragmentManager.findFragmentByTag(tag) ==null){
             val dialog = SubscriptionDetailsSheet(title,withAds)
-            dialog.setClickListener(DismissListener(this))
+            dialog.listener = DismissListener(this)
             dialog.show(supportFragmentManager, tag)
 
         }
+    }
+
+    /**
+     * MainFragment calls this when a refresh is due an ad (shouldShowAd): the energy sheet offers the
+     * ad, whose showing restores the free quota; the next refresh then restarts the quiz.
+     */
+    fun restartGame(fromRefresh: Boolean) {
+        showMessageDialog(withAds = fromRefresh)
     }
 
     fun pronounceWordIfAllowed(word: String){
@@ -173,11 +182,11 @@ open class PronounceActivity : AdActivity() {
         wordDialog.show(supportFragmentManager, WordMovieDialog::class.java.name)
     }
 
-    private fun checkPermissionAndListen() {
+    fun checkPermissionAndListen() {
         supportFragmentManager.notifyFragmentTree()
         // Guarantees a target text by falling back to a random quote.
-        if (TtsManager.instance.currentText.isNullOrEmpty())
-            TtsManager.instance.updateCurrentText(TtsManager.instance.quotes.random())
+        if (TtsManager.getInstance().currentText.isNullOrEmpty())
+            TtsManager.getInstance().updateCurrentText(TtsManager.getInstance().quotes.random())
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkCallingOrSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED) {
@@ -189,7 +198,7 @@ open class PronounceActivity : AdActivity() {
             startSpeechRecognition()
     }
 
-    private fun startSpeechRecognition() {
+    fun startSpeechRecognition() {
         matchPercent = 0.0
 
                 // Over the free limit, listening is replaced by the ad offer only when an ad is
@@ -208,7 +217,7 @@ open class PronounceActivity : AdActivity() {
             pronounceDialog.setOnDismissListener(StopSpeechOnDismissListener())
             SpeechManager.instance?.stop()
             SpeechManager.instance?.let {
-                (it.synthesizer as SpeechSynthesizer).textToSpeech?.stop()
+                (it.synthesizer as SpeechSynthesizer).tts?.stop()
             }
             pronounceBottomSheetBinding.apply {
                 resultView.visibility = View.INVISIBLE
@@ -219,12 +228,12 @@ open class PronounceActivity : AdActivity() {
             EventBus.getDefault().post(StartListeningEvent())
             // onResult reads this view back as the reference text, so whatever is shown here is
             // what gets scored.
-            pronounceBottomSheetBinding.timeText.text = TtsManager.instance.currentText
+            pronounceBottomSheetBinding.timeText.text = TtsManager.getInstance().currentText
             pronounceDialog.show()
 
             try {
 
-                TtsManager.instance.startListening(object : SpeechDelegate {
+                TtsManager.getInstance().startListening(object : SpeechDelegate {
                     override fun onVolume(value: Float) {
                         pronounceBottomSheetBinding.speechProgressView.updateVolume(value)
 
@@ -311,7 +320,7 @@ open class PronounceActivity : AdActivity() {
                             resultView.setValueAnimated(matchPercent.toFloat())
                             speechProgressView.onResultReceived()
                             resultView.setOnAnimationStateChangedListener(
-                                DefaultAnimationStateListener(this@PronounceActivity)
+                                SpeechStateListener(this@PronounceActivity)
                             )
                         }
 
@@ -323,7 +332,7 @@ open class PronounceActivity : AdActivity() {
                 })
             } catch (ex: SpeechRecognitionNotAvailable) {
 
-                val listener = SpeechNotAvailableClickListener(this)
+                val listener = OpenGoogleAppClickListener(this)
                 AlertDialog.Builder(this)
                     .setMessage(R.string.speech_not_available)
                     .setCancelable(false)
@@ -364,7 +373,7 @@ open class PronounceActivity : AdActivity() {
     }
 
 
-    private fun recordPronunciationUse(point: Long) {
+    fun recordPronunciationUse(point: Long) {
 
 
         // Throttle: at most one award per five seconds. Only points above 3 bypass it, so the 1
@@ -375,11 +384,10 @@ open class PronounceActivity : AdActivity() {
             lastPronounceTime = System.currentTimeMillis()
 
             if (!AppUtils.isPremium()) {
-                val tracker = FreePronounceTracker.instance
+                val tracker = FreePronounceTracker.getInstance()
                 val pronounced = point.toInt()
                 if (!AppUtils.isPremium()) {
                     val dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString()
-                    PronouncePreferences.getInstance()
                     // stored as "dayOfMonth::count"
                     val stored = PreferenceManager.getDefaultSharedPreferences(this)
                         .getString("freePronounceKey", "$dayOfMonth::0")
@@ -417,7 +425,7 @@ open class PronounceActivity : AdActivity() {
                     .addOnSuccessListener(LeaderboardPointsSuccessListener(user, point, repository))
                     .addOnFailureListener(UserFetchFailListener(repository))
             } else {
-                repository.signInRequired.j(true)
+                repository.signInRequired.postValue(true)
             }
         }
 

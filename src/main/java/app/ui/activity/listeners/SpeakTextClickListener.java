@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.dictionary.TtsManager;
 
+import java.util.Locale;
+
 import com.ralrivan.engquiz.data.model.event.SpeakEvent;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,6 +26,6 @@ public final class SpeakTextClickListener implements View.OnClickListener {
         int n = PronounceActivity.DEFAULT_ZERO;
         Intrinsics.checkNotNullParameter((Object)activity, (String)"this$0");
         // The text is read at click time, so later edits to the view are what gets spoken.
-        TtsManager.Companion.getInstance().speak(new SpeakEvent(activity.getPronounceBottomSheetBinding().textView.getText().toString(), null, 2, null));
+        TtsManager.Companion.getInstance().speak(new SpeakEvent(activity.getPronounceBottomSheetBinding().textView.getText().toString(), Locale.US));
     }
 }

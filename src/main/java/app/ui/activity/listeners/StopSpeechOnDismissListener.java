@@ -3,8 +3,8 @@ package app.ui.activity.listeners;
 import android.content.DialogInterface;
 import android.speech.tts.TextToSpeech;
 
-import app.english.quiz.dictionary.speech.SpeechManager;
-import app.english.quiz.dictionary.speech.synthesis.SpeechSynthesizer;
+import app.dictionary.speech.SpeechManager;
+import app.dictionary.speech.engine.SpeechSynthesizer;
 
 /**
  * On dialog dismissal, releases the speech manager and then halts any text-to-speech still

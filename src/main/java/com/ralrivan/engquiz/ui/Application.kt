@@ -6,9 +6,9 @@ import android.speech.tts.TextToSpeech
 import androidx.multidex.MultiDexApplication
 import app.dictionary.SettingsStore
 import app.dictionary.TtsManager
-import app.quiz.core.service.speech.SpeechManager
-import app.quiz.core.service.speech.engine.SpeechRecognizer
-import app.quiz.core.service.speech.engine.SpeechSynthesizer
+import app.dictionary.speech.SpeechManager
+import app.dictionary.speech.engine.SpeechRecognizer
+import app.dictionary.speech.engine.SpeechSynthesizer
 import app.lifecycle.ActivityLifecycleTracker
 import app.ui.activity.listeners.PronounceActivity
 import app.quiz.core.util.logDebug
@@ -50,11 +50,11 @@ class Application : MultiDexApplication(), TextToSpeech.OnInitListener, ShakeDet
             SpeechManager.instance = SpeechManager(this, packageName, this, SpeechRecognizer(), SpeechSynthesizer())
         }
         SpeechManager.instance?.let { manager ->
-            val locale = Locale("en_US")
+            val locale = Locale.US
             (manager.recognizer as SpeechRecognizer).locale = locale
             val synthesizer = manager.synthesizer as SpeechSynthesizer
             synthesizer.locale = locale
-            synthesizer.textToSpeech?.setLanguage(locale)
+            synthesizer.tts?.setLanguage(locale)
         }
     }
 
@@ -68,7 +68,7 @@ class Application : MultiDexApplication(), TextToSpeech.OnInitListener, ShakeDet
                 getSystemService(Context.SENSOR_SERVICE) as SensorManager,
                 SensorManager.SENSOR_DELAY_GAME
             )
-            TtsManager.getInstance().initialized = true
+            TtsManager.getInstance().isInitialized = true
         }
     }
 

@@ -10,6 +10,7 @@ import app.quiz.core.ui.auth.SignInFailureListener
 import app.quiz.core.ui.auth.UserSavedListener
 import app.quiz.core.util.logDebug
 import com.google.android.gms.tasks.Task
+import com.google.firebase.Timestamp
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -69,7 +70,7 @@ class FirebaseUIActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
             // The upper bound is exclusive, so avatars range over 0–222.
             val newAvatar = Random.nextInt(0, 223).toString()
             val db = FirebaseFirestore.getInstance()
-            val userData = User(token, nickName, 0f, country, null, 0, false, rankName, newAvatar)
+            val userData = User(token, nickName, 0f, country, Timestamp.now(), 0, false, rankName, newAvatar)
             db.collection("users").document(token)
                 .set(userData).addOnCompleteListener(UserSavedListener(this, nickName))
         }
@@ -85,7 +86,7 @@ class FirebaseUIActivity : AppCompatActivity(), FirebaseAuth.AuthStateListener {
         )
     }
 
-    private fun routeToNextScreen() {
+    fun routeToNextScreen() {
         // check for first run
         val prefs = PreferenceManager.getDefaultSharedPreferences(this)
         // The value is read before being cleared, so onboarding shows only on the first run.

@@ -44,4 +44,8 @@ class DashboardFragment : Fragment() {
         binding.title.setOnClickListener(WebsiteClickListener(this))
         return binding.root
     }
+
+    companion object {
+        const val FLAG_NONE = 0
+    }
 }

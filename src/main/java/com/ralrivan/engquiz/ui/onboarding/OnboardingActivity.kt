@@ -9,6 +9,10 @@ import androidx.viewpager.widget.ViewPager
 import com.ralrivan.engquiz.R
 import app.dictionary.DictionaryDownloader
 import java.util.Locale
+import onboarding.listeners.OnboardingLanguageListener
+import onboarding.listeners.OnboardingNextListener
+import onboarding.listeners.OnboardingPagerAdapter
+import onboarding.listeners.OnboardingSkipListener
 
 class OnboardingActivity : AppCompatActivity() {
 

@@ -40,7 +40,9 @@ import java.util.Locale
  */
 class SwitchLangActivity : BaseActivity() {
     var isDownloading = false
+    @JvmField
     var isLangChanging = false
+    @JvmField
     var isBackEnabled = true
     lateinit var rvLang: RecyclerView
     lateinit var adapter: SwitchLangAdapter
@@ -69,7 +71,7 @@ class SwitchLangActivity : BaseActivity() {
         val oldLocale = settings.locale
 
         // A download is needed only if the database file is missing or the language changed.
-        // Otherwise there is nothing to reload and the screen just closes.
+        // Otherwise there is nothing to reload and the screen moves on.
         val databaseFile = getDatabasePath("database-name")
         if (!databaseFile.exists()) {
             // Only when opened from settings is the existing AppDatabase instance destroyed before
@@ -84,7 +86,7 @@ class SwitchLangActivity : BaseActivity() {
             }
             loadLanguage(locale)
         } else {
-            finish()
+            navigateNext()
         }
     }
 

@@ -1,0 +1,7 @@
+package app.quiz.core.util
+
+import android.util.Log
+
+fun logDebug(message: String) {
+    Log.d("logdg", message)
+}
