@@ -15,8 +15,20 @@ import android.speech.SpeechRecognizer as Engine
 class SpeechRecognizer : RecognitionListener {
     var locale: Locale = Locale.getDefault()
     var isListening = false
-    /** Null when the device offers no recognition service. */
+    private var context: Context? = null
+
+    /**
+     * Null while the device offers no recognition service; made on first use once one is there
+     * (e.g. after the user installed the Google app).
+     */
     var engine: Engine? = null
+        get() {
+            val context = context
+            if (field == null && context != null && Engine.isRecognitionAvailable(context)) {
+                field = Engine.createSpeechRecognizer(context).also { it.setRecognitionListener(this) }
+            }
+            return field
+        }
     var lastResult: String? = null
     var delegate: SpeechDelegate? = null
     var partialResults = true
@@ -24,9 +36,7 @@ class SpeechRecognizer : RecognitionListener {
     var startTime = 0L
 
     fun init(context: Context) {
-        if (Engine.isRecognitionAvailable(context)) {
-            engine = Engine.createSpeechRecognizer(context).also { it.setRecognitionListener(this) }
-        }
+        this.context = context.applicationContext
     }
 
     /** A start within [THROTTLE_MILLIS] of the previous one is refused. */

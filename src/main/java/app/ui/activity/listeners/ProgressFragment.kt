@@ -11,7 +11,7 @@ open class ProgressFragment(@LayoutRes layout: Int) : BaseFragment(layout) {
         hostActivity.trainingProgress += percent
         // 20 units fill the bar: trainingProgress 5 gives 5 / 20 * 100 = 25.
         val progress: Float = (hostActivity.trainingProgress / 20f * 100)
-        hostActivity.trainingProgressView.setProgressFromPrevious(true)
+        hostActivity.trainingProgressView.progressFromPrevious = true
         hostActivity.trainingProgressView.progress = progress
     }
 }
