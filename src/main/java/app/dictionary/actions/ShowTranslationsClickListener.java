@@ -30,7 +30,7 @@ class ShowTranslationsClickListener implements View.OnClickListener {
         f.getBinding().translationsFlow.setReferencedIds(z.n.j_2.q0(new ArrayList()));
         f.getBinding().translationsLayout.addView(f.getBinding().translationsFlow);
         // Show at most the first three translations
-        for (SmallPosTranslation translation : g.c0.b.d.x1.a.n4((SmallPosTranslation[]) DictionaryDashboardFragment.Companion.getGson().f(AppUtils.decodeJson(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
+        for (SmallPosTranslation translation : kotlin.collections.ArraysKt.take((SmallPosTranslation[]) DictionaryDashboardFragment.Companion.getGson().f(AppUtils.decodeJson(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
             TranslateItem item = new TranslateItem(translation.getTr(), translation.getFrq());
 
             WordFrqBinding itemBinding = WordFrqBinding.inflate(LayoutInflater.from(f.requireContext()));

@@ -2,17 +2,17 @@ package app.dictionary.actions;
 
 import data.phrase.WordVideosResponse;
 
-import l.r.w_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Observer of WordVideosResponse values; it holds the dialog but changes nothing on it.
  */
-class VideosObserver implements w_2<WordVideosResponse> {
+class VideosObserver implements Observer<WordVideosResponse> {
     private final WordTranslateDialog fragment;
     VideosObserver(WordTranslateDialog f) {
         fragment = f;
     }
-    @Override public final void a(WordVideosResponse response) {
+    @Override public final void onChanged(WordVideosResponse response) {
         WordTranslateDialog f=this.fragment;
         // The response is not used here.
     }

@@ -6,15 +6,15 @@ import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
 
 import java.util.List;
 
-import l.r.w_2;
+import androidx.lifecycle.Observer;
 
-class WordsObserver implements w_2<List<? extends WordDbItem>> {
+class WordsObserver implements Observer<List<? extends WordDbItem>> {
     private final WordTranslateDialog fragment;
     WordsObserver(WordTranslateDialog f) {
         fragment = f;
     }
     @Override
-    public final void a(List<? extends WordDbItem> wordDbItems) {
+    public final void onChanged(List<? extends WordDbItem> wordDbItems) {
         WordTranslateDialog f=this.fragment;
 
         WordDbItem wordDbItem = (WordDbItem) z.n.j_2.v(wordDbItems);

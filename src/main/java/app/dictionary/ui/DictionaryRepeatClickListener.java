@@ -9,8 +9,7 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.DictionaryDashboardFragment;
 
 import app.ui.activity.listeners.PronounceActivity;
-import app.learning.core.util.AppUtils;
-import app.navigation.ext.NavigationHelper;
+import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,19 +27,18 @@ public final class DictionaryRepeatClickListener
     @Override
     public final void onClick(View it) {
         Fragment fragment = this.fragment;
-        DictionaryDashboardFragment.Companion companion = DictionaryDashboardFragment.companion;
+        DictionaryDashboardFragment.Companion companion = DictionaryDashboardFragment.Companion;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        // Pro users go to the pronounce screen, and the host activity must be a PronounceActivity
-        // or the cast throws. Everyone else navigates to the repeat-words screen.
-        if (AppUtils.isPro()) {
-            PronounceActivity.start$default(
-                (PronounceActivity)fragment.requireActivity(), null, true, 1, null);
+        // Past the free limit the premium offer is shown, and the host activity must be a
+        // PronounceActivity or the cast throws. Everyone else navigates to the repeat-words screen.
+        if (AppUtils.isFreeLimitReached()) {
+            ((PronounceActivity) fragment.requireActivity()).showMessageDialog();
         } else {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(
                     R.id.action_dictionaryDashboardFragment_to_repeatWordsFragment);
             Intrinsics.checkNotNullExpressionValue(navDirections, 
                 "actionDictionaryDashboar\u2026ntToRepeatWordsFragment()");
-            NavigationHelper.navigateTo(fragment, navDirections);
+            app.util.AppUtils.navigateSafely(fragment, navDirections);
         }
     }
 }

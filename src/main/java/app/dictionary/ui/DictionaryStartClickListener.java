@@ -9,8 +9,7 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.DictionaryDashboardFragment;
 
 import app.ui.activity.listeners.PronounceActivity;
-import app.learning.core.util.AppUtils;
-import app.navigation.ext.NavigationHelper;
+import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +28,7 @@ public final class DictionaryStartClickListener
     @Override
     public final void onClick(View it) {
         DictionaryDashboardFragment dictionaryDashboardFragment = fragment;
-        DictionaryDashboardFragment.Companion companion = DictionaryDashboardFragment.companion;
+        DictionaryDashboardFragment.Companion companion = DictionaryDashboardFragment.Companion;
         // Throws if the held fragment is null, before any binding or activity access.
         Intrinsics.checkNotNullParameter(dictionaryDashboardFragment, "this$0");
         // training needs at least five words
@@ -45,17 +44,16 @@ public final class DictionaryStartClickListener
                 new SnackbarDismissClickListener(snackbar);
             snackbar.setAction(R.string.OK, snackbarDismissListener);
             snackbar.show();
-        } else if (AppUtils.isPro()) {
-            // Pro users skip the training screen. The host activity must be a PronounceActivity,
-            // or the cast throws ClassCastException.
-            PronounceActivity.start$default(
-                (PronounceActivity)dictionaryDashboardFragment.requireActivity(), null, true, 1, null);
+        } else if (AppUtils.isFreeLimitReached()) {
+            // Past the free limit the premium offer is shown instead of the training. The host
+            // activity must be a PronounceActivity, or the cast throws ClassCastException.
+            ((PronounceActivity) dictionaryDashboardFragment.requireActivity()).showMessageDialog();
         } else {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(
                     R.id.action_dictionaryDashboardFragment_to_knowOrNotTrainingFragment);
             Intrinsics.checkNotNullExpressionValue(navDirections, 
                 "actionDictionaryDashboar\u2026owOrNotTrainingFragment()");
-            NavigationHelper.navigateTo(dictionaryDashboardFragment, navDirections);
+            app.util.AppUtils.navigateSafely(dictionaryDashboardFragment, navDirections);
         }
     }
 }

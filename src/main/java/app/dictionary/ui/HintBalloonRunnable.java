@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.english.quiz.util.AppUtils;
+import app.ui.dialog.AppUtils;
 
 import com.skydoves.balloon.Balloon;
 import com.ralrivan.engquiz.R;

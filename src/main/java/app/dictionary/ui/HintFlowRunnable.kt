@@ -44,20 +44,20 @@ class HintFlowRunnable(private val fragment: WordsListFragment) : Runnable {
                         arrowPosition = 0.9f, lifecycleOwner = fragment.viewLifecycleOwner
                     )
                 // each hint shows the next one once it is closed
-                wordItemHintBalloon.s {
-                    wordTranscriptionHintBalloon.s {
-                        wordLevelHintBalloon.s {
-                            wordFilterHintBalloon.t(
+                wordItemHintBalloon.setOnBalloonDismissListener {
+                    wordTranscriptionHintBalloon.setOnBalloonDismissListener {
+                        wordLevelHintBalloon.setOnBalloonDismissListener {
+                            wordFilterHintBalloon.showAlignBottom(
                                 fragment.binding.ivFilter
                             )
                         }
-                        wordLevelHintBalloon.u(levelChip)
+                        wordLevelHintBalloon.showAlignRight(levelChip)
                     }
-                    wordTranscriptionHintBalloon.v(transcriptionView)
+                    wordTranscriptionHintBalloon.showAlignTop(transcriptionView)
                 }
                 // Only this first balloon is shown directly; the others are reached through the
                 // chain above.
-                wordItemHintBalloon.t(firstItem)
+                wordItemHintBalloon.showAlignBottom(firstItem)
             }
         }
     }

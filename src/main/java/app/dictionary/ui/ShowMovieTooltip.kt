@@ -14,17 +14,17 @@ class ShowMovieTooltip(val anchorBalloon: Balloon,
 
     // Each balloon, once done, hands over to the next one in the chain.
     override operator fun invoke() {
-        anchorBalloon.s {
-            repeatBalloon.s {
-                categoryBalloon.s {
-                    learnBalloon.t(fragment.binding.repeatContainer)
+        anchorBalloon.setOnBalloonDismissListener {
+            repeatBalloon.setOnBalloonDismissListener {
+                categoryBalloon.setOnBalloonDismissListener {
+                    learnBalloon.showAlignBottom(fragment.binding.repeatContainer)
                 }
-                categoryBalloon.t(fragment.binding.categoryContainer)
+                categoryBalloon.showAlignBottom(fragment.binding.categoryContainer)
             }
-            repeatBalloon.v(fragment.binding.learnWordsContainer)
+            repeatBalloon.showAlignTop(fragment.binding.learnWordsContainer)
         }
         // The first balloon goes on the movie container. The nested blocks then place the others
         // on the learn-words, category and repeat containers in turn.
-        anchorBalloon.v(fragment.binding.movieTrainingContainer)
+        anchorBalloon.showAlignTop(fragment.binding.movieTrainingContainer)
     }
 }

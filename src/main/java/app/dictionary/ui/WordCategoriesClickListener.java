@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.navigation.ActionOnlyNavDirections;
 
-import app.common.navigation.NavExtensions;
-
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.DictionaryDashboardFragment;
 
@@ -30,6 +28,6 @@ public final class WordCategoriesClickListener implements View.OnClickListener {
         // empty bundle.
         ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_dictionaryDashboardFragment_to_wordCategoriesFragment);
         Intrinsics.checkNotNullExpressionValue((Object)directions, (String)"actionDictionaryDashboar\u2026oWordCategoriesFragment()");
-        NavExtensions.navigateTo(dictionaryDashboardFragment, directions);
+        app.util.AppUtils.navigateSafely(dictionaryDashboardFragment, directions);
     }
 }

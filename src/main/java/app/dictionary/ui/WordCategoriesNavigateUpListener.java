@@ -31,6 +31,6 @@ public final class WordCategoriesNavigateUpListener implements View.OnClickListe
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        navController.f();
+        navController.navigateUp();
     }
 }

@@ -13,14 +13,14 @@ import core.util.CommonUtils
 class WordItemCallbacks(private val fragment: WordsListFragment) : WordAdapter.WordActionListener {
     override fun onWordSelected(item: WordDbItem) {
         // saveWords takes a list, so the single item is passed through P2 first.
-        fragment.viewModel.saveWords(g.c0.b.d.x1.a.P2(item))
+        fragment.viewModel.saveWords(listOf(item))
     }
 
     /**
      * Same save as a tap, plus a short confirmation toast.
      */
     override fun onWordLongPressed(item: WordDbItem) {
-        fragment.viewModel.saveWords(g.c0.b.d.x1.a.P2(item))
+        fragment.viewModel.saveWords(listOf(item))
         Toast.makeText(fragment.requireContext(), R.string.added, Toast.LENGTH_SHORT).show()
     }
 
@@ -35,7 +35,7 @@ class WordItemCallbacks(private val fragment: WordsListFragment) : WordAdapter.W
     }
 
     override fun onWordDeleted(item: WordDbItem) {
-        fragment.viewModel.saveWords(g.c0.b.d.x1.a.P2(item))
+        fragment.viewModel.saveWords(listOf(item))
     }
 
     /**

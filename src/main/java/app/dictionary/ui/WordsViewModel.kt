@@ -2,7 +2,10 @@ package app.dictionary.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.dictionary.DictionaryRepository
+import app.dictionary.repeatWordListCoroutine
+import kotlinx.coroutines.launch
 
 class WordsViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -12,4 +15,12 @@ class WordsViewModel(application: Application) : AndroidViewModel(application) {
     val repository = DictionaryRepository.getInstance()
     val wordsLiveData = repository.toLearnWords
     val sortedWordsLiveData = repository.wordPairs
+
+    fun getWordsToRepeat() {
+        viewModelScope.launch { repository.repeatWordListCoroutine(getApplication()) }
+    }
+
+    fun getWordsToLearn() = repository.getWordsToLearn(viewModelScope, getApplication())
+
+    fun getLearnedWords() = repository.getLearnedWords(viewModelScope, getApplication())
 }

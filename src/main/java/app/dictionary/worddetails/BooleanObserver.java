@@ -3,7 +3,7 @@ package app.dictionary.worddetails;
 /**
  * Casts each value to Boolean; any other type throws ClassCastException.
  */
-public final class BooleanObserver implements l.r.w_2 {
+public final class BooleanObserver implements androidx.lifecycle.Observer {
     public final WordDetailsFragment fragment;
 
     public BooleanObserver(WordDetailsFragment fragment) {
@@ -11,7 +11,7 @@ public final class BooleanObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Boolean value = (Boolean) obj;
     }
 }

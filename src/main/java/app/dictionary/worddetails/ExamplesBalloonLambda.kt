@@ -13,12 +13,12 @@ class ExamplesBalloonLambda(
      * constraintLayout hints in that order.
      */
     override fun invoke() {
-        balloon.s {
-            posBalloon.s {
-                constraintBalloon.v(fragment.binding.constraintLayout)
+        balloon.setOnBalloonDismissListener {
+            posBalloon.setOnBalloonDismissListener {
+                constraintBalloon.showAlignTop(fragment.binding.constraintLayout)
             }
-            posBalloon.t(fragment.binding.posChipGroup)
+            posBalloon.showAlignBottom(fragment.binding.posChipGroup)
         }
-        balloon.t(fragment.binding.rvExamples)
+        balloon.showAlignBottom(fragment.binding.rvExamples)
     }
 }

@@ -38,7 +38,7 @@ public final class HintBalloonsRunnable implements Runnable {
             TextView anchor = fragment.getBinding().tvAddToLearning;
             // Only the first hint is given an anchor here, tvAddToLearning. NextHintListener holds
             // the other three.
-            Balloon.v(addToLearnHint, anchor, 0, 0, 6);
+            addToLearnHint.showAlignTop(anchor, 0, 0);
         }
     }
 }

@@ -18,6 +18,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // navController is read at click time, so it must be set on the pager fragment before the
         // first click.
         NavController navController = fragment.navController;
-        navController.f();
+        navController.navigateUp();
     }
 }

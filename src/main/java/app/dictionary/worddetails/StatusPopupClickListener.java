@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
 
-import l.b.h.m0;
+import androidx.appcompat.widget.PopupMenu;
 
 public final class StatusPopupClickListener implements View.OnClickListener {
     public final WordDetailsFragment fragment;
@@ -17,21 +17,21 @@ public final class StatusPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WordDbItem item = fragment.getWord();
-        m0 popup = new m0(fragment.requireContext(), fragment.getBinding().btnStatus, 0);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().btnStatus, 0);
         int status = item.getStatus();
         // Status picks the menu: 0 new, 1 in progress, 2 and 3 both learned. Any other status adds
         // no menu resource.
         if (status == 0) {
-            popup.a(R.menu.word_popup_status_new);
+            popup.inflate(R.menu.word_popup_status_new);
         } else if (status == 1) {
-            popup.a(R.menu.word_popup_status_in_progress);
+            popup.inflate(R.menu.word_popup_status_in_progress);
         } else if (status == 3) {
-            popup.a(R.menu.word_popup_status_learned);
+            popup.inflate(R.menu.word_popup_status_learned);
         } else if (status == 2) {
-            popup.a(R.menu.word_popup_status_learned);
+            popup.inflate(R.menu.word_popup_status_learned);
         }
         // Menu clicks act on the same item read above, not on a later word.
-        popup.e = new WordMenuClickListener(fragment, item);
-        popup.b();
+        popup.setOnMenuItemClickListener(new WordMenuClickListener(fragment, item));
+        popup.show();
     }
 }

@@ -42,7 +42,7 @@ public final class TranslationClickListener implements View.OnClickListener {
         // SmallPosTranslation.
         SmallPosTranslation[] translations = gson.fromJson(AppUtils.decompress(trsl), SmallPosTranslation[].class);
         // Only the first three translations are shown
-        for (SmallPosTranslation posTranslation : g.c0.b.d.x1.a.n4(translations, 3)) {
+        for (SmallPosTranslation posTranslation : kotlin.collections.ArraysKt.take(translations, 3)) {
             TranslateItem item = new TranslateItem(posTranslation.getTr(), posTranslation.getFrq());
             WordFrqBinding itemBinding = WordFrqBinding.inflate(LayoutInflater.from(fragment.requireContext()));
             itemBinding.tvTranslation.setText(item.translation);

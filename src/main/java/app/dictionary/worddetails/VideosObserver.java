@@ -5,7 +5,7 @@ import data.phrase.WordVideosResponse;
 /**
  * Casts each value to WordVideosResponse; any other type throws ClassCastException.
  */
-public final class VideosObserver implements l.r.w_2 {
+public final class VideosObserver implements androidx.lifecycle.Observer {
     public final WordDetailsFragment fragment;
 
     public VideosObserver(WordDetailsFragment fragment) {
@@ -13,7 +13,7 @@ public final class VideosObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         WordVideosResponse response = (WordVideosResponse) obj;
     }
 }

@@ -129,8 +129,8 @@ class WordDetailsFragment : BaseFragment(R.layout.fragment_word_details) {
 					val posBalloon = hintBalloon(R.string.choose_word_translate)
 					val constraintBalloon = hintBalloon(R.string.show_context)
 					// Each hint shows the next one once it is dismissed
-					transcriptionBalloon.s(ExamplesBalloonLambda(examplesBalloon, this, posBalloon, constraintBalloon))
-					transcriptionBalloon.t(binding.transcriptionView)
+					transcriptionBalloon.setOnBalloonDismissListener(ExamplesBalloonLambda(examplesBalloon, this, posBalloon, constraintBalloon))
+					transcriptionBalloon.showAlignBottom(binding.transcriptionView)
 				}, 1000L)
 			}
 		}

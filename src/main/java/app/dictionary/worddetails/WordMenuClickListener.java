@@ -7,13 +7,13 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
 
 import app.util.AppUtils;
-import l.b.h.m0;
+import androidx.appcompat.widget.PopupMenu;
 
 /**
  * Handles the status popup for one word. It always returns true, so every item counts as consumed,
  * including ones with no branch here.
  */
-public final class WordMenuClickListener implements m0.b {
+public final class WordMenuClickListener implements PopupMenu.OnMenuItemClickListener {
     public final WordDetailsFragment fragment;
     public final WordDbItem word;
 
@@ -32,12 +32,12 @@ public final class WordMenuClickListener implements m0.b {
                 // Status 0 is the value StatusPopupClickListener maps to the "new" menu. The item
                 // is changed in place, then passed to the view model, then the view is redrawn.
                 word.setStatus(0);
-                fragment.getViewModel().updateWords(g.c0.b.d.x1.a.P2(word));
+                fragment.getViewModel().updateWords(java.util.Collections.singletonList(word));
                 fragment.updateWordView();
                 break;
             case R.id.markAsLearned:
                 word.setStatus(3);
-                fragment.getViewModel().updateWords(g.c0.b.d.x1.a.P2(word));
+                fragment.getViewModel().updateWords(java.util.Collections.singletonList(word));
                 fragment.updateWordView();
                 break;
             case R.id.reportAnError: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralrivan.engquiz.data.model.local.CategoryItem;
 
-import z.s.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a category tap to the adapter's listener, passing the item captured when this listener
@@ -25,8 +25,8 @@ public final class SubCategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryAdapter categoryAdapter = this.adapter;
         CategoryItem categoryItem = this.categoryItem;
-        m_2.g(categoryAdapter, "this$0");
-        m_2.g(categoryItem, "$categoryItem");
+        Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(categoryItem, "$categoryItem");
         categoryAdapter.listener.onCategoryClick(categoryItem);
     }
 }

@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class RepeatBackClickListener implements View.OnClickListener {
 
@@ -20,15 +20,15 @@ public final class RepeatBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        k_2<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
-        m_2.g(repeatWordsFragment, "this$0");
+        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // navController must be assigned before the back button is clicked; otherwise its name is
         // reported and throw null ends the branch without navigating.
         NavController navController = repeatWordsFragment.navController;
         if (navController != null) {
-            navController.f();
+            navController.navigateUp();
         } else {
-            m_2.q("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

@@ -1,6 +1,6 @@
 package app.ui.repeat;
 
-import a0.a.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 import android.view.View;
@@ -17,8 +17,8 @@ import common.util.AppUtils;
 
 import java.util.Objects;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a tap on one answer chip of the current word; selectedChipIndex counts taps on that
@@ -37,10 +37,10 @@ public final class RepeatChipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WordAnswerChipBinding wordAnswerChipBinding = this.$chip;
         RepeatWordsFragment repeatWordsFragment = this.this$0;
-        k_2<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
-        m_2.g(wordAnswerChipBinding, "$chip");
-        m_2.g(repeatWordsFragment, "this$0");
-        boolean isCorrect = m_2.b(wordAnswerChipBinding.root.getText(), AppUtils.getTranslation(repeatWordsFragment.getCurrentWord(), 0, 1));
+        KProperty<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
+        Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
+        boolean isCorrect = Intrinsics.areEqual(wordAnswerChipBinding.root.getText(), AppUtils.getTranslation(repeatWordsFragment.getCurrentWord(), 0, 1));
         if (isCorrect) {
             // Only an answer that is right on the first try marks the word as repeated
             if (repeatWordsFragment.selectedChipIndex == 0) {
@@ -51,18 +51,18 @@ public final class RepeatChipClickListener implements View.OnClickListener {
                 WordTrainingViewModel wordTrainingViewModel = repeatWordsFragment.getViewModel();
                 WordDbItem word = repeatWordsFragment.getCurrentWord();
                 Objects.requireNonNull(wordTrainingViewModel);
-                m_2.g(word, "word");
+                Intrinsics.checkNotNullParameter(word, "word");
                 DictionaryRepository dictionaryRepository = wordTrainingViewModel.repository;
-                d0_2 coroutineScope = l.o.a.m(wordTrainingViewModel);
+                CoroutineScope coroutineScope = l.o.a.m(wordTrainingViewModel);
                 Application application = wordTrainingViewModel.c_4;
-                m_2.f(application, "getApplication()");
+                Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 dictionaryRepository.updateItem(coroutineScope, application, word);
             }
             // A right chip is marked selected and the word is spoken; a wrong one is marked
             // activated, so the two states can be styled apart.
             wordAnswerChipBinding.root.setSelected(true);
             TranscriptionView transcriptionView = repeatWordsFragment.getBinding().transcriptionView;
-            m_2.f(transcriptionView, "binding.transcriptionView");
+            Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
             TranscriptionView.speak$default(transcriptionView, false, 1);
         } else {
             wordAnswerChipBinding.root.setActivated(true);

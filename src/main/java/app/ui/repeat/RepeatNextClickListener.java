@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class RepeatNextClickListener implements View.OnClickListener {
 
@@ -18,8 +18,8 @@ public final class RepeatNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        k_2<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
-        m_2.g(repeatWordsFragment, "this$0");
+        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // The run ends only on exact equality: with 5 words, currentIndex 5 shows results, while
         // 4, or any value past 5, asks for the next word.
         boolean isFinished = repeatWordsFragment.currentIndex == repeatWordsFragment.words.size();

@@ -4,13 +4,13 @@ import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
 
 import java.util.Collection;
 
-import l.r.w_2;
+import androidx.lifecycle.Observer;
 
 import z.f;
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public final class RepeatWordsObserver implements w_2 {
+public final class RepeatWordsObserver implements Observer {
     public final RepeatWordsFragment this$0;
 
     public RepeatWordsObserver(RepeatWordsFragment repeatWordsFragment) {
@@ -18,11 +18,11 @@ public final class RepeatWordsObserver implements w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         RepeatWordsFragment repeatWordsFragment = this.this$0;
         f pair = (f) obj;
-        k_2<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
-        m_2.g(repeatWordsFragment, "this$0");
+        KProperty<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // Both lists are cleared before refilling, so each emission replaces them rather than
         // appending. Both are filled before showNextWord runs, and currentIndex is not reset here.
         repeatWordsFragment.words.clear();

@@ -2,8 +2,8 @@ package app.ui.repeat;
 
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class ShowTranscriptionRunnable implements Runnable {
 
@@ -16,8 +16,8 @@ public final class ShowTranscriptionRunnable implements Runnable {
     @Override
     public final void run() {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        k_2<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
-        m_2.g(repeatWordsFragment, "this$0");
+        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // Visibility 0 is View.VISIBLE; this runnable only reveals delayedView and never hides it.
         repeatWordsFragment.getBinding().delayedView.setVisibility(0);
     }

@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import com.ralrivan.engquiz.ui.dictionary.edit.EditWordFragment;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class EditWordBackClickListener implements View.OnClickListener {
 
@@ -20,15 +20,15 @@ public final class EditWordBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditWordFragment editWordFragment = this.fragment;
-        k_2<Object>[] defaultConstructorMarker = EditWordFragment.delegatedProperties;
-        m_2.g(editWordFragment, "this$0");
+        KProperty<Object>[] defaultConstructorMarker = EditWordFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(editWordFragment, "this$0");
         // navController must be set before any click. A missing one is reported by name and the
         // branch ends in throw null, so navigation is never skipped silently.
         NavController navController = editWordFragment.navController;
         if (navController != null) {
-            navController.f();
+            navController.navigateUp();
         } else {
-            m_2.q("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
     }

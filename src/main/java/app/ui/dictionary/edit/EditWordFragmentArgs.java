@@ -10,12 +10,12 @@ import app.util.text.TextHelpers;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import l.w.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument "word" in a map keyed by its name.
  */
-public class EditWordFragmentArgs implements e_2 {
+public class EditWordFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static EditWordFragmentArgs fromBundle(Bundle bundle) {

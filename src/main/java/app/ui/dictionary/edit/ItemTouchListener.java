@@ -3,7 +3,7 @@ package app.ui.dictionary.edit;
 import android.view.MotionEvent;
 import android.view.View;
 
-import z.s.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemTouchListener implements View.OnTouchListener {
 
@@ -20,20 +20,20 @@ public final class ItemTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ExampleAdapter exampleAdapter = this.owner;
         ExampleAdapter.ExampleViewHolder exampleViewHolder = this.holder;
-        m_2.g(exampleAdapter, "this$0");
-        m_2.g(exampleViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(exampleAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(exampleViewHolder, "$holder");
         // Dragging starts as soon as the item is pressed
         if (motionEvent.getAction() != 0) {
             return false;
         }
-        l.x.b.l_2 touchHelper = exampleAdapter.itemTouchHelper;
+        androidx.recyclerview.widget.ItemTouchHelper touchHelper = exampleAdapter.itemTouchHelper;
         if (touchHelper != null) {
             touchHelper.q(exampleViewHolder);
             // Returns false even after the drag starts, so the press is not consumed here.
             return false;
         }
         // Reached only when itemTouchHelper was never set.
-        m_2.q("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 }

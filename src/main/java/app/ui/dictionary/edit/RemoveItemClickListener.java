@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.dictionary.ui.WordExample;
 
-import z.s.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveItemClickListener implements View.OnClickListener {
     public final ExampleAdapter owner;
@@ -19,8 +19,8 @@ public final class RemoveItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExampleAdapter exampleAdapter = this.owner;
         WordExample wordExample = this.wordExample;
-        m_2.g(exampleAdapter, "this$0");
-        m_2.g(wordExample, "$item");
+        Intrinsics.checkNotNullParameter(exampleAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(wordExample, "$item");
         // Removes the first entry equal to wordExample; if none matches, the list stays the same,
         // yet every row is still redrawn below.
         exampleAdapter.items.remove(wordExample);

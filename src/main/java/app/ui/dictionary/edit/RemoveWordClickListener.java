@@ -2,7 +2,7 @@ package app.ui.dictionary.edit;
 
 import android.view.View;
 
-import z.s.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveWordClickListener implements View.OnClickListener {
     public final TranslationAdapter owner;
@@ -20,9 +20,9 @@ public final class RemoveWordClickListener implements View.OnClickListener {
         TranslationAdapter translationAdapter = this.owner;
         String str2 = this.item;
         TranslationAdapter.OnTranslationActionListener onTranslationActionListener = this.listener;
-        m_2.g(translationAdapter, "this$0");
-        m_2.g(str2, "$item");
-        m_2.g(onTranslationActionListener, "$listener");
+        Intrinsics.checkNotNullParameter(translationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(str2, "$item");
+        Intrinsics.checkNotNullParameter(onTranslationActionListener, "$listener");
         // Removes only the first string equal to item, so a duplicate translation stays. The list
         // is changed and redrawn before the listener hears of the removal, even when nothing
         // matched.

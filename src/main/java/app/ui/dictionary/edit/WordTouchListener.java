@@ -3,7 +3,7 @@ package app.ui.dictionary.edit;
 import android.view.MotionEvent;
 import android.view.View;
 
-import z.s.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WordTouchListener implements View.OnTouchListener {
 
@@ -20,20 +20,20 @@ public final class WordTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         TranslationAdapter translationAdapter = this.owner;
         TranslationAdapter.TranslationViewHolder translationViewHolder = this.holder;
-        m_2.g(translationAdapter, "this$0");
-        m_2.g(translationViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(translationAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(translationViewHolder, "$holder");
         // Dragging starts as soon as the item is pressed
         if (motionEvent.getAction() != 0) {
             return false;
         }
-        l.x.b.l_2 touchHelper = translationAdapter.itemTouchHelper;
+        androidx.recyclerview.widget.ItemTouchHelper touchHelper = translationAdapter.itemTouchHelper;
         if (touchHelper != null) {
             touchHelper.q(translationViewHolder);
             // Returns false after starting the drag as well, so the touch is never consumed here.
             return false;
         }
         // Reached only when itemTouchHelper was never assigned.
-        m_2.q("touchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("touchHelper");
         throw null;
     }
 }

@@ -39,7 +39,7 @@ public final class EngRuHintRunnable implements Runnable {
             // missing, the null check throws.
             View findViewById = engRuTrainingFragment.requireActivity().findViewById(R.id.trainingProgressView);
             Intrinsics.checkNotNullExpressionValue(findViewById, "requireActivity().findVi….id.trainingProgressView)");
-            Balloon.v(createBalloon, findViewById, 0, 0, 6);
+            createBalloon.showAlignTop(findViewById, 0, 0);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class MatchBackListener implements View.OnClickListener {
         // navController is assigned elsewhere. A click before then throws
         // UninitializedPropertyAccessException, and the throw below is never reached.
         if (navController != null) {
-            navController.f();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

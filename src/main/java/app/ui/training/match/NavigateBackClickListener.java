@@ -22,6 +22,6 @@ public final class NavigateBackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         RuEngTrainingFragment fragment = this.fragment;
         NavController navController = fragment.navController;
-        navController.f();
+        navController.navigateUp();
     }
 }

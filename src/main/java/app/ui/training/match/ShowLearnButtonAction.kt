@@ -13,8 +13,8 @@ class ShowLearnButtonAction(
      * to it.
      */
     override fun invoke() {
-        balloon.s(ShowNextButtonAction(nextBalloon, fragment))
-        balloon.v(fragment.binding.btnLearn)
+        balloon.setOnBalloonDismissListener(ShowNextButtonAction(nextBalloon, fragment))
+        balloon.showAlignTop(fragment.binding.btnLearn)
     }
 
 }

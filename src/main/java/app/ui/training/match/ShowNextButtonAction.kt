@@ -11,6 +11,6 @@ class ShowNextButtonAction(
     private val fragment: KnowOrNotTrainingFragment
 ) : () -> Unit {
     override fun invoke() {
-        balloon.t(fragment.binding.btnShowNext)
+        balloon.showAlignBottom(fragment.binding.btnShowNext)
     }
 }

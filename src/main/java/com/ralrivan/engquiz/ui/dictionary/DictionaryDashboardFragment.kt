@@ -16,11 +16,12 @@ import app.ui.activity.listeners.ExitOnBackFragment
 //fragment for show the dictionary training board
 class DictionaryDashboardFragment : ExitOnBackFragment(R.layout.fragment_dictionary) {
 
-   private val binding by viewBinding(FragmentDictionaryBinding::bind)
+   val binding by viewBinding(FragmentDictionaryBinding::bind)
    val viewModel: WordsViewModel by viewModels()
 
    private lateinit var navHostFragment: NavHostFragment
-   private var index: Int = 0
+   @JvmField
+   var index: Int = 0
    /**
     * Reading this before it is assigned throws UninitializedPropertyAccessException.
     */
@@ -28,6 +29,7 @@ class DictionaryDashboardFragment : ExitOnBackFragment(R.layout.fragment_diction
 
    companion object {
       // One Gson instance is shared by every instance of this fragment.
+      @JvmField
       val gson = Gson()
    }
 
