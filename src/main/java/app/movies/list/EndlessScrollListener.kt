@@ -3,7 +3,7 @@ package app.movies.list
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.scroll.EndlessRecyclerViewScrollListener
+import app.ui.common2.EndlessScrollListener as EndlessRecyclerViewScrollListener
 import com.ralrivan.engquiz.data.model.local.FilterInfo
 import com.ralrivan.engquiz.data.model.local.SortBy
 

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.ralrivan.engquiz.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ErrorStateObserver implements Observer {
     public final YouTubeMoviesFragment fragment;
@@ -24,11 +23,10 @@ public final class ErrorStateObserver implements Observer {
     public final void onChanged(Object obj) {
         YouTubeMoviesFragment fragment = this.fragment;
         Boolean failed = (Boolean) obj;
-        KProperty<Object>[] bindingDelegates = YouTubeMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
-        fragment.getBinding33().progressBar.setVisibility(8);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getBinding().progressBar.setVisibility(8);
         String string = fragment.getString(R.string.smth_went_worng);
-        Intrinsics.f(string, "getString(R.string.smth_went_worng)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.smth_went_worng)");
         fragment.showSnackbar(string, new ClearMoviesAction(fragment));
     }
 }

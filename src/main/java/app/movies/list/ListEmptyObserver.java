@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Shared stateless instance. It only registers as an observer, and nothing changes when the list
@@ -17,6 +16,5 @@ public final class ListEmptyObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List list = (List) obj;
-        KProperty<Object>[] bindingDelegates = YouTubeMoviesFragment.bindingDelegates;
     }
 }

@@ -3,7 +3,6 @@ package app.movies.list;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class LoadingStateObserver implements Observer {
     public final YouTubeMoviesFragment fragment;
@@ -22,9 +21,8 @@ public final class LoadingStateObserver implements Observer {
     public final void onChanged(Object obj) {
         YouTubeMoviesFragment fragment = this.fragment;
         Boolean loading = (Boolean) obj;
-        KProperty<Object>[] bindingDelegates = YouTubeMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
-        Intrinsics.f(loading, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         fragment.isLoading = loading;
     }
 }

@@ -1,9 +1,9 @@
 package app.movies.list
 
-import app.navigation.NavigationUtils
 import app.ui.activity.listeners.PronounceActivity
 import app.movies.ui.MoviesAdapter
 import app.util.AppUtils
+import app.util.isRestricted
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 class MovieItemActionListener(private val fragment: YouTubeMoviesFragment) :
@@ -11,22 +11,22 @@ class MovieItemActionListener(private val fragment: YouTubeMoviesFragment) :
     override fun onItemClick(item: MovieItem) {
         // Logged-in users go to PronounceActivity.start with force = true; only other users open
         // the details screen.
-        if (AppUtils.isLoggedIn()) {
-            (fragment.requireActivity() as PronounceActivity).start(force = true)
+        if (isRestricted()) {
+            (fragment.requireActivity() as PronounceActivity).showMessageDialog()
         } else {
             // The args take youtube, videoId, watch-later and imported, in that order.
             val args = ExploreMovieDetailsArgs(
-                item.youtube, item.videoId, item.isWatchLater, item.isImported
+                item.youtube, item.videoId, item.isWatchLater, item.isImported, null
             )
-            NavigationUtils.navigateTo(fragment, args)
+            AppUtils.navigateSafely(fragment, args)
         }
     }
 
     override fun onMoreClick(item: MovieItem) {
-        fragment.viewModel.setWatchLater(item.videoId, false)
+        fragment.viewModel.repository.removeFromWatchLater(item.videoId, false)
     }
 
     override fun onVideoClick(item: MovieItem) {
-        fragment.viewModel.setYoutubeVideo(item.videoId, false)
+        fragment.viewModel.repository.addToWatchLater(item.videoId, false)
     }
 }

@@ -33,11 +33,11 @@ class MovieListObserver(private val fragment: YouTubeMoviesFragment) : Observer<
         // Any delivered list, even an empty one, hides the progress bar and the empty-state views.
         fragment.binding.progressBar.isGone = true
 
-        fragment.binding.emptyAnimation.isGone = true
-        fragment.binding.emptyText.isGone = true
+        fragment.binding.ivEmpty.isGone = true
+        fragment.binding.tvEmpty.isGone = true
 
         AppUtils.log(list.joinToString(separator = "\n"))
-        (fragment.binding.videosList.adapter as MoviesAdapter).addMovies(list)
+        (fragment.binding.rvVideos.adapter as MoviesAdapter).addMovies(list)
     }
 
 }

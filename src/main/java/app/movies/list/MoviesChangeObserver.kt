@@ -3,7 +3,7 @@ package app.movies.list
 import android.view.View
 import androidx.lifecycle.Observer
 import app.movies.ui.MoviesAdapter
-import app.util.AppUtils
+import app.ui.dialog.log
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 class MoviesChangeObserver(private val fragment: WatchLaterMoviesFragment) :
@@ -17,9 +17,9 @@ class MoviesChangeObserver(private val fragment: WatchLaterMoviesFragment) :
         }
         // Loading and empty-state views are hidden before the items are added.
         fragment.binding.progressBar.setVisibility(View.GONE)
-        fragment.binding.placeholderView.setVisibility(View.GONE)
-        fragment.binding.messageView.setVisibility(View.GONE)
-        AppUtils.showToast(data.joinToString("\n"))
-        (fragment.binding.moviesList.adapter as MoviesAdapter).addMovies(data)
+        fragment.binding.ivEmpty.setVisibility(View.GONE)
+        fragment.binding.tvEmpty.setVisibility(View.GONE)
+        log(data.joinToString("\n"))
+        (fragment.binding.rvVideos.adapter as MoviesAdapter).addMovies(data)
     }
 }

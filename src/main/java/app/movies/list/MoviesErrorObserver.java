@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.ralrivan.engquiz.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class MoviesErrorObserver implements Observer {
     public final WatchLaterMoviesFragment fragment;
@@ -24,11 +23,10 @@ public final class MoviesErrorObserver implements Observer {
     public final void onChanged(Object obj) {
         WatchLaterMoviesFragment fragment = this.fragment;
         Boolean failed = (Boolean) obj;
-        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
-        fragment.getBinding34().progressBar.setVisibility(8);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.getBinding().progressBar.setVisibility(8);
         String string = fragment.getString(R.string.smth_went_worng);
-        Intrinsics.f(string, "getString(R.string.smth_went_worng)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.smth_went_worng)");
         fragment.showSnackbar(string, new ReloadWatchLaterAction(fragment));
     }
 }

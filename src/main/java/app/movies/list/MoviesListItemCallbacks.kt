@@ -1,7 +1,7 @@
 package app.movies.list
 
 import app.movies.ui.MoviesAdapter
-import app.navigation.NavigationUtils
+import app.util.AppUtils
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 /**
@@ -16,18 +16,19 @@ class MoviesListItemCallbacks(private val fragment: WatchLaterMoviesFragment) : 
 
     override fun onMoreClick(item: MovieItem) {
         // A more click removes the item, with toastCheck off.
-        fragment.viewModel.repository.removeFromWatchLater(item.videoId, toastCheck = false)
+        fragment.viewModel.repository.removeFromWatchLater(item.videoId, isImported = true)
     }
 
     override fun onItemClick(item: MovieItem) {
         // Argument order must match the arguments declared for this navigation action.
-        val directions = WatchLaterMoviesFragmentDirections.actionMoviesListFragmentToMovieFragment(
+        val directions = ExploreMovieDetailsArgs(
             item.youtube,
             item.videoId,
             item.isWatchLater,
-            item.isImported
+            item.isImported,
+            null
         )
-        NavigationUtils.navigateTo(fragment, directions)
+        AppUtils.navigateSafely(fragment, directions)
     }
 
 }

@@ -3,7 +3,6 @@ package app.movies.list;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class MoviesLoadingObserver implements Observer {
     public final WatchLaterMoviesFragment fragment;
@@ -22,9 +21,8 @@ public final class MoviesLoadingObserver implements Observer {
     public final void onChanged(Object obj) {
         WatchLaterMoviesFragment fragment = this.fragment;
         Boolean loading = (Boolean) obj;
-        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
-        Intrinsics.f(loading, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(loading, "it");
         fragment.isLoading = loading;
     }
 }

@@ -5,7 +5,6 @@ import android.widget.ProgressBar;
 import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class MoviesProgressBarObserver implements Observer {
     public final WatchLaterMoviesFragment fragment;
@@ -24,10 +23,9 @@ public final class MoviesProgressBarObserver implements Observer {
     public final void onChanged(Object obj) {
         WatchLaterMoviesFragment fragment = this.fragment;
         Boolean visible = (Boolean) obj;
-        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
-        ProgressBar progressBar = fragment.getBinding34().progressBar;
-        Intrinsics.f(visible, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ProgressBar progressBar = fragment.getBinding().progressBar;
+        Intrinsics.checkNotNullExpressionValue(visible, "it");
         progressBar.setVisibility(visible ? 0 : 4);
     }
 }

@@ -17,7 +17,7 @@ class MoviesScrollListener(
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
         // Ignored while a load is running; page and item count are unused.
         if (!fragment.isLoading) {
-            fragment.viewModel.loadMoreWatchLaterMovies(FilterInfo(SortBy.WATCH_LATER))
+            fragment.viewModel.repository.loadExploreVideos(FilterInfo(SortBy.WATCH_LATER))
             fragment.binding.progressBar.visibility = View.VISIBLE
         }
     }

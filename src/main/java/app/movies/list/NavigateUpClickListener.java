@@ -7,7 +7,6 @@ import androidx.navigation.NavController;
 import com.ralrivan.engquiz.ui.watchlater.WatchLaterTabDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class NavigateUpClickListener implements View.OnClickListener {
     public final WatchLaterTabDialog dialog;
@@ -23,15 +22,14 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WatchLaterTabDialog dialog = this.dialog;
-        KProperty<Object>[] bindingProperties = WatchLaterTabDialog.bindingProperties;
-        Intrinsics.g(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
         NavController navController = dialog.navController;
         // A click before it is set ends in an exception rather than being ignored, so the
         // controller must be ready before this listener is attached.
         if (navController == null) {
-            Intrinsics.q("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        navController.f();
+        navController.navigateUp();
     }
 }

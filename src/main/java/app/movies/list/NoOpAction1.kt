@@ -3,7 +3,7 @@ package app.movies.list
 /**
  * Action that does nothing.
  */
-object YoutubeCallCompleteListener : () -> Unit {
+object NoOpAction1 : () -> Unit {
     /**
      * Left empty so it can be passed wherever a callback is required.
      */

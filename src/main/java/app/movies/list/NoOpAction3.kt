@@ -3,7 +3,7 @@ package app.movies.list
 /**
  * Action that does nothing.
  */
-object WatchLaterUpdateFailureListener : () -> Unit {
+object NoOpAction3 : () -> Unit {
     /**
      * Left empty so it can be passed wherever a callback is required.
      */

@@ -7,7 +7,6 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Keeps the action together with the snackbar it belongs to, so one click can act on that same
@@ -28,11 +27,10 @@ public final class SnackbarDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         Function0 action = this.action;
         BaseTransientBottomBar snackbar = this.snackbar;
-        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
-        Intrinsics.g(action, "$function");
-        Intrinsics.g(snackbar, "$snackbar");
+        Intrinsics.checkNotNullParameter(action, "$function");
+        Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
         // The action runs first. If it throws, the snackbar call after it is skipped.
         action.invoke();
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 }

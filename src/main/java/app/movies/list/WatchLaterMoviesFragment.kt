@@ -16,7 +16,7 @@ import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.firestore.firestore
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.FilterInfo
-import com.ralrivan.engquiz.databinding.FragmentMoviesListBinding
+import app.ui.binding.VideosListBinding
 import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
 
 /**
@@ -24,19 +24,19 @@ import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
  */
 class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
 
-    val binding by viewBinding(FragmentMoviesListBinding::bind)
+    val binding by viewBinding(VideosListBinding::bind)
     val viewModel by viewModels<MoviesListViewModel>()
 
     var navHostFragment: NavHostFragment? = null
 
-    var isLoading = false
+    @JvmField var isLoading = false
     var videoIds = emptyList<String>()
 
     /**
      * Reloads the list of movies.
      */
     fun reload(filter: FilterInfo = FilterInfo()) {
-        (binding.videosList.adapter as MoviesAdapter).clear()
+        (binding.rvVideos.adapter as MoviesAdapter).clear()
         // The adapter is emptied first, so WatchLaterObserver sees zero items and refetches movies
         // when new IDs arrive.
         val repository = viewModel.repository
@@ -66,11 +66,11 @@ class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
 
         // EndlessScrollListener casts this to LinearLayoutManager, so any replacement must extend
         // it.
-        binding.videosList.layoutManager = ThreadSafeLayoutManager(requireContext())
-        binding.videosList.adapter = MoviesAdapter(ArrayList(), MoviesListItemCallbacks(fragment= this))
+        binding.rvVideos.layoutManager = ThreadSafeLayoutManager(requireContext())
+        binding.rvVideos.adapter = MoviesAdapter(ArrayList(), MoviesListItemCallbacks(fragment= this))
 
         // Read back after being set above, so it is not null here.
-        val layoutManager = binding.videosList.layoutManager
+        val layoutManager = binding.rvVideos.layoutManager
 
         val scrollListener =
             EndlessScrollListener(
@@ -78,7 +78,7 @@ class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
                 layoutManager = layoutManager
             )
 
-        binding.videosList.addOnScrollListener(scrollListener)
+        binding.rvVideos.addOnScrollListener(scrollListener)
 
         viewModel.watchLaterVideoIds.observe(
             viewLifecycleOwner,
@@ -100,7 +100,7 @@ class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
             MoviesChangeObserver(fragment = this)
         )
         // This observer watches youtubeVideoIds, not watchLaterVideoIds.
-        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListChangeObserver)
+        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListChangeObserver.instance)
         viewModel.emptyListState.observe(
             viewLifecycleOwner,
             ContentShownObserver(fragment = this)

@@ -18,12 +18,12 @@ override fun onChanged(response: Any?) {
 
         // Zero items means the list was just cleared, so movies are fetched for these IDs;
         // otherwise only watch-later flags are updated in place.
-        if (fragment.binding.videosList.adapter?.itemCount == 0) {
+        if (fragment.binding.rvVideos.adapter?.itemCount == 0) {
             fragment.binding.progressBar.isVisible = true
             val info = FilterInfo(sortBy = SortBy.WATCH_LATER_YOUTUBE)
             fragment.viewModel.fetchYoutubeMovies(filter = info)
         } else {
-            (fragment.binding.videosList.adapter as MoviesAdapter).updateWatchLater(fragment.videoIds)
+            (fragment.binding.rvVideos.adapter as MoviesAdapter).updateWatchLater(fragment.videoIds)
         }
     }
 

@@ -7,7 +7,6 @@ import com.ralrivan.engquiz.R;
 import app.dictionary.VideoRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class WatchLaterResultObserver implements Observer {
     public final WatchLaterMoviesFragment fragment;
@@ -25,17 +24,16 @@ public final class WatchLaterResultObserver implements Observer {
     public final void onChanged(Object obj) {
         WatchLaterMoviesFragment fragment = this.fragment;
         VideoRepository.ChangeKind kind = (VideoRepository.ChangeKind) obj;
-        KProperty<Object>[] bindingDelegates = WatchLaterMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any other kind, including null, falls through both comparisons and shows nothing. Each
         // message uses a shared action singleton rather than one bound to this fragment.
         if (kind == VideoRepository.ChangeKind.ADDED) {
             String string = fragment.getString(R.string.added_to_watch_later);
-            Intrinsics.f(string, "getString(R.string.added_to_watch_later)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.added_to_watch_later)");
             fragment.showSnackbar(string, NoOpAction1.INSTANCE);
         } else if (kind == VideoRepository.ChangeKind.REMOVED) {
             String string = fragment.getString(R.string.removed_from_watch_later);
-            Intrinsics.f(string, "getString(R.string.removed_from_watch_later)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.removed_from_watch_later)");
             fragment.showSnackbar(string, NoOpAction2.INSTANCE);
         }
     }

@@ -7,7 +7,6 @@ import com.ralrivan.engquiz.R;
 import app.dictionary.VideoRepository;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class WatchLaterStatusObserver implements Observer {
     public final YouTubeMoviesFragment fragment;
@@ -25,18 +24,17 @@ public final class WatchLaterStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         YouTubeMoviesFragment fragment = this.fragment;
         VideoRepository.ChangeKind kind = (VideoRepository.ChangeKind) obj;
-        KProperty<Object>[] bindingDelegates = YouTubeMoviesFragment.bindingDelegates;
-        Intrinsics.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Any other kind, including null, falls through both comparisons and shows nothing. Each
         // message uses a shared action singleton rather than one bound to this fragment.
         if (kind == VideoRepository.ChangeKind.ADDED) {
             String string = fragment.getString(R.string.added_to_watch_later);
-            Intrinsics.f(string, "getString(R.string.added_to_watch_later)");
-            fragment.showSnackbar(string, UnitSupplierA.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.added_to_watch_later)");
+            fragment.showSnackbar(string, LoadMoreFailureListener.INSTANCE);
         } else if (kind == VideoRepository.ChangeKind.REMOVED) {
             String string = fragment.getString(R.string.removed_from_watch_later);
-            Intrinsics.f(string, "getString(R.string.removed_from_watch_later)");
-            fragment.showSnackbar(string, UnitSupplierB.INSTANCE);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.removed_from_watch_later)");
+            fragment.showSnackbar(string, EmptyAction.INSTANCE);
         }
     }
 }

@@ -8,7 +8,6 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.watchlater.WatchLaterTabDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class WatchLaterTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final WatchLaterTabDialog dialog;
@@ -24,15 +23,14 @@ public final class WatchLaterTabConfigurator implements TabLayoutMediator.TabCon
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
         Fragment dialog = this.dialog;
-        KProperty<Object>[] bindingProperties = WatchLaterTabDialog.bindingProperties;
-        Intrinsics.g(dialog, "this$0");
-        Intrinsics.g(tab, "tab");
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Every other position, including 0 and any tab added later, gets the from_app label. A
         // third tab would need its own branch here.
         if (position == 1) {
-            tab.a(dialog.getString(R.string.imported));
+            tab.setText(dialog.getString(R.string.imported));
         } else {
-            tab.a(dialog.getString(R.string.from_app));
+            tab.setText(dialog.getString(R.string.from_app));
         }
     }
 }

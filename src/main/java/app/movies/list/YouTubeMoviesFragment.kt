@@ -12,7 +12,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.snackbar.Snackbar
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.FilterInfo
-import com.ralrivan.engquiz.databinding.FragmentMoviesListBinding
+import app.ui.binding.VideosListBinding
 import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
 
 /**
@@ -20,12 +20,12 @@ import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
  */
 class YouTubeMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
 
-    val binding by viewBinding(FragmentMoviesListBinding::bind)
+    val binding by viewBinding(VideosListBinding::bind)
     val viewModel by viewModels<MoviesListViewModel>()
 
     var navHostFragment: NavHostFragment? = null
 
-    var isLoading = false
+    @JvmField var isLoading = false
     /**
      * Latest IDs from YouTubeMoviesObserver; MovieListObserver marks items found here as watch
      * later.
@@ -38,7 +38,7 @@ class YouTubeMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
     fun reload(filter: FilterInfo = FilterInfo()) {
         // Shown here; MovieListObserver hides it once a list of movies arrives.
         binding.progressBar.isVisible = true
-        (binding.videosList.adapter as MoviesAdapter).clear()
+        (binding.rvVideos.adapter as MoviesAdapter).clear()
         // The adapter is emptied first, so if new IDs follow, YouTubeMoviesObserver sees zero
         // items and starts a fresh load.
         viewModel.repository.loadWatchLater()
@@ -58,14 +58,14 @@ class YouTubeMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
         val navController = navHostFragment!!.navController
 
         // Set before the scroll listener is built, because that listener is given this instance.
-        binding.videosList.layoutManager = ThreadSafeLayoutManager(requireContext())
-        binding.videosList.adapter = MoviesAdapter(ArrayList(), MovieItemActionListener(fragment = this))
+        binding.rvVideos.layoutManager = ThreadSafeLayoutManager(requireContext())
+        binding.rvVideos.adapter = MoviesAdapter(ArrayList(), MovieItemActionListener(fragment = this))
 
-        val layoutManager = binding.videosList.layoutManager
+        val layoutManager = binding.rvVideos.layoutManager
 
         val scrollListener =
             MoviesScrollListener(fragment = this, layoutManager = layoutManager)
-        binding.videosList.addOnScrollListener(scrollListener)
+        binding.rvVideos.addOnScrollListener(scrollListener)
 
         viewModel.youtubeVideoIds.observe(viewLifecycleOwner, YouTubeMoviesObserver(fragment = this))
 
@@ -75,7 +75,7 @@ class YouTubeMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
 
         viewModel.movies.observe(viewLifecycleOwner, MovieListObserver(fragment = this))
         // Second observer on youtubeVideoIds; both run on every change.
-        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListEmptyObserver)
+        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListEmptyObserver.instance)
         viewModel.emptyListState.observe(viewLifecycleOwner, ContentVisibilityObserver(fragment = this))
         viewModel.loadingState.observe(viewLifecycleOwner, ProgressBarObserver(fragment = this))
         viewModel.refreshEvent.observe(viewLifecycleOwner, ErrorStateObserver(fragment = this))

@@ -23,12 +23,12 @@ override fun onChanged(response: Any?) {
         fragment.videoIds = list
 // Zero items means a fresh load, so explore videos are fetched; otherwise only the watch-later
 // flags of shown items are updated.
-if (fragment.binding.videosList.adapter?.itemCount == 0) {
+if (fragment.binding.rvVideos.adapter?.itemCount == 0) {
             fragment.binding.progressBar.isVisible = true
             val filterInfo = FilterInfo(SortBy.WATCH_LATER)
             fragment.viewModel.repository.loadExploreVideos(filterInfo)
         } else {
-            (fragment.binding.videosList.adapter as MoviesAdapter).updateWatchLater(fragment.videoIds)
+            (fragment.binding.rvVideos.adapter as MoviesAdapter).updateWatchLater(fragment.videoIds)
         }
     }
 

@@ -3,7 +3,7 @@ package app.movies.ui
 import android.content.DialogInterface
 import android.widget.EditText
 import com.google.android.material.snackbar.Snackbar
-import app.ui.dialog.AppUtils
+import app.ui.dialog.isYoutubeLink
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment
@@ -17,17 +17,17 @@ class CaptionSearchDialogListener(
         val value = input.text.toString()
         // A valid URL opens only when the host is a MainActivity. For any other host it is ignored
         // without a message.
-        if (AppUtils.isValidYoutubeUrl(value)) {
+        if (value.isYoutubeLink()) {
             if (fragment.activity is MainActivity) {
                 (fragment.activity as MainActivity).openLink(value)
             }
         } else {
             // Invalid input gets a long snackbar anchored on the fragment's root view.
-            Snackbar.k(
+            Snackbar.make(
                 fragment.binding.root,
                 fragment.getString(R.string.not_valid_youtube_url),
                 Snackbar.LENGTH_LONG
-            ).m()
+            ).show()
         }
     }
 

@@ -21,15 +21,15 @@ public final class CaptionsToggleClickListener implements View.OnClickListener {
         ExploreMovieDetailsDialog dialog = this.dialog;
         // 0 is View.VISIBLE. A visible panel is hidden through hideCaptions; otherwise the panel
         // is shown.
-        int visibility = dialog.getBinding().captionsPanel.getVisibility();
+        int visibility = dialog.getBinding().captions.getVisibility();
         if (visibility == 0) {
             dialog.hideCaptions();
         } else {
-            dialog.getBinding().captionsPanel.setVisibility(0);
+            dialog.getBinding().captions.setVisibility(0);
             // 4 is View.INVISIBLE. The status text gives way to the captions panel but keeps its
             // layout space, and the button switches to the captions-on icon.
-            dialog.getBinding().statusText.setVisibility(4);
-            AppCompatImageButton captionsButton = dialog.getBinding().captionsButton;
+            dialog.getBinding().subsTv.setVisibility(4);
+            AppCompatImageButton captionsButton = dialog.getBinding().btnCaptions;
             Context context = dialog.requireContext();
             captionsButton.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_baseline_closed_caption_24));
         }

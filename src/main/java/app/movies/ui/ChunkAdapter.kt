@@ -31,7 +31,7 @@ class ChunkAdapter(
      * -1 means no row is selected. previousPos keeps the last selection so both the old and the
      * new row can be redrawn.
      */
-    private var selectedPos: Int = -1
+    var selectedPos: Int = -1
     private var previousPos: Int = -1
 
     inner class ChunkViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -50,8 +50,8 @@ class ChunkAdapter(
                     // translation.
                     tvTranslate.text = ""
                     tvTranslate.visibility = View.GONE
-                    btnPause.setOnClickListener { listener.onItemPlay(item, position) }
-                    btnSay.setOnClickListener { listener.onItemSpeak(item) }
+                    btnPause.setOnClickListener { listener.onItemSpeak(item) }
+                    btnSay.setOnClickListener { listener.onItemShowOriginal(item, position) }
 
                     text.text = TextHelpers.fromHtml(item.text, 0)
 
@@ -204,7 +204,7 @@ class ChunkAdapter(
     }
 
     // The caption is either the item view itself or the first child of a ConstraintLayout
-    private fun View.resolveTextView(): TextView {
+    fun View.resolveTextView(): TextView {
         // Both casts throw if the view is not a TextView. Callers also assume a
         // SelectableTextView.
         return if (this is ConstraintLayout) {

@@ -1,15 +1,15 @@
 package app.movies.ui
 
-import app.ui.dialog.AppUtils
+import app.ui.dialog.setPositiveButton
 import com.ralrivan.engquiz.R
-import g.q.b.e.p.b
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as b
 
 /**
  * Stateless; the positive button reuses DismissDialogAction.
  */
 object CompletionDialogAction : (b) -> Unit {
     override fun invoke(it: b) {
-        it.d(R.string.congratulation_video_complete)
-        AppUtils.positiveButton(it, onClick = DismissDialogAction)
+        it.setMessage(R.string.congratulation_video_complete)
+        it.setPositiveButton(handleClick = DismissDialogAction)
     }
 }

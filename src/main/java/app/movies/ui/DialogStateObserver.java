@@ -3,13 +3,12 @@ package app.movies.ui;
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Restarts playback on any emitted value, but only once a player exists and the last playback
  * ended.
  */
-public final class DialogStateObserver implements l.r.w_2 {
+public final class DialogStateObserver implements androidx.lifecycle.Observer {
     public final ExploreMovieDetailsDialog fragment;
 
     public DialogStateObserver(ExploreMovieDetailsDialog fragment) {
@@ -17,10 +16,9 @@ public final class DialogStateObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         ExploreMovieDetailsDialog this$0 = fragment;
 
-        KProperty<Object>[] properties = ExploreMovieDetailsDialog.properties;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.youTubePlayer != null && this$0.ended) this$0.startPlayback();

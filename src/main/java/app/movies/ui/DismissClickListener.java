@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes the filter bottom sheet without applying a filter.
@@ -21,10 +20,9 @@ public final class DismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MoviesTabFragment this$0 = fragment;
 
-        KProperty<Object>[] properties = MoviesTabFragment.properties;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The filter callback is not called, so pending selections are not passed on.
-        this$0.getBottomSheet().dismiss();
+        this$0.getBottomSheetDialog().dismiss();
     }
 }

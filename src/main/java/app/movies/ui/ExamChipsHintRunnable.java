@@ -35,7 +35,7 @@ public final class ExamChipsHintRunnable implements Runnable {
                 PreferenceManager.getDefaultSharedPreferences(fragment.requireContext()).edit()
                     .putBoolean("examChipsHint", false).apply();
 
-                Balloon.u(chipsHintBalloon, fragment.getBinding().chipGroup, 0, 0, 6);
+                chipsHintBalloon.showAlignTop(fragment.getBinding().chipGroup);
             }
         }
     }

@@ -19,6 +19,6 @@ public final class ExamErrorMessageObserver implements Observer {
     public final void onChanged(Object o) {
         // A value that is not a String throws ClassCastException here.
         String it = (String) o;
-        Snackbar.make(fragment.getBinding().root, it, Snackbar.LENGTH_SHORT).m();
+        Snackbar.make(fragment.getBinding().getRoot(), it, Snackbar.LENGTH_SHORT).show();
     }
 }

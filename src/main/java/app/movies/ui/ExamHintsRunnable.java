@@ -80,7 +80,7 @@ public final class ExamHintsRunnable implements Runnable {
                 );
             // The other five balloons go to ExamTextBalloonAction in positional order, with the
             // fragment second. Reordering the arguments changes which balloon lands in which slot.
-            hintBalloon.s(
+            hintBalloon.setOnBalloonDismissListener(
                 new ExamTextBalloonAction(
                     secondHintBalloon,
                     fragment,
@@ -91,7 +91,7 @@ public final class ExamHintsRunnable implements Runnable {
                 )
             );
             // Only the first balloon is shown directly, anchored to tvText.
-            Balloon.u(hintBalloon, fragment.getBinding().tvText, 0, 0, 6);
+            hintBalloon.showAlignTop(fragment.getBinding().tvText);
         }
 
     }

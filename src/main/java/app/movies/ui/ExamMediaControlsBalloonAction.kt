@@ -15,7 +15,7 @@ class ExamMediaControlsBalloonAction(
      * the chain.
      */
     override fun invoke() {
-        balloon.s(
+        balloon.setOnBalloonDismissListener(
             ExamSubtitlesBalloonAction(
                 nextBalloon,
                 fragment,
@@ -23,6 +23,6 @@ class ExamMediaControlsBalloonAction(
                 lastBalloon
             )
         )
-        balloon.v(fragment.binding.mediaControlButtons)
+        balloon.showAlignBottom(fragment.binding.mediaControlButtons)
     }
 }

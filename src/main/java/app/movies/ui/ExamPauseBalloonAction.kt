@@ -11,6 +11,6 @@ class ExamPauseBalloonAction(
     private val fragment: ExamMovieDetailsFragment,
 ) : () -> Unit {
     override fun invoke() {
-        balloon.v(fragment.binding.btnPause)
+        balloon.showAlignBottom(fragment.binding.btnPause)
     }
 }

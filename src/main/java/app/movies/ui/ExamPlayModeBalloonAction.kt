@@ -11,6 +11,6 @@ class ExamPlayModeBalloonAction(
     private val fragment: ExamMovieDetailsFragment,
 ) : () -> Unit {
     override fun invoke() {
-        balloon.v(fragment.binding.btnPlayMode)
+        balloon.showAlignBottom(fragment.binding.btnPlayMode)
     }
 }

@@ -14,9 +14,9 @@ class ExamSubtitlesBalloonAction(
     private val followingBalloon: Balloon,
 ) : () -> Unit {
     override fun invoke() {
-        balloon.s(
+        balloon.setOnBalloonDismissListener(
             ExamTakeExamBalloonAction(fragment, nextBalloon, followingBalloon)
         )
-        balloon.v(fragment.binding.btnSubs)
+        balloon.showAlignBottom(fragment.binding.btnSubs)
     }
 }

@@ -13,7 +13,7 @@ class ExamTakeExamBalloonAction(
         // Made visible before it is passed to v.
         fragment.binding.takeExamContainer.visibility = View.VISIBLE
         // The next step only receives nextBalloon; this chain ends there.
-        balloon.s(ExamPauseBalloonAction(nextBalloon, fragment))
-        balloon.v(fragment.binding.takeExamContainer)
+        balloon.setOnBalloonDismissListener(ExamPauseBalloonAction(nextBalloon, fragment))
+        balloon.showAlignBottom(fragment.binding.takeExamContainer)
     }
 }

@@ -15,7 +15,7 @@ class ExamTextBalloonAction(
     private val lastBalloon: Balloon,
 ) : () -> Unit {
     override fun invoke() {
-        balloon.s(
+        balloon.setOnBalloonDismissListener(
             ExamMediaControlsBalloonAction(
                 nextBalloon,
                 fragment,
@@ -25,6 +25,6 @@ class ExamTextBalloonAction(
             )
         )
         // tvText is the target of the first balloon.
-        balloon.v(fragment.binding.tvText)
+        balloon.showAlignBottom(fragment.binding.tvText)
     }
 }

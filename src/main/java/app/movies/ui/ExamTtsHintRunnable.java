@@ -47,7 +47,7 @@ import app.util.text.TextHelpers;
                     editPreferences.edit().putBoolean("examTtsHint", false).apply();
                     tooltipPlay.s(new ExamPlayModeBalloonAction(tooltipPlaymode, fragment));
                     AppCompatImageButton btnPronounce = fragment.getBinding().btnPronounce;
-                    Balloon.u(tooltipPlay, btnPronounce, 0, 0, 6);
+                    tooltipPlay.showAlignTop(btnPronounce);
                 }
             }
         }

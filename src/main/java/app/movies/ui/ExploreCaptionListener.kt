@@ -6,12 +6,12 @@ import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsFragment
 
 class ExploreCaptionListener(
     private val fragment: ExploreMovieDetailsFragment
-) : CaptionAdapter.ChunkActionListener {
+) : ChunkAdapter.ChunkActionListener {
 
     override fun onItemPlay(item: ChunkItem, position: Int) {
-        // The cast throws if the list uses any adapter other than CaptionAdapter.
+        // The cast throws if the list uses any adapter other than ChunkAdapter.
         val clicked =
-            (fragment.binding.captionsList.adapter as CaptionAdapter).selectedPos == position
+            (fragment.binding.captionsList.adapter as ChunkAdapter).selectedPos == position
         // Tapping the line that is already selected does nothing.
         if (!clicked) {
             fragment.seekPending = true

@@ -5,7 +5,7 @@ import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import app.ui.activity.listeners.PronounceActivity
 
-class ExploreCaptionListener(private val dialog: ExploreMovieDetailsDialog) : CaptionAdapter.ChunkActionListener {
+class ExploreCaptionListener2(private val dialog: ExploreMovieDetailsDialog) : ChunkAdapter.ChunkActionListener {
 
     override fun onItemPlay(item: ChunkItem, position: Int) {
 
@@ -13,14 +13,14 @@ class ExploreCaptionListener(private val dialog: ExploreMovieDetailsDialog) : Ca
 
             // Only a different chunk moves the player; tapping the already-selected chunk does
             // nothing here.
-            if ((binding.captionsList.adapter as CaptionAdapter).selectedPos != position) {
+            if ((binding.captions.adapter as ChunkAdapter).selectedPos != position) {
                 //we want to set the player position only if we press on new chunk
-                endHandled = true
+                locked = true
 
                 syncCaptions(position)
                 youTubePlayer.seekTo(item.startTime)
                 binding.root.postDelayed({
-                    endHandled = false
+                    locked = false
                 }, 1000L)
 
             }
@@ -29,7 +29,7 @@ class ExploreCaptionListener(private val dialog: ExploreMovieDetailsDialog) : Ca
 
     }
 
-    override fun onItemSpeak(item: ChunkItem, position: Int) {
+    override fun onItemSpeak(item: ChunkItem) {
 
         // Toggles playback: starts it unless playing, otherwise pauses.
         if (dialog.playerState != PlayerState.PLAYING) {
@@ -61,7 +61,7 @@ class ExploreCaptionListener(private val dialog: ExploreMovieDetailsDialog) : Ca
 
     }
 
-    override fun onItemShowOriginal(item: ChunkItem) {
+    override fun onItemShowOriginal(item: ChunkItem, position: Int) {
         dialog.apply {
             pausePlayer()
 

@@ -14,13 +14,13 @@ class ExploreCaptionsBalloonAction(
 ) : () -> Unit {
     override fun invoke() {
         // The follow-up action is handed to s before v receives btnCaptions.
-        balloon.s(
+        balloon.setOnBalloonDismissListener(
             SyncTooltipAction(
                 nextBalloon,
                 fragment,
                 followingBalloon
             )
         )
-        balloon.v(fragment.binding.btnCaptions)
+        balloon.showAlignBottom(fragment.binding.btnCaptions)
     }
 }

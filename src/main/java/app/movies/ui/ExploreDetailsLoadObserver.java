@@ -23,11 +23,11 @@ public final class ExploreDetailsLoadObserver implements Observer {
         fragment.movieDetails = it;
         // Inserts a placeholder chunk with id "-1" at index 0, so real chunks start at index 1.
         // This mutates the emitted item itself.
-        it.getItems().add(0, new ChunkItem("-1", 0.0F, 0.0F, null, null, 30, null));
+        it.getItems().add(0, new ChunkItem("-1", 0.0F, 0.0F, "", ""));
 
-        fragment.getLifecycle().a(fragment.getBinding20().playerView);
-        fragment.getBinding20().playerView.setVisibility(View.VISIBLE);
+        fragment.getLifecycle().addObserver(fragment.getBinding().youtubePlayer);
+        fragment.getBinding().youtubePlayer.setVisibility(View.VISIBLE);
         // movieDetails is assigned above, so it is already set when PlayerInitListener is created.
-        fragment.getBinding20().playerView.b(new PlayerInitListener(fragment));
+        fragment.getBinding().youtubePlayer.initialize(new PlayerInitListener(fragment));
     }
 }

@@ -61,7 +61,7 @@ public final class ExploreHintsRunnable implements Runnable {
                 );
             // The other three balloons go to ExploreCaptionsBalloonAction in positional order
             // rather than being shown here.
-            captionOptionsBalloon.s(
+            captionOptionsBalloon.setOnBalloonDismissListener(
                 new ExploreCaptionsBalloonAction(
                     disableOriginalBalloon,
                     fragment,
@@ -70,7 +70,7 @@ public final class ExploreHintsRunnable implements Runnable {
                 )
             );
             // Only the first balloon is shown directly, anchored to rvCaptions.
-            Balloon.u(captionOptionsBalloon, fragment.getBinding().rvCaptions, 0, 0, 6);
+            captionOptionsBalloon.showAlignTop(fragment.getBinding().rvCaptions);
 
         }
     }

@@ -14,10 +14,10 @@ class ExploreMoviesViewModel(application: Application) : AndroidViewModel(applic
     /**
      * Each value is read once from repository when the view model is constructed.
      */
-    val movieDetails = repository.movieDetails
-    val isLoading = repository.loadingEvent
-    val sessionFlag = FlagStore.getInstance().enabled
-    val chunkIds = repository.videoIds
+    val detailsLiveData = repository.movieDetails
+    val detailsLoadFailedLiveData = repository.loadingEvent
+    val sessionObs = FlagStore.getInstance().enabled
+    val chunkObs = repository.videoIds
 
     /**
      * Loads the chunk document of the given video and hands it to [repository].
@@ -29,6 +29,6 @@ class ExploreMoviesViewModel(application: Application) : AndroidViewModel(applic
             .document(id)
             .get()
             .addOnSuccessListener(MovieDetailsLoadListener(repository))
-            .addOnFailureListener(ErrorLogFailureListener2)
+            .addOnFailureListener(ErrorLogFailureListener2.INSTANCE)
     }
 }

@@ -6,14 +6,14 @@ import android.widget.TextView
 import app.dictionary.SingletonHolder
 import app.dictionary.TranslationManager
 import app.ui.activity.listeners.PronounceActivity
-import app.util.isPremium
+import app.ui.dialog.isPremium
 import app.util.showTranslation
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 
 class ExploreTranslateListener(private val dialog: ExploreMovieDetailsDialog) :
-    ChunkAdapter.ChunkLongPressListener {
+    ChunkAdapter.ChunkLongClickListener {
 
     override fun onItemLongClick(item: ChunkItem, view: TextView, tvTranslate: TextView) {
         SingletonHolder.getInstance()
@@ -41,7 +41,7 @@ class ExploreTranslateListener(private val dialog: ExploreMovieDetailsDialog) :
                     dialog.notifyHostPosition(1)
                     // Empty results are not cached, so a later press on the same text requests the
                     // translation again.
-                    if (str.isNotEmpty())
+                    if (!str.isNullOrEmpty())
                         dialog.stringCache[item.text] = str
                     tvTranslate.showTranslation(str)
                 }
@@ -49,7 +49,7 @@ class ExploreTranslateListener(private val dialog: ExploreMovieDetailsDialog) :
         } else {
             val message = dialog.getString(R.string.translate_sentence_restiction)
             val firstActivity = dialog.requireActivity() as PronounceActivity
-            firstActivity.showRestriction(message)
+            firstActivity.showMessageDialog(message)
         }
     }
 }

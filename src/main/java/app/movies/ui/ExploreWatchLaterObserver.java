@@ -24,7 +24,7 @@ public final class ExploreWatchLaterObserver implements Observer {
     public final void onChanged(Object o) {
         List items = (List) o;
         // contains uses equals, so the id from getArgs must be the same type as the list elements.
-        fragment.watchLater = items.contains(fragment.getArgs().getId());
+        fragment.watchLater = items.contains(fragment.getArgs().getVideoId());
         fragment.updateWatchLaterIcon();
         // Every emission shows exactly one of the two toasts.
         if (fragment.watchLater) {

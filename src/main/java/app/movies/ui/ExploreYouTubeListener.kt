@@ -1,54 +1,57 @@
 package app.movies.ui
 
 import app.ui.dialog.AppUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 
 class ExploreYouTubeListener(
     private val dialog: ExploreMovieDetailsDialog
-) : g.a.a.a.b.h.d {
+) : YouTubePlayerListener {
 
-    override fun d(youTubePlayer: g.a.a.a.b.f) {
+    override fun onApiChange(youTubePlayer: YouTubePlayer) {
 
     }
 
     /**
      * The state is kept on the dialog so other code can read it.
      */
-    override fun p(youTubePlayer: g.a.a.a.b.f, state: g.a.a.a.b.e_2) {
+    override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerConstants.PlayerState) {
         AppUtils.log("onStateChange: $state")
         dialog.playerState = state
     }
 
-    override fun r(
-        youTubePlayer: g.a.a.a.b.f,
-        playbackQuality: g.a.a.a.b.b
+    override fun onPlaybackQualityChange(
+        youTubePlayer: YouTubePlayer,
+        playbackQuality: PlayerConstants.PlaybackQuality
     ) {
 
     }
 
-    override fun c(
-        youTubePlayer: g.a.a.a.b.f,
-        playbackRate: g.a.a.a.b.c
+    override fun onPlaybackRateChange(
+        youTubePlayer: YouTubePlayer,
+        playbackRate: PlayerConstants.PlaybackRate
     ) {
 
     }
 
-    override fun t(
-        youTubePlayer: g.a.a.a.b.f,
-        error: g.a.a.a.b.d
+    override fun onError(
+        youTubePlayer: YouTubePlayer,
+        error: PlayerConstants.PlayerError
     ) {
         AppUtils.log("onError")
     }
 
-    override fun g(youTubePlayer: g.a.a.a.b.f) {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
 
     }
 
-    override fun f(youTubePlayer: g.a.a.a.b.f, videoId: String) {
+    override fun onVideoId(youTubePlayer: YouTubePlayer, videoId: String) {
 
     }
 
-    override fun o(youTubePlayer: g.a.a.a.b.f, second: Float) {
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
         AppUtils.log("youtube time $second")
         // With captions disabled, progress ticks neither sync nor advance captions.
         if (dialog.captionsDisabled) {
@@ -60,9 +63,9 @@ class ExploreYouTubeListener(
         if (second > dialog.currentCaption.endTime) {
             // On the last caption nothing happens, so playback continues with no further sync.
             if (dialog.currentCaptionIndex < dialog.movieDetails.items.size - 1) {
-                if (dialog.repeatEnabled) {
+                if (dialog.isRepeat) {
                     //seek to pos again
-                    dialog.youTubePlayer.a(dialog.currentCaption.startTime)
+                    dialog.youTubePlayer.seekTo(dialog.currentCaption.startTime)
                     dialog.startPlayback()
                 }
                 else {
@@ -78,15 +81,15 @@ class ExploreYouTubeListener(
         }
     }
 
-    override fun l(
-        youTubePlayer: g.a.a.a.b.f,
+    override fun onVideoDuration(
+        youTubePlayer: YouTubePlayer,
         duration: Float
     ) {
 
     }
 
-    override fun n(
-        youTubePlayer: g.a.a.a.b.f,
+    override fun onVideoLoadedFraction(
+        youTubePlayer: YouTubePlayer,
         loadedFraction: Float
     ) {
 

@@ -9,7 +9,7 @@ class FilterBalloonShower(private val balloon: Balloon, private val fragment: Mo
      * As a () -> Unit it can be passed as a callback.
      */
     override fun invoke() {
-        balloon.v(fragment.binding.ivFilter)
+        balloon.showAlignBottom(fragment.binding.ivFilter)
 
     }
 

@@ -12,7 +12,6 @@ import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
 import com.ralrivan.engquiz.ui.widgets.KeyboardView;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the exam keyboard hint balloon once, if the fragment is still attached.
@@ -28,7 +27,6 @@ public final class KeyboardHintRunnable implements Runnable {
     public final void run() {
         ExamMovieDetailsFragment this$0 = fragment;
 
-        KProperty<Object>[] properties = ExamMovieDetailsFragment.properties;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The runnable may run after the fragment has left its host; without this check
@@ -65,7 +63,7 @@ public final class KeyboardHintRunnable implements Runnable {
                 KeyboardView keyboardView = this$0.getBinding().keyboard;
                 Intrinsics.checkNotNullExpressionValue(keyboardView, "binding.keyboard");
                 // Shows the balloon anchored to the keyboard with default offsets
-                Balloon.u(createBalloon, keyboardView, 0, 0, 6);
+                createBalloon.showAlignTop(keyboardView);
             }
         }
     }

@@ -18,12 +18,11 @@ public final class MovieDetailsLoadFailedObserver implements Observer<Boolean> {
     public final void onChanged(Boolean result) {
         ExploreMovieDetailsDialog dialog = this.dialog;
         AppUtils.log("fail to load movieDetailsItem " + result, null, 2);
-        dialog.getBinding().statusText.setText(dialog.getString(R.string.subs_not_available));
+        dialog.getBinding().subsTv.setText(dialog.getString(R.string.subs_not_available));
+        dialog.captionsDisabled = true;
         dialog.hideCaptions();
-        dialog.getBinding().captionsButton.setEnabled(false);
+        dialog.getBinding().btnCaptions.setEnabled(false);
         String youtubeId = dialog.getArgs().getYoutubeId();
         dialog.loadVideo(youtubeId);
-        String youtubeIdAgain = dialog.getArgs().getYoutubeId();
-        dialog.loadVideo(youtubeIdAgain);
     }
 }

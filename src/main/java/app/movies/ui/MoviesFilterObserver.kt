@@ -14,13 +14,13 @@ class MoviesFilterObserver(
         // Watch-later always clears and reloads, even when the filters are unchanged.
         if (info.sortBy != SortBy.WATCH_LATER) {
             if (fragment.filterInfo != info) {
-                fragment.reload(info)
-                // Assigned after reload, so reload still sees the previous filterInfo.
+                // Assigned before reload: the ids observer that reload triggers queries with it.
                 fragment.filterInfo = info
+                fragment.reload(info)
             }
         } else {
-            (fragment.binding!!.rvMovies.adapter as MoviesListAdapter).clear()
-            fragment.getViewModel().movieRepository.loadExploreVideos(info)
+            (fragment.binding!!.rvVideos.adapter as MoviesAdapter).clear()
+            fragment.viewModel.movieRepository.loadExploreVideos(info)
             fragment.filterInfo = info
         }
     }

@@ -20,28 +20,28 @@ class MoviesListObserver(
 
         // Only an empty adapter triggers a query; otherwise only the watch-later marks are
         // refreshed.
-        if (fragment.binding!!.rvMovies.adapter?.itemCount == 0) {
+        if (fragment.binding!!.rvVideos.adapter?.itemCount == 0) {
             // Nothing shown yet: run the first query for the current filters
             val filters = fragment.filterInfo
-            val repository = fragment.getViewModel().movieRepository
+            val repository = fragment.viewModel.movieRepository
             if (filters.sortBy == SortBy.WATCH_LATER) {
                 // At most 10 ids are used, matching the limit on the query below.
-                val ids = repository.watchLaterIds.take(10)
+                val ids = list.take(10)
                 if (ids.isEmpty()) {
                     // With no ids, the empty state is flagged and no query runs.
-                    repository.watchLaterEmpty.j(true)
+                    repository.emptyState.value = true
                 } else {
                     val query = Firebase.firestore.collection("exploreVideos")
                         .limit(10L)
                         .whereIn("videoId", ids)
-                    repository.loadWatchLaterVideos(query, filters)
+                    repository.fetchFiltered(query, filters)
                 }
             } else {
                 // Reset before a fresh query so no earlier lastDocument carries over.
-                repository.lastDocument = null
+                repository.pendingQuery = null
                 if (filters.sortBy == SortBy.DEFAULT) {
-                    repository.videoList.clear()
-                    repository.loadDefaultVideos(filters)
+                    repository.randomIds.clear()
+                    repository.loadExploreConfig(filters)
                 } else {
                     var query: Query = Firebase.firestore.collection("exploreVideos")
                         .limit(10L)
@@ -57,11 +57,12 @@ class MoviesListObserver(
                     if (filters.sortBy != SortBy.DEFAULT) {
                         query = query.orderBy("viewedCount", Query.Direction.DESCENDING)
                     }
-                    repository.loadVideos(query)
+                    repository.pendingQuery = query
+                    repository.fetchQuery(query)
                 }
             }
         } else {
-            (fragment.binding!!.rvMovies.adapter as MoviesListAdapter).updateWatchLater(fragment.selectedItems)
+            (fragment.binding!!.rvVideos.adapter as MoviesAdapter).updateWatchLater(fragment.selectedItems)
         }
     }
 }

@@ -4,15 +4,16 @@ import androidx.lifecycle.Observer
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 import com.ralrivan.engquiz.data.model.local.SortBy
 import com.ralrivan.engquiz.util.AppUtils.invisible
+import com.ralrivan.engquiz.ui.movies.MoviesListFragment
 
-class MoviesListObserver(private val fragment: MoviesListFragment) : Observer<List<MovieItem>> {
+class MoviesListObserver3(private val fragment: MoviesListFragment) : Observer<List<MovieItem>> {
 
     override fun onChanged(t: List<MovieItem>) {
         // Mutates the emitted items so that movies whose videoId is in selectedItems show as
         // watch-later.
         t.forEach { m ->
             if (fragment.selectedItems.contains(m.videoId)) {
-                m.watchLater = true
+                m.isWatchLater = true
             }
         }
         fragment.binding!!.progressBar.invisible()
@@ -25,9 +26,9 @@ class MoviesListObserver(private val fragment: MoviesListFragment) : Observer<Li
                     items.add(m)
                 }
             }
-            (fragment.binding!!.videosList.adapter as MoviesListAdapter).addMovies(items)
+            (fragment.binding!!.rvVideos.adapter as MoviesAdapter).addMovies(items)
         } else {
-            (fragment.binding!!.videosList.adapter as MoviesListAdapter).addMovies(t)
+            (fragment.binding!!.rvVideos.adapter as MoviesAdapter).addMovies(t)
         }
     }
 }

@@ -16,6 +16,6 @@ public final class MoviesNavigateUpClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        fragment.navController.f();
+        fragment.navController.navigateUp();
     }
 }

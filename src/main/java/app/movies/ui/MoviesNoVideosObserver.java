@@ -22,7 +22,7 @@ public final class MoviesNoVideosObserver implements Observer {
         // A null value throws NullPointerException on unboxing.
         Boolean it = (Boolean) o;
         if (it) {
-            Snackbar.make(fragment.binding.root, R.string.no_videos, Snackbar.LENGTH_LONG).m();
+            Snackbar.make(fragment.binding.getRoot(), R.string.no_videos, Snackbar.LENGTH_LONG).show();
         }
     }
 }

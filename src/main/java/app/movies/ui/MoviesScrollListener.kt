@@ -29,14 +29,14 @@ class MoviesScrollListener(
                     if (query != null) moviesRepo.fetchQuery(query)
                 }
                 fragment.filterInfo.sortBy == SortBy.WATCH_LATER ->
-                    fragment.viewModel.movieRepository.loadWatchLater(fragment.filterInfo)
+                    fragment.viewModel.movieRepository.loadExploreVideos(fragment.filterInfo)
                 else -> {
                     val moviesRepo = fragment.viewModel.movieRepository
                     if (fragment.filterInfo.sortBy == SortBy.DEFAULT) {
-                        moviesRepo.loadMovies(fragment.filterInfo)
+                        moviesRepo.loadExploreConfig(fragment.filterInfo)
                     } else {
-                        val query = moviesRepo.sortedQuery
-                        if (query != null) moviesRepo.loadSorted(query)
+                        val query = moviesRepo.pendingQuery
+                        if (query != null) moviesRepo.fetchQuery(query)
                     }
                 }
             }

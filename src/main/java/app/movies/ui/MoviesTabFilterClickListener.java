@@ -13,6 +13,6 @@ public final class MoviesTabFilterClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        this.tabFragment.getBottomSheet().show();
+        this.tabFragment.getBottomSheetDialog().show();
     }
 }

@@ -20,34 +20,34 @@ public final class MoviesTabTypeListener implements ChipGroup.OnCheckedChangeLis
     public final void onCheckedChanged(ChipGroup group, int checkedId) {
         MoviesTabFragment tabFragment = this.tabFragment;
         if (checkedId == R.id.verb) {
-            tabFragment.selectedType = TYPE.ALL;
+            tabFragment.type = TYPE.ALL;
         }
         if (checkedId == R.id.music) {
-            tabFragment.selectedType = TYPE.MUSIC;
+            tabFragment.type = TYPE.MUSIC;
         }
         if (checkedId == R.id.animation) {
-            tabFragment.selectedType = TYPE.ANIMATION;
+            tabFragment.type = TYPE.ANIMATION;
         }
         if (checkedId == R.id.learning) {
-            tabFragment.selectedType = TYPE.LEARNING;
+            tabFragment.type = TYPE.LEARNING;
         }
         if (checkedId == R.id.science) {
-            tabFragment.selectedType = TYPE.SCIENCE;
+            tabFragment.type = TYPE.SCIENCE;
         }
         if (checkedId == R.id.health) {
-            tabFragment.selectedType = TYPE.HEALTH;
+            tabFragment.type = TYPE.HEALTH;
         }
         if (checkedId == R.id.arts) {
-            tabFragment.selectedType = TYPE.ARTS;
+            tabFragment.type = TYPE.ARTS;
         }
         if (checkedId == R.id.news) {
-            tabFragment.selectedType = TYPE.NEWS;
+            tabFragment.type = TYPE.NEWS;
         }
         if (checkedId == R.id.travel) {
-            tabFragment.selectedType = TYPE.LEISURE;
+            tabFragment.type = TYPE.LEISURE;
         }
         if (checkedId == R.id.businnes) {
-            tabFragment.selectedType = TYPE.BUSINESS;
+            tabFragment.type = TYPE.BUSINESS;
         }
     }
 }

@@ -26,7 +26,7 @@ public final class NavigateBackListener implements View.OnClickListener {
         NavController navController = this$0.navController;
         // navController is set later in the fragment's life; tapping before it is assigned throws.
         if (navController != null) {
-            navController.f();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             // The helper always throws; throw null only closes the branch.

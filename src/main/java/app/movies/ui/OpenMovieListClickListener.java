@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment;
 
-import app.navigation.NavigationUtils;
+import app.util.AppUtils;
 
     public final class OpenMovieListClickListener implements View.OnClickListener {
         public final MoviesTabFragment fragment;
@@ -22,6 +22,6 @@ import app.navigation.NavigationUtils;
             // ActionOnlyNavDirections carries no arguments; the destination comes only from the
             // action ID in the navigation graph.
             ActionOnlyNavDirections directions = new ActionOnlyNavDirections(R.id.action_moviesTabFragment_to_moviesListFragment2);
-            NavigationUtils.navigateTo(fragment, directions);
+            AppUtils.navigateSafely(fragment, directions);
         }
     }

@@ -2,19 +2,21 @@ package app.movies.ui
 
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 
 class PlayerInitListener(private val dialog: ExploreMovieDetailsDialog) :
-    g.a.a.a.b.h.a() {
-    override fun g(youTubePlayer: g.a.a.a.b.f) {
+    AbstractYouTubePlayerListener() {
+    override fun onReady(youTubePlayer: YouTubePlayer) {
         dialog.youTubePlayer = youTubePlayer
-        dialog.youTubePlayer.f(
-            ExploreVideoListener(
+        dialog.youTubePlayer.addListener(
+            ExploreYouTubeListener(
                 dialog
             )
         )
-        dialog.youTubePlayer.d(dialog.args.youtubeId, 0f)
+        dialog.youTubePlayer.cueVideo(dialog.args.youtubeId, 0f)
         dialog.startPlayback()
         val details = dialog.movieDetails
         val context = dialog.requireContext()
@@ -26,7 +28,7 @@ class PlayerInitListener(private val dialog: ExploreMovieDetailsDialog) :
             sharedPref.edit().putBoolean(key, false).apply()
             dialog.binding.root.postDelayed(ShowExploreTooltipsTask(dialog), 600)
         }
-        dialog.binding.rvChunks.layoutManager = LinearLayoutManager(dialog.requireContext())
+        dialog.binding.captions.layoutManager = LinearLayoutManager(dialog.requireContext())
         val display = ArrayList<ChunkItem>()
         // The adapter gets its own ArrayList copy of details.items. Later changes to that source
         // list don't reach it.
@@ -36,6 +38,6 @@ class PlayerInitListener(private val dialog: ExploreMovieDetailsDialog) :
             ExploreCaptionListener2(dialog),
             ExploreTranslateListener(dialog)
         )
-        dialog.binding.rvChunks.adapter = chunkAdapter
+        dialog.binding.captions.adapter = chunkAdapter
     }
 }

@@ -9,7 +9,6 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Toggles subtitle repeat and updates the toast and the button icon.
@@ -25,7 +24,6 @@ public final class RepeatToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         ExploreMovieDetailsDialog this$0 = fragment;
 
-        KProperty<Object>[] properties = ExploreMovieDetailsDialog.properties;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         boolean enabled = !this$0.isRepeat;
@@ -33,9 +31,9 @@ public final class RepeatToggleListener implements View.OnClickListener {
         this$0.isRepeat = enabled;
         // The toast takes the new state, true meaning repeat is now on.
         this$0.showToggleToast(R.string.repeat_sub, enabled);
-        AppCompatImageButton appCompatImageButton = this$0.getBinding().repeatButton;
+        AppCompatImageButton appCompatImageButton = this$0.getBinding().btnReplay;
         Context requireContext = this$0.requireContext();
         // Loads the drawable matching the new repeat state
-        appCompatImageButton.setImageDrawable(l.i.d.a.b.b(requireContext, this$0.isRepeat ? R.drawable.ic_baseline_repeat_24 : R.drawable.ic_baseline_repeat_disabled_24));
+        appCompatImageButton.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(requireContext, this$0.isRepeat ? R.drawable.ic_baseline_repeat_24 : R.drawable.ic_baseline_repeat_disabled_24));
     }
 }

@@ -10,9 +10,9 @@ class ReplayBalloonShower(
     override fun invoke() {
         // The block passed to s shows watchLaterBalloon on btnWatchLater.
         balloon.s {
-            watchLaterBalloon.v(dialog.binding.btnWatchLater)
+            watchLaterBalloon.showAlignBottom(dialog.binding.btnWatchLater)
         }
-        balloon.v(dialog.binding.btnReplay)
+        balloon.showAlignBottom(dialog.binding.btnReplay)
     }
 
 }

@@ -11,6 +11,6 @@ class ReplayTooltipAction(
      * A callback, so this step can be chained after the sync tooltip.
      */
     override fun invoke() {
-        tooltipBalloon.v(fragment.binding.btnReplay)
+        tooltipBalloon.showAlignBottom(fragment.binding.btnReplay)
     }
 }

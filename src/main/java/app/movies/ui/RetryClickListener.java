@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.data.model.local.FilterInfo;
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
 
 /**
@@ -25,9 +26,9 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Matching is by displayed text, so only a snackbar showing smth_went_worng reloads.
         if (string.equals(fragment.getString(R.string.smth_went_worng))) {
-            MoviesListFragment.reloadWithDefaults(fragment, null, 1);
+            fragment.reload(new FilterInfo());
         }
         // 3: dismissed manually
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 }

@@ -15,7 +15,7 @@ class ShowExploreTooltipsTask(
         // binding would fail.
         if (dialog.isAdded) {
             val first =
-                (dialog.binding.captionsList.layoutManager as LinearLayoutManager).findViewByPosition(
+                (dialog.binding.captions.layoutManager as LinearLayoutManager).findViewByPosition(
                     0
                 )
             // Row 0 has no view when it is not laid out, for example with an empty list. Then no
@@ -53,19 +53,19 @@ class ShowExploreTooltipsTask(
                     captionBalloon.s {
                         // auxBalloon is shown nowhere here. It is only handed to
                         // ReplayBalloonShower along with finalBalloon.
-                        subBalloon.s(
+                        subBalloon.setOnBalloonDismissListener(
                             ReplayBalloonShower(
                                 finalBalloon,
                                 dialog,
                                 auxBalloon
                             )
                         )
-                        subBalloon.v(dialog.binding.btnSyncCaptions)
+                        subBalloon.showAlignBottom(dialog.binding.btnSyncCaptions)
                     }
-                    captionBalloon.v(dialog.binding.btnCaptions)
+                    captionBalloon.showAlignBottom(dialog.binding.btnCaptions)
                 }
 
-                nextBalloon.u(first)
+                nextBalloon.showAlignTop(first)
             }
         }
     }

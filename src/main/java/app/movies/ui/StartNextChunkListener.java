@@ -43,7 +43,7 @@ public final class StartNextChunkListener implements View.OnClickListener {
             // With 5 items, index 5 shows the completion snackbar instead of an item.
             if (this$0.currentIndex >= this$0.getChunkList().getItems().size()) {
                 // Duration 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(this$0.getBinding().root, "Complete!:)", 0).m();
+                Snackbar.make(this$0.getBinding().getRoot(), "Complete!:)", 0).show();
             } else {
                 this$0.showItem(this$0.getCurrentItem());
             }

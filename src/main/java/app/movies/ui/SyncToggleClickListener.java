@@ -25,7 +25,7 @@ public final class SyncToggleClickListener implements View.OnClickListener {
         boolean autoScroll = dialog.autoScroll ^ true;
         dialog.autoScroll = autoScroll;
         dialog.showToggleToast(R.string.sync, autoScroll);
-        AppCompatImageButton syncButton = dialog.getBinding().syncButton;
+        AppCompatImageButton syncButton = dialog.getBinding().btnSyncCaptions;
         Context context = dialog.requireContext();
         Drawable icon = ContextCompat.getDrawable(context, dialog.autoScroll ? R.drawable.ic_baseline_checklist_24 : R.drawable.ic_baseline_checklist_disabled_24);
         syncButton.setImageDrawable(icon);

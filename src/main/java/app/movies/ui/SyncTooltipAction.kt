@@ -10,12 +10,12 @@ class SyncTooltipAction(
 ) : () -> Unit {
     override fun invoke() {
         // The replay step is handed to syncBalloon before btnSyncCaptions is passed to v.
-        syncBalloon.s(
+        syncBalloon.setOnBalloonDismissListener(
             ReplayTooltipAction(
                 replayBalloon, fragment
             )
         )
-        syncBalloon.v(fragment.binding.btnSyncCaptions)
+        syncBalloon.showAlignBottom(fragment.binding.btnSyncCaptions)
 
     }
 }

@@ -1,6 +1,6 @@
 package app.movies.ui
 
-import app.util.createBalloon
+import app.ui.dialog.createInfoBalloon
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment
 
@@ -16,31 +16,31 @@ class TabHintRunnable(private val fragment: MoviesTabFragment) : Runnable {
 
         val context = fragment.requireContext()
 
-        val exploreBalloon = context.createBalloon(
+        val exploreBalloon = context.createInfoBalloon(
             fragment.getString(R.string.video_explore_tab_hint),
             arrowPosition = 0.1f,
             lifecycleOwner = fragment.viewLifecycleOwner
         )
 
-        val examBalloon = context.createBalloon(
+        val examBalloon = context.createInfoBalloon(
             fragment.getString(R.string.video_exam_tab_hint),
             arrowPosition = 0.9f,
             lifecycleOwner = fragment.viewLifecycleOwner
         )
 
-        val importBalloon = context.createBalloon(
+        val importBalloon = context.createInfoBalloon(
             fragment.getString(R.string.import_from_youtube_title),
             arrowPosition = 0.5f,
             lifecycleOwner = fragment.viewLifecycleOwner
         )
 
-        val watchLaterBalloon = context.createBalloon(
+        val watchLaterBalloon = context.createInfoBalloon(
             fragment.getString(R.string.watch_later_hint),
             arrowPosition = 0.8f,
             lifecycleOwner = fragment.viewLifecycleOwner
         )
 
-        val filterBalloon = context.createBalloon(
+        val filterBalloon = context.createInfoBalloon(
             fragment.getString(R.string.video_filter_hint),
             arrowPosition = 0.9f,
             lifecycleOwner = fragment.viewLifecycleOwner
@@ -48,7 +48,7 @@ class TabHintRunnable(private val fragment: MoviesTabFragment) : Runnable {
 
         // Only the explore balloon is anchored here. The other four balloons go to TabTooltip
         // together with the fragment.
-        exploreBalloon.s(
+        exploreBalloon.setOnBalloonDismissListener(
             TabTooltip(
                 examBalloon,
                 fragment,
@@ -59,6 +59,6 @@ class TabHintRunnable(private val fragment: MoviesTabFragment) : Runnable {
         )
         // This needs a tab at index 0. If there is none, the !! throws NullPointerException.
         val count = fragment.binding.tabLayout.getTabAt(0)?.view
-        exploreBalloon.v(count!!)
+        exploreBalloon.showAlignBottom(count!!)
     }
 }

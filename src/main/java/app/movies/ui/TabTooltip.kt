@@ -16,12 +16,12 @@ class TabTooltip(
         // FilterBalloonShower.
         balloon.s {
             nextBalloon.s {
-                captionBalloon.s(FilterBalloonShower(finalBalloon, fragment))
-                captionBalloon.v(fragment.binding.ivWatchLater)
+                captionBalloon.setOnBalloonDismissListener(FilterBalloonShower(finalBalloon, fragment))
+                captionBalloon.showAlignBottom(fragment.binding.ivWatchLater)
             }
-            nextBalloon.v(fragment.binding.ivAdd)
+            nextBalloon.showAlignBottom(fragment.binding.ivAdd)
         }
         // The !! throws if tab 1 is missing or has no view.
-        balloon.v(fragment.binding.tabLayout.getTabAt(1)?.view!!)
+        balloon.showAlignBottom(fragment.binding.tabLayout.getTabAt(1)?.view!!)
     }
 }

@@ -18,15 +18,15 @@ public final class WatchLaterToggleClickListener implements View.OnClickListener
         // listener never changes that flag. Both calls take the video id and the isWatchLater
         // argument from the navigation args.
         if (dialog.watchLater) {
-            ExploreMovieDetailsViewModel viewModel = dialog.getViewModel();
+            ExploreMoviesViewModel viewModel = dialog.getViewModel();
             String id = dialog.getArgs().getVideoId();
-            boolean isWatchLater = dialog.getArgs().isWatchLater();
-            viewModel.repository.removeFromWatchLater(id, isWatchLater);
+            boolean isImported = dialog.getArgs().isYoutube();
+            viewModel.repository.removeFromWatchLater(id, isImported);
         } else {
-            ExploreMovieDetailsViewModel viewModel = dialog.getViewModel();
+            ExploreMoviesViewModel viewModel = dialog.getViewModel();
             String id = dialog.getArgs().getVideoId();
-            boolean isWatchLater = dialog.getArgs().isWatchLater();
-            viewModel.repository.addToWatchLater(id, isWatchLater);
+            boolean isImported = dialog.getArgs().isYoutube();
+            viewModel.repository.addToWatchLater(id, isImported);
         }
     }
 }

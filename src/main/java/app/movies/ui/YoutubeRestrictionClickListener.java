@@ -22,6 +22,6 @@ public final class YoutubeRestrictionClickListener implements View.OnClickListen
         ExploreMovieDetailsDialog dialog = this.dialog;
         String string = dialog.getString(R.string.import_from_youtube_restriction);
         // The host activity must be a PronounceActivity; any other host makes this cast throw.
-        PronounceActivity.showMessage((PronounceActivity) dialog.requireActivity(), string, false, 2, null);
+        ((PronounceActivity) dialog.requireActivity()).showMessageDialog(string, false);
     }
 }

@@ -21,23 +21,35 @@ import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem
 import com.ralrivan.engquiz.data.model.local.Settings
-import com.ralrivan.engquiz.databinding.FragmentExploreMovieDetailsBinding
+import app.ui.binding.VideoPlayerBinding2
 import app.dictionary.TtsManager
 import app.dictionary.ViewModelFailureListener
 import app.dictionary.YoutubeDetailsListener
 import app.ui.activity.listeners.FullScreenDialogFragment
 import app.ui.dialog.AppUtils
+import app.movies.ui.CaptionsToggleClickListener
+import app.movies.ui.ChunkAdapter
+import app.movies.ui.DialogStateObserver
+import app.movies.ui.ExploreDetailsLoadObserver
+import app.movies.ui.ExploreMovieDetailsDialogArgs
+import app.movies.ui.ExploreMoviesViewModel
+import app.movies.ui.ExploreWatchLaterObserver
+import app.movies.ui.MovieDetailsLoadFailedObserver
+import app.movies.ui.RepeatToggleListener
+import app.movies.ui.SyncToggleClickListener
+import app.movies.ui.WatchLaterToggleClickListener
+import app.movies.ui.YoutubeRestrictionClickListener
 
 class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_explore_movie_details) {
 
     lateinit var movieDetails: MovieDetailsItem
     lateinit var youTubePlayer: YouTubePlayer
     var displaySub: Boolean = false
-    var autoReplay: Boolean = false
-    var watchLater: Boolean = false
-    var isYoutubeEnded: Boolean = false
+    @JvmField var isRepeat: Boolean = false
+    @JvmField var watchLater: Boolean = false
+    @JvmField var ended: Boolean = false
     var scoreCount: Int = 0
-    val binding by viewBinding(FragmentExploreMovieDetailsBinding::bind)
+    val binding by viewBinding(VideoPlayerBinding2::bind)
     val viewModel by viewModels<ExploreMoviesViewModel>()
     val args by navArgs<ExploreMovieDetailsDialogArgs>()
 
@@ -45,7 +57,7 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
      * true if auto scroll enable
      * false if disable
      */
-    var autoScroll: Boolean = true
+    @JvmField var autoScroll: Boolean = true
 
     val stringCache = mutableMapOf<String, String>()
 
@@ -57,7 +69,7 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             AppUtils.log("rvCaptions state: $newState")
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                (binding.captionsList.adapter as CaptionAdapter).setSelectedLine(currentCaptionIndex)
+                (binding.captions.adapter as ChunkAdapter).setSelectedLine(currentCaptionIndex)
             }
             super.onScrollStateChanged(recyclerView, newState)
         }
@@ -69,14 +81,14 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
         // Both properties are lateinit and may not be set yet when the dialog becomes ready.
         if (::youTubePlayer.isInitialized) youTubePlayer.pause()
         if (::movieDetails.isInitialized) {
-            TtsManager.getInstance().updateCurrentText(getCurrentCaption().text)
+            TtsManager.getInstance().updateCurrentText(currentCaption.text)
         }
     }
 
     /**
      * Throws if items is empty or the index is out of range.
      */
-    fun getCurrentCaption(): ChunkItem = movieDetails.items[currentCaptionIndex]
+    val currentCaption: ChunkItem get() = movieDetails.items[currentCaptionIndex]
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -109,10 +121,10 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
         viewModel.detailsLoadFailedLiveData.observe(viewLifecycleOwner, MovieDetailsLoadFailedObserver(this))
         viewModel.sessionObs.observe(viewLifecycleOwner, DialogStateObserver(this))
         viewModel.chunkObs.observe(viewLifecycleOwner, ExploreWatchLaterObserver(this))
-        binding.captionsButton.setOnClickListener(CaptionsToggleClickListener(this))
-        binding.replayButton.setOnClickListener(RepeatToggleListener(this))
-        binding.syncCaptionsButton.setOnClickListener(SyncToggleClickListener(this))
-        binding.watchLaterButton.setOnClickListener(WatchLaterToggleClickListener(this))
+        binding.btnCaptions.setOnClickListener(CaptionsToggleClickListener(this))
+        binding.btnReplay.setOnClickListener(RepeatToggleListener(this))
+        binding.btnSyncCaptions.setOnClickListener(SyncToggleClickListener(this))
+        binding.btnWatchLater.setOnClickListener(WatchLaterToggleClickListener(this))
         // For non-premium users, YouTube videos turn off auto-scroll, and a blur overlay takes the
         // clicks.
         if (args.isYoutube && !AppUtils.isPremiumUser()) {
@@ -124,13 +136,13 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
 
     fun hideCaptions() {
         // INVISIBLE keeps the list's layout space while the plain text shows instead.
-        binding.captionsList.visibility = View.INVISIBLE
-        binding.subsText.visibility = View.VISIBLE
-        binding.captionsButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_closed_caption_disabled_24))
+        binding.captions.visibility = View.INVISIBLE
+        binding.subsTv.visibility = View.VISIBLE
+        binding.btnCaptions.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.ic_baseline_closed_caption_disabled_24))
     }
 
     var lastCaptionIndex: Int = 0
-    var currentCaptionIndex: Int = 0
+    @JvmField var currentCaptionIndex: Int = 0
     /**
      * currentPosition must be a valid caption index. The change counted is the one from the
      * previous call, because lastCaptionIndex is compared before currentCaptionIndex takes the new
@@ -154,14 +166,14 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
                 youTubePlayer.play()
             }
             currentCaptionIndex = currentPosition
-            val adapterChunk = binding.captionsList.adapter as CaptionAdapter
+            val adapterChunk = binding.captions.adapter as ChunkAdapter
             if (adapterChunk.selectedPos != currentPosition) {
-                val lmChunks: LinearLayoutManager = binding.captionsList.layoutManager as LinearLayoutManager
+                val lmChunks: LinearLayoutManager = binding.captions.layoutManager as LinearLayoutManager
                 val firstPosition = lmChunks.findFirstVisibleItemPosition()
                 val lastPosition = lmChunks.findLastVisibleItemPosition()
                 // Scrolling happens only while autoScroll is on. The highlight still moves when
                 // the line is already visible.
-                if (autoScroll) lmChunks.smoothScrollToPosition(binding.captionsList, RecyclerView.State(), currentPosition)
+                if (autoScroll) lmChunks.smoothScrollToPosition(binding.captions, RecyclerView.State(), currentPosition)
                 if (currentPosition in firstPosition..lastPosition) {
                     // Scrolling one row past the current line keeps the next caption on screen.
                     if (autoScroll) lmChunks.scrollToPosition(currentPosition + 1)
@@ -170,8 +182,8 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
                     // Overshooting by one row in the direction of travel leaves a neighbour
                     // visible around the target.
                     val pos = if (currentPosition < firstPosition) currentPosition - 1 else currentPosition + 1
-                    lmChunks.smoothScrollToPosition(binding.captionsList, RecyclerView.State(), pos)
-                    binding.captionsList.apply {
+                    lmChunks.smoothScrollToPosition(binding.captions, RecyclerView.State(), pos)
+                    binding.captions.apply {
                         // Removing before adding keeps exactly one copy of the listener registered
                         // across repeated syncs.
                         removeOnScrollListener(scrollListener)
@@ -200,7 +212,7 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
 
     fun startPlayback() {
         // The ended flag is cleared before playing, so a replay is not treated as finished.
-        isYoutubeEnded = false
+        ended = false
         youTubePlayer.play()
     }
 
@@ -212,8 +224,21 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
 
     fun updateWatchLaterIcon() {
         val drawable = if (watchLater) R.drawable.ic_watch_later else R.drawable.ic_watch_later_disabled
-        binding.watchLaterButton.setImageDrawable(ContextCompat.getDrawable(requireContext(), drawable))
+        binding.btnWatchLater.setImageDrawable(ContextCompat.getDrawable(requireContext(), drawable))
     }
+
+    /**
+     * Set while the captions are off for want of subtitles; the player then only plays the video.
+     */
+    @JvmField var captionsDisabled: Boolean = false
+
+    /**
+     * Set for a second after a tap on a line moves the player, so that the seek is not taken for
+     * the end of a caption.
+     */
+    @JvmField var locked: Boolean = false
+
+    fun pausePlayer() = pausePlayer(this)
 
     companion object {
         @JvmStatic

@@ -45,7 +45,7 @@ class ExploreMovieDetailsFragment : Fragment() {
             // The index is read when scrolling stops, so a later call during the scroll decides
             // which line ends up selected.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                (binding.captionsList.adapter as CaptionAdapter).setSelectedLine(currentCaptionIndex)
+                (binding.captionsList.adapter as ChunkAdapter).setSelectedLine(currentCaptionIndex)
             }
             super.onScrollStateChanged(recyclerView, newState)
         }
@@ -55,7 +55,7 @@ class ExploreMovieDetailsFragment : Fragment() {
     fun scrollToCaption(position: Int) {
         currentCaptionIndex = position
         // Nothing happens when the line is already selected; only the current index is updated.
-        if ((binding.captionsList.adapter as CaptionAdapter).selectedPos != position) {
+        if ((binding.captionsList.adapter as ChunkAdapter).selectedPos != position) {
             val positionFirst = (binding.captionsList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
             val positionLast = (binding.captionsList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
             (binding.captionsList.layoutManager as LinearLayoutManager).smoothScrollToPosition(binding.captionsList, RecyclerView.State(), position)
@@ -63,7 +63,7 @@ class ExploreMovieDetailsFragment : Fragment() {
             // so the following line also shows.
             if (position in positionFirst..positionLast) {
                 (binding.captionsList.layoutManager as LinearLayoutManager).scrollToPosition(position + 1)
-                (binding.captionsList.adapter as CaptionAdapter).setSelectedLine(position)
+                (binding.captionsList.adapter as ChunkAdapter).setSelectedLine(position)
             } else {
                 (binding.captionsList.layoutManager as LinearLayoutManager).smoothScrollToPosition(binding.captionsList, RecyclerView.State(), if (position < positionFirst) position - 1 else position + 1)
                 // Removing first keeps the listener registered once, however many times this runs.

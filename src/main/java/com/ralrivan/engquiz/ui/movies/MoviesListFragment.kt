@@ -19,7 +19,7 @@ import com.ralrivan.engquiz.data.model.local.SortBy
 import com.ralrivan.engquiz.data.model.local.TYPE
 import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
 import app.movies.ui.MovieItemClickListener2
-import app.core.main.ui.movies.MoviesListAdapter
+import app.movies.ui.MoviesAdapter
 import app.movies.ui.MoviesFilterObserver
 import app.movies.ui.MoviesListErrorObserver
 import app.movies.ui.MoviesListObserver
@@ -38,17 +38,17 @@ import app.ui.dialog.AppUtils
 
 class MoviesListFragment : Fragment() {
     var binding: VideosListBinding? = null
-    private val viewModel by viewModels<MoviesViewModel>()
+    val viewModel by viewModels<MoviesViewModel>()
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
     private var scrollListener: EndlessScrollListener? = null
-    var initialized = false
+    @JvmField var initialized = false
     var isWatchLaterMode = false
     var level = LEVEL.A1
     var filterInfo = FilterInfo()
     var selectedItems: List<String> = listOf()
 
-    private fun isExamMode(): Boolean {
+    fun isExamMode(): Boolean {
         // Exam mode only when the "mode" argument is exactly 1. With no arguments the comparison
         // is with null, so it is false. DEFAULT_MODE (0) is not exam mode.
         return arguments?.getInt("mode") == 1
@@ -58,11 +58,12 @@ class MoviesListFragment : Fragment() {
      * The parameter shadows the filterInfo property, so a call with no argument queries with
      * default filters.
      */
+    @JvmOverloads
     fun reload(filterInfo: FilterInfo = FilterInfo()) {
         AppUtils.log("reloadList")
         // Needs a live view: binding is null after onDestroyView, so calling this then throws.
         binding!!.progressBar.visibility= View.VISIBLE
-        (binding!!.videosList.adapter as MoviesListAdapter).clear()
+        (binding!!.rvVideos.adapter as MoviesAdapter).clear()
         if(isExamMode()){
             // Exam videos are queried from Firestore with the selected filters applied
             var query:Query =Firebase.firestore.collection("examVideos").limit(10)
@@ -78,6 +79,7 @@ class MoviesListFragment : Fragment() {
             if(filterInfo.sortBy != SortBy.DEFAULT){
                 query = query.orderBy("viewedCount",Query.Direction.DESCENDING)
             }
+            viewModel.movieRepository.pendingQuery = query
             viewModel.movieRepository.fetchQuery(query)
         }else{
             // Outside exam mode the filters are ignored and the watch-later list is loaded.
@@ -102,18 +104,18 @@ class MoviesListFragment : Fragment() {
         navController = navHostFragment.navController
 
 
-        binding!!.videosList.layoutManager = ThreadSafeLayoutManager(requireContext())
-        val adapter= MoviesListAdapter(
+        binding!!.rvVideos.layoutManager = ThreadSafeLayoutManager(requireContext())
+        val adapter= MoviesAdapter(
             mutableListOf(),
             MovieItemClickListener2(this)
         )
 
-        binding!!.videosList.adapter = adapter
+        binding!!.rvVideos.adapter = adapter
         // Reads the manager set above, so that assignment must come first.
-        val layoutManager = binding!!.videosList.layoutManager
+        val layoutManager = binding!!.rvVideos.layoutManager
 
         scrollListener = MoviesScrollListener(this, layoutManager)
-        binding!!.videosList.addOnScrollListener(scrollListener!!)
+        binding!!.rvVideos.addOnScrollListener(scrollListener!!)
         // If the argument or the bundle is missing, this is false. The app bar with the back
         // button shows only in watch-later mode.
         isWatchLaterMode = arguments?.getBoolean("is_watch_later_mode") ?: false
@@ -122,7 +124,7 @@ class MoviesListFragment : Fragment() {
         }else{
             binding!!.appBarLayout.visibility = View.GONE
         }
-        binding!!.backImage.setOnClickListener(MoviesNavigateUpClickListener(this))
+        binding!!.ivBack.setOnClickListener(MoviesNavigateUpClickListener(this))
         // Observers are tied to the view lifecycle, so they stop before binding is nulled.
         viewModel.idsLiveData.observe(viewLifecycleOwner,MoviesListObserver(this))
         viewModel.stateLiveData.observe(viewLifecycleOwner,WatchLaterResultObserver(this))
@@ -151,7 +153,7 @@ class MoviesListFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         if (scrollListener!=null) {
-            binding!!.videosList.removeOnScrollListener(scrollListener!!)
+            binding!!.rvVideos.removeOnScrollListener(scrollListener!!)
             // Drop the listener's reference to the layout manager of the destroyed view
             scrollListener?.let { listener ->
                 if (listener.layoutManager != null) {

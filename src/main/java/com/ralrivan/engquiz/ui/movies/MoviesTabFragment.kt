@@ -22,8 +22,19 @@ import com.ralrivan.engquiz.data.model.local.TYPE
 import com.ralrivan.engquiz.databinding.FilterVideoBottomSheetDialogBinding
 import com.ralrivan.engquiz.databinding.FragmentMoviesTabBinding
 import app.ui.activity.listeners.ExitOnBackFragment
-import l.b.c.g_2
-import l.c0.f
+import androidx.appcompat.app.AlertDialog
+import app.movies.ui.DismissClickListener
+import app.movies.ui.FilterApplyListener
+import app.movies.ui.ImportYoutubeClickListener
+import app.movies.ui.LevelChipListener
+import app.movies.ui.MoviesTabConfigurator
+import app.movies.ui.MoviesTabFilterClickListener
+import app.movies.ui.MoviesTabTypeListener
+import app.movies.ui.NavigateBackListener
+import app.movies.ui.OpenMovieListClickListener
+import app.movies.ui.SortChipListener
+import app.movies.ui.TabHintRunnable
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 /**
  * Hosts two tabs of MoviesListFragment in a ViewPager2, with a filter bottom sheet shared by the
@@ -31,17 +42,17 @@ import l.c0.f
  */
 class MoviesTabFragment : ExitOnBackFragment(R.layout.fragment_movies_tab) {
 
-    private val binding by f.e0(this, ViewBindingFactory(), o.a.a.e.a.a_4)
+    val binding by viewBinding(ViewBindingFactory())
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private var filterBinding: FilterVideoBottomSheetDialogBinding? = null
     lateinit var bottomSheetDialog: BottomSheetDialog
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
-    private var dialog: g_2? = null
-    private val dataManager: FilterInfoHolder
-    private var sortBy: SortBy
-    private var level: LEVEL
-    private var type: TYPE
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField val dataManager: FilterInfoHolder
+    @JvmField var sortBy: SortBy
+    @JvmField var level: LEVEL
+    @JvmField var type: TYPE
 
     init {
         dataManager = FilterInfoHolder.getInstance()

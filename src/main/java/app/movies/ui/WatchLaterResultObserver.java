@@ -7,10 +7,10 @@ import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
 
 import app.dictionary.VideoRepository;
 
-public final class MoviesListObserver3 implements Observer<VideoRepository.ChangeKind> {
+public final class WatchLaterResultObserver implements Observer<VideoRepository.ChangeKind> {
     public final MoviesListFragment fragment;
 
-    public MoviesListObserver3(final MoviesListFragment fragment) {
+    public WatchLaterResultObserver(final MoviesListFragment fragment) {
         this.fragment = fragment;
     }
 

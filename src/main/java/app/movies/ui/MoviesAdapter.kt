@@ -19,7 +19,7 @@ import com.ralrivan.engquiz.util.AppUtils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-class MoviesListAdapter(var movies: MutableList<MovieItem>, listener: MovieActionListener) : RecyclerView.Adapter<MoviesListAdapter.MovieViewHolder>() {
+class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionListener) : RecyclerView.Adapter<MoviesAdapter.MovieViewHolder>() {
 
     /**
      * Formats milliseconds as minutes and seconds; an hour or more wraps, e.g. 3725 s gives
@@ -59,7 +59,7 @@ class MoviesListAdapter(var movies: MutableList<MovieItem>, listener: MovieActio
      */
     fun updateWatchLater(ids: List<String>){
         movies.forEach {
-            it.watchLater=ids.contains(it.videoId)
+            it.isWatchLater=ids.contains(it.videoId)
         }
     }
 
