@@ -20,15 +20,15 @@ import app.util.AppUtils;
         public final void run() {
             ExamMovieDetailsFragment fragment = this.fragment;
             // Despite its name, duration holds the current position in milliseconds.
-            Player exoPlayer = fragment.getBinding().playerView.getPlayer();
+            Player exoPlayer = fragment.getBinding().vv.getPlayer();
             Long duration = null;
             if (exoPlayer != null) {
                 duration = Long.valueOf(exoPlayer.getCurrentPosition());
             }
-            AppUtils.log("exoPlayer duration: " + duration + ", endTime: " + AppUtils.toMillis(fragment.getMovieDetails().getEndTime()), null, 2);
+            AppUtils.log("exoPlayer duration: " + duration + ", endTime: " + AppUtils.toMillis(fragment.getCurrentCaption().getEndTime()), null, 2);
             // With no player attached, nothing happens: playback is neither paused nor started.
             if (duration != null) {
-                if (duration.longValue() > AppUtils.toMillis(fragment.getMovieDetails().getEndTime())) {
+                if (duration.longValue() > AppUtils.toMillis(fragment.getCurrentCaption().getEndTime())) {
                     fragment.pausePlayback();
                     return;
                 }

@@ -2,18 +2,18 @@ package app.movies.ui
 
 import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment
 
-class ExamPlayerListener(private val fragment: ExamMovieDetailsFragment) : g.a.a.a.b.h.a() {
-    override fun g(player: g.a.a.a.b.f) {
+class ExamPlayerListener(private val fragment: ExamMovieDetailsFragment) : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener() {
+    override fun onReady(player: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer) {
         // Stored first, because the calls below read fragment.player.
         fragment.player = player
         fragment.player?.let {
-            player.d(
+            player.cueVideo(
                 fragment.args.youtube,
                 15f
             )
         }
 
         // ExamPlayerListener2 is attached only after the video call above.
-        fragment.player?.f(ExamPlayerListener2(fragment))
+        fragment.player?.addListener(ExamPlayerListener2(fragment))
     }
 }

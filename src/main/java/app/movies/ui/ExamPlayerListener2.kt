@@ -13,18 +13,18 @@ import com.ralrivan.engquiz.util.AppUtils.log
  * Watches playback for the exam screen, toggles the play controls and reports when the current
  * chunk's end time is passed.
  */
-class ExamPlayerListener(private val fragment: ExamMovieDetailsFragment) : YouTubePlayerListener {
+class ExamPlayerListener2(private val fragment: ExamMovieDetailsFragment) : YouTubePlayerListener {
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
         // Playing shows the controls and pause icon and hides the overlay; a pause only brings the
         // overlay back.
         if (state== PlayerState.PLAYING){
-            fragment.binding.controls.visibility=View.VISIBLE
-            fragment.binding.pauseIcon.visibility=View.VISIBLE
-            fragment.binding.playOverlay.visibility=View.INVISIBLE
+            fragment.binding.mediaControlButtons.visibility=View.VISIBLE
+            fragment.binding.btnPause.visibility=View.VISIBLE
+            fragment.binding.ivReplay.visibility=View.INVISIBLE
         }
         if (state== PlayerState.PAUSED){
-            fragment.binding.playOverlay.visibility=View.VISIBLE
+            fragment.binding.ivReplay.visibility=View.VISIBLE
         }
     }
     override fun onCurrentSecond(

@@ -23,7 +23,7 @@ import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
                 fragment.playing = true;
                 fragment.resetProgress();
                 fragment.updateLabels();
-                fragment.getBinding().hintView.setVisibility(4);
+                fragment.getBinding().closeExamPrompt.setVisibility(4);
                 fragment.startPlayback();
                 fragment.loadNextChunk();
             }

@@ -7,7 +7,6 @@ import android.view.ViewPropertyAnimator;
 import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
 
 import app.ui.dialog.AppUtils;
-import app.util.FragmentUtils;
 
 public final class ExamStartClickListener implements View.OnClickListener {
     public final ExamMovieDetailsFragment fragment;
@@ -18,10 +17,10 @@ public final class ExamStartClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewPropertyAnimator animator = fragment.getBinding().panel.animate();
+        ViewPropertyAnimator animator = fragment.getBinding().takeExamContainer.animate();
         // A 150 dp offset passes through rtlAdjust and then dipToPx, because translationX takes
         // pixels.
-        int offset = FragmentUtils.rtlAdjust(fragment, 150);
+        int offset = app.util.AppUtils.rtlAdjust(fragment, 150);
         Context context = fragment.requireContext();
         animator.translationX(AppUtils.dipToPx(offset, context));
         // Mode 1 matches the started cycle in ExamModeClickListener, which never returns to 0.
@@ -30,11 +29,11 @@ public final class ExamStartClickListener implements View.OnClickListener {
         fragment.step = 1;
         fragment.correctCount = 0;
         fragment.wrongCount = 0;
-        fragment.getBinding().startButton.setVisibility(View.GONE);
-        fragment.getBinding().hintGroup.setVisibility(View.GONE);
-        fragment.getBinding().playButton.setVisibility(View.VISIBLE);
-        fragment.getBinding().controlsGroup.setVisibility(View.VISIBLE);
-        fragment.getBinding().captionView.setVisibility(View.INVISIBLE);
+        fragment.getBinding().tvTakeExam.setVisibility(View.GONE);
+        fragment.getBinding().closeExamPrompt.setVisibility(View.GONE);
+        fragment.getBinding().ivReplay.setVisibility(View.VISIBLE);
+        fragment.getBinding().mediaControlButtons.setVisibility(View.VISIBLE);
+        fragment.getBinding().tvTranslation.setVisibility(View.INVISIBLE);
         // refreshExamView runs only after every flag and visibility above is set.
         fragment.refreshExamView();
 
@@ -42,6 +41,6 @@ public final class ExamStartClickListener implements View.OnClickListener {
         fragment.resumePlayback();
 
         // The keyboard hint is deferred by 1000 ms after the start.
-        fragment.getBinding().root.postDelayed(new KeyboardHintRunnable(fragment), 1000L);
+        fragment.getBinding().getRoot().postDelayed(new KeyboardHintRunnable(fragment), 1000L);
     }
 }

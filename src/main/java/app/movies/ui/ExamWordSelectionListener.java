@@ -18,7 +18,7 @@ public final class ExamWordSelectionListener implements SelectableTextView.WordS
         ExamMovieDetailsFragment fragment = this.fragment;
         // The selection is cleared before the word is checked, so it is gone even when the word is
         // ignored.
-        fragment.getBinding().selectableText.clearSelection();
+        fragment.getBinding().tvText.clearSelection();
         // Letters are collected only to test for them. The word passed on is the original,
         // unfiltered string.
         char[] chars = word.toCharArray();

@@ -10,8 +10,8 @@ class PlayerEventListener(
     override fun onPlaybackStateChanged(playbackState: Int) {
         // Other states change nothing, so the loading view is never shown again from here.
         if (playbackState == Player.STATE_READY) {
-            fragment.binding.loadingView.visibility = View.INVISIBLE
-            fragment.binding.playerView.visibility = View.VISIBLE
+            fragment.binding.videoLoading.visibility = View.INVISIBLE
+            fragment.binding.vv.visibility = View.VISIBLE
         }
     }
 }

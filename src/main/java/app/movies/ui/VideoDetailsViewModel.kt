@@ -15,7 +15,7 @@ class VideoDetailsViewModel(application: Application) : AndroidViewModel(applica
 
     val repository: VideoRepository = VideoRepository()
     val movieDetails: LiveData<MovieDetailsItem> = repository.movieDetails
-    var uri: LiveData<Uri> = repository.shareUri
+    var uri: LiveData<Uri?> = repository.shareUri
     var translation: LiveData<String> = repository.wordEvent
 
 }
