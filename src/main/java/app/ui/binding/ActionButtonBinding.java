@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * Holds view references for the action button layout, with a FrameLayout root.
  */
-public final class ActionButtonBinding implements l.f0.a {
+public final class ActionButtonBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final FrameLayout rootView;
 

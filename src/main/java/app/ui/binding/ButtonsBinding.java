@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds view references for the buttons layout. All fields are final and set once.
  */
-public final class ButtonsBinding implements l.f0.a {
+public final class ButtonsBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.ralrivan.engquiz.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +57,17 @@ public final class CardGridBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static CardGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.card_grid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CardGridBinding bind(@NonNull View rootView) {
+        return new CardGridBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.appbar), rootView.findViewById(R.id.btnAnime), rootView.findViewById(R.id.btnFavorites), rootView.findViewById(R.id.btnMovie), rootView.findViewById(R.id.btnTv), rootView.findViewById(R.id.btnTvShow), rootView.findViewById(R.id.toolbar), rootView.findViewById(R.id.image), rootView.findViewById(R.id.matchesEmpty));
+    }
 }

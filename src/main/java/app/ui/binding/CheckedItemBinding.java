@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.ralrivan.engquiz.R;
 import android.view.View;
 import android.widget.CheckedTextView;
 
@@ -27,5 +31,19 @@ public final class CheckedItemBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static CheckedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.checked_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CheckedItemBinding bind(@NonNull View rootView) {
+    return new CheckedItemBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.checkedText));
   }
 }

@@ -1,5 +1,9 @@
 package app.ui.binding;
 
+import com.ralrivan.engquiz.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
@@ -70,4 +74,23 @@ public final class ChipFilterWideBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ChipFilterWideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.chip_filter_wide, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    // The layout holds only the views this binding keeps; the constructor's other views are null.
+    @NonNull
+    public static ChipFilterWideBinding bind(@NonNull View rootView) {
+        return new ChipFilterWideBinding((ConstraintLayout) rootView,
+                null, null, null, null, null, null, null, null,
+                rootView.findViewById(R.id.button), null, null, null, null,
+                rootView.findViewById(R.id.cgLevel), rootView.findViewById(R.id.chipsSecondary),
+                null, null, null, null, rootView.findViewById(R.id.image), null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null);
+    }
 }

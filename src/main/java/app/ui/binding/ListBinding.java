@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds view references for the list layout. Fields are final and set once.
  */
-public final class ListBinding implements l.f0.a {
+public final class ListBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.vv.views.YouTubePlayerView;
 import com.skydoves.progressview.ProgressView;
 import com.ralrivan.engquiz.ui.widgets.KeyboardView;
 import com.ralrivan.engquiz.ui.widgets.clickabletextview.SelectableTextView;
@@ -28,75 +28,81 @@ public final class PlayerControlsBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatImageButton btnPrev;
+  public final AppCompatImageButton btnNextChunk;
 
   @NonNull
-  public final AppCompatImageButton btnRewind;
+  public final AppCompatImageButton btnPause;
 
   @NonNull
-  public final AppCompatImageButton btnRewind10;
+  public final AppCompatImageButton btnPlayMode;
 
   @NonNull
-  public final AppCompatImageButton btnSpeed;
+  public final AppCompatImageButton btnPreviousChunk;
 
   @NonNull
-  public final AppCompatImageButton btnStart;
+  public final AppCompatImageButton btnPronounce;
 
   @NonNull
-  public final AppCompatImageButton btnSubtitle;
+  public final AppCompatImageButton btnRepeat;
 
   @NonNull
-  public final AppCompatImageButton btnTitle;
+  public final AppCompatImageButton btnSubs;
 
   @NonNull
-  public final ChipGroup containerFilters;
+  public final ChipGroup chipGroup;
 
   @NonNull
-  public final ImageView deleteOverlay;
+  public final ImageView closeExamPrompt;
 
   @NonNull
-  public final ConstraintLayout frameLayout;
+  public final ConstraintLayout contentContainer;
 
   @NonNull
-  public final ImageView imagePreview;
+  public final ImageView ivMenu;
+
+  @NonNull
+  public final ImageView ivReplay;
 
   @NonNull
   public final KeyboardView keyboard;
 
   @NonNull
-  public final ConstraintLayout layoutPlayerControls;
+  public final ConstraintLayout mainContainer;
 
   @NonNull
-  public final LinearLayout layoutPlayerMediaControls;
+  public final ConstraintLayout mediaControlButtons;
 
   @NonNull
-  public final TextView lessonTitle;
+  public final LinearLayout takeExamContainer;
+
+  @NonNull
+  public final TextView tvTakeExam;
 
   /**
-   * modeText is a SelectableTextView rather than a plain TextView, so callers can reach its own
+   * tvText is a SelectableTextView rather than a plain TextView, so callers can reach its own
    * API through this field.
    */
   @NonNull
-  public final SelectableTextView modeText;
+  public final SelectableTextView tvText;
 
   @NonNull
-  public final TextView phraseText;
+  public final TextView tvTranslation;
 
   /**
-   * playerBuffer is a platform ProgressBar, while playerVisible is a ProgressView from a separate
+   * videoLoading is a platform ProgressBar, while videoProgressbar is a ProgressView from a separate
    * library. The two types are not interchangeable.
    */
   @NonNull
-  public final ProgressBar playerBuffer;
+  public final ProgressBar videoLoading;
 
   @NonNull
-  public final ProgressView playerVisible;
+  public final ProgressView videoProgressbar;
 
   /**
-   * Both player views are held, so both must exist in the layout whichever one is in use.
+   * Both vv views are held, so both must exist in the layout whichever one is in use.
    */
   @NonNull
-  public final PlayerView player;
+  public final PlayerView vv;
 
   @NonNull
   public final YouTubePlayerView youtubePlayer;
@@ -106,40 +112,42 @@ public final class PlayerControlsBinding implements ViewBinding {
    * as given, with no lookup or validation.
    */
   public PlayerControlsBinding(@NonNull CoordinatorLayout rootView,
-      @NonNull AppCompatImageButton btnPrev, @NonNull AppCompatImageButton btnRewind,
-      @NonNull AppCompatImageButton btnRewind10, @NonNull AppCompatImageButton btnSpeed,
-      @NonNull AppCompatImageButton btnStart, @NonNull AppCompatImageButton btnSubtitle,
-      @NonNull AppCompatImageButton btnTitle, @NonNull ChipGroup containerFilters,
-      @NonNull ImageView deleteOverlay, @NonNull ConstraintLayout frameLayout,
-      @NonNull ImageView imageBackground,
-      @NonNull ImageView imagePreview, @NonNull KeyboardView keyboard,
-      @NonNull ConstraintLayout layoutCheck, @NonNull CoordinatorLayout layoutPhraseListen,
-      @NonNull ConstraintLayout layoutPlayerControls,
-      @NonNull LinearLayout layoutPlayerMediaControls, @NonNull TextView lessonTitle,
-      @NonNull SelectableTextView modeText, @NonNull TextView phraseText,
-      @NonNull ProgressBar playerBuffer, @NonNull ProgressView playerVisible,
-      @NonNull PlayerView player, @NonNull YouTubePlayerView youtubePlayer) {
+      @NonNull AppCompatImageButton btnNextChunk, @NonNull AppCompatImageButton btnPause,
+      @NonNull AppCompatImageButton btnPlayMode, @NonNull AppCompatImageButton btnPreviousChunk,
+      @NonNull AppCompatImageButton btnPronounce, @NonNull AppCompatImageButton btnRepeat,
+      @NonNull AppCompatImageButton btnSubs, @NonNull ChipGroup chipGroup,
+      @NonNull ImageView closeExamPrompt, @NonNull ConstraintLayout contentContainer,
+      @NonNull ImageView ivMenu,
+      @NonNull ImageView ivReplay, @NonNull KeyboardView keyboard,
+      @NonNull ConstraintLayout mainContainer, @NonNull CoordinatorLayout layoutPhraseListen,
+      @NonNull ConstraintLayout mediaControlButtons,
+      @NonNull LinearLayout takeExamContainer, @NonNull TextView tvTakeExam,
+      @NonNull SelectableTextView tvText, @NonNull TextView tvTranslation,
+      @NonNull ProgressBar videoLoading, @NonNull ProgressView videoProgressbar,
+      @NonNull PlayerView vv, @NonNull YouTubePlayerView youtubePlayer) {
     this.rootView = rootView;
-    this.btnPrev = btnPrev;
-    this.btnRewind = btnRewind;
-    this.btnRewind10 = btnRewind10;
-    this.btnSpeed = btnSpeed;
-    this.btnStart = btnStart;
-    this.btnSubtitle = btnSubtitle;
-    this.btnTitle = btnTitle;
-    this.containerFilters = containerFilters;
-    this.deleteOverlay = deleteOverlay;
-    this.frameLayout = frameLayout;
-    this.imagePreview = imagePreview;
+    this.btnNextChunk = btnNextChunk;
+    this.btnPause = btnPause;
+    this.btnPlayMode = btnPlayMode;
+    this.btnPreviousChunk = btnPreviousChunk;
+    this.btnPronounce = btnPronounce;
+    this.btnRepeat = btnRepeat;
+    this.btnSubs = btnSubs;
+    this.chipGroup = chipGroup;
+    this.closeExamPrompt = closeExamPrompt;
+    this.contentContainer = contentContainer;
+    this.ivMenu = ivMenu;
+    this.ivReplay = ivReplay;
     this.keyboard = keyboard;
-    this.layoutPlayerControls = layoutPlayerControls;
-    this.layoutPlayerMediaControls = layoutPlayerMediaControls;
-    this.lessonTitle = lessonTitle;
-    this.modeText = modeText;
-    this.phraseText = phraseText;
-    this.playerBuffer = playerBuffer;
-    this.playerVisible = playerVisible;
-    this.player = player;
+    this.mainContainer = mainContainer;
+    this.mediaControlButtons = mediaControlButtons;
+    this.takeExamContainer = takeExamContainer;
+    this.tvTakeExam = tvTakeExam;
+    this.tvText = tvText;
+    this.tvTranslation = tvTranslation;
+    this.videoLoading = videoLoading;
+    this.videoProgressbar = videoProgressbar;
+    this.vv = vv;
     this.youtubePlayer = youtubePlayer;
   }
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ralrivan.engquiz.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -29,4 +30,8 @@ public final class ProgressLayoutBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static ProgressLayoutBinding bind(@NonNull View rootView) {
+        return new ProgressLayoutBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.progress), rootView.findViewById(R.id.usersLayout));
+    }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds view references for the reading layout. All fields are final and set once, so a
  * re-inflated layout needs a new binding.
  */
-public final class ReadingBinding implements l.f0.a {
+public final class ReadingBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

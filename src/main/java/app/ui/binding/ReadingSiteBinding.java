@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds view references for the in-app browser layout. All fields are final and set once.
  */
-public final class ReadingSiteBinding implements l.f0.a {
+public final class ReadingSiteBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds view references for the result screen layout. All fields are final and set once in the
  * constructor.
  */
-public final class ResultBinding implements l.f0.a {
+public final class ResultBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

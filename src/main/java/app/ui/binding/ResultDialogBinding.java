@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds view references for the result dialog layout. All fields are final and set once in the
  * constructor.
  */
-public final class ResultDialogBinding implements l.f0.a {
+public final class ResultDialogBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

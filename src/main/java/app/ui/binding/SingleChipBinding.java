@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import com.ralrivan.engquiz.R;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.chip.Chip;
@@ -22,5 +24,10 @@ public final class SingleChipBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static SingleChipBinding inflate(@NonNull LayoutInflater inflater) {
+    return new SingleChipBinding((Chip) inflater.inflate(R.layout.item_single_chip, null, false));
   }
 }

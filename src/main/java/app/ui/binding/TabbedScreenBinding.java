@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ralrivan.engquiz.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,4 +45,8 @@ public final class TabbedScreenBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static TabbedScreenBinding bind(@NonNull View rootView) {
+        return new TabbedScreenBinding((CoordinatorLayout) rootView, rootView.findViewById(R.id.appbar), rootView.findViewById(R.id.image), rootView.findViewById(R.id.icon), rootView.findViewById(R.id.pager), rootView.findViewById(R.id.tabs), rootView.findViewById(R.id.toolbar));
+    }
 }

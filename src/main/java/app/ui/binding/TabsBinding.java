@@ -7,7 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Holds view references for the tabbed screen layout. Fields are final and set once.
  */
-public final class TabsBinding implements l.f0.a {
+public final class TabsBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
 

@@ -11,7 +11,7 @@ import com.ralrivan.engquiz.R;
  * Holds view references for the text selection popup, with a FrameLayout root. It is built only
  * through inflate.
  */
-public final class TextSelectionBinding implements l.f0.a {
+public final class TextSelectionBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final FrameLayout rootView;
 

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Holds direct references to the views of one video player layout. Fields are final and set once,
  * so a layout inflated again needs a new binding.
  */
-public final class VideoPlayerBinding implements l.f0.a {
+public final class VideoPlayerBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import com.ralrivan.engquiz.R;
  * Holds view references for the video list layout. Only this class builds itself from a view tree,
  * through bind.
  */
-public final class VideosListBinding implements l.f0.a {
+public final class VideosListBinding implements androidx.viewbinding.ViewBinding {
     @androidx.annotation.NonNull
     public final CoordinatorLayout rootView;
 

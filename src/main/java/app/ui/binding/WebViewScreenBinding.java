@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.ralrivan.engquiz.R;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -44,4 +45,8 @@ public final class WebViewScreenBinding implements ViewBinding {
         return rootView;
     }
 
+    @NonNull
+    public static WebViewScreenBinding bind(@NonNull View rootView) {
+        return new WebViewScreenBinding((ConstraintLayout) rootView, rootView.findViewById(R.id.appbar), rootView.findViewById(R.id.button), rootView.findViewById(R.id.web), rootView.findViewById(R.id.loading), rootView.findViewById(R.id.toolbar));
+    }
 }

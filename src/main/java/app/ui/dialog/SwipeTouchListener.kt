@@ -22,7 +22,7 @@ abstract class SwipeTouchListener(ctx: Context) : View.OnTouchListener {
         fragment.nextPage()
     }
 
-    override fun onTouch(v: View, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View, event: MotionEvent): Boolean {
         return gestureDetector.onTouchEvent(event)
     }
 
@@ -30,7 +30,7 @@ abstract class SwipeTouchListener(ctx: Context) : View.OnTouchListener {
         override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
             // On a tap, the direction comes from the sign of the container's horizontal offset,
             // mirrored for right-to-left layouts.
-            val isSwipeLeft = if (AppUtils.isRtl(fragment)) (fragment.binding.container.translationX < 0) else (fragment.binding.container.translationX > 0)
+            val isSwipeLeft = if (AppUtils.isRtl(fragment)) (fragment.binding.contentContainer.translationX < 0) else (fragment.binding.contentContainer.translationX > 0)
             if (isSwipeLeft) fragment.nextPage() else ExamMovieDetailsFragment.previousPage(fragment)
             return false
         }
@@ -43,9 +43,9 @@ abstract class SwipeTouchListener(ctx: Context) : View.OnTouchListener {
             return true
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             try {
-                val diffY = e2.y - e1.y
+                val diffY = e2.y - e1!!.y
                 val diffX = e2.x - e1.x
                 // Only a fling that is mostly horizontal turns the page. A drag right goes to the
                 // previous page and a drag left goes to the next.
