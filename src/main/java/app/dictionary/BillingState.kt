@@ -1,7 +1,7 @@
 package app.dictionary
 
 import com.android.billingclient.api.SkuDetails
-import l.r.v_2
+import androidx.lifecycle.MutableLiveData
 
 class BillingState private constructor() {
     companion object {
@@ -18,6 +18,6 @@ class BillingState private constructor() {
     /**
      * Starts false, so users count as not premium until a value is posted.
      */
-    var isPremium = v_2(false)
-    var skuDetails = v_2<List<SkuDetails>>()
+    var isPremium = MutableLiveData(false)
+    var skuDetails = MutableLiveData<List<SkuDetails>>()
 }

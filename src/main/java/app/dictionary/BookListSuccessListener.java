@@ -63,7 +63,7 @@ public final class BookListSuccessListener implements OnSuccessListener {
       }
     }
 
-    viewModel.booksByIds.setValue(orderedBooks);
+    viewModel.filteredBooks.setValue(orderedBooks);
   }
 
   public BookListSuccessListener(List items, List ids, BookViewModel owner) {

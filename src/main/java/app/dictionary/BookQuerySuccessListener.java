@@ -43,10 +43,10 @@ public final class BookQuerySuccessListener implements OnSuccessListener {
       }
     }
     
-    // viewModel.user holds the next-page query. If it is set, an empty page sets isLoading to
+    // viewModel.lastQuery holds the next-page query. If it is set, an empty page sets isLoading to
     // TRUE; otherwise nothing matched at all and isRefreshing is set to TRUE.
     if (querySnapshot.size() == 0) {
-      if (viewModel.user != null) {
+      if (viewModel.lastQuery != null) {
         viewModel.isLoading.setValue(Boolean.TRUE);
       } else {
         viewModel.isRefreshing.setValue(Boolean.TRUE);
@@ -57,7 +57,7 @@ public final class BookQuerySuccessListener implements OnSuccessListener {
       DocumentSnapshot lastDocument = documents.get(lastIndex);
       // The next page is 10 documents after the last one here, built from the base query rather
       // than the previous cursor.
-      viewModel.user = ((Query) queryRef.element).startAfter(lastDocument).limit(10L);
+      viewModel.lastQuery = ((Query) queryRef.element).startAfter(lastDocument).limit(10L);
       viewModel.isLoading.setValue(Boolean.FALSE);
     }
 

@@ -1,16 +1,16 @@
 package app.dictionary
 
 import com.ralrivan.engquiz.data.model.firestore.BookItem
-import g.q.d.u.x_2
-import l.r.v_2
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.firestore.Query
 
 /**
- * Holds book lists and loading flags. user starts as null.
+ * Holds book lists and loading flags. lastQuery, the next page's query, starts as null.
  */
 class BookViewModel {
-    var books: v_2<List<BookItem>> = v_2()
-    var recentBooks: v_2<List<BookItem>> = v_2()
-    var user: x_2? = null
-    var isLoading = v_2<Boolean>()
-    var isRefreshing = v_2<Boolean>()
+    @JvmField var books: MutableLiveData<List<BookItem>> = MutableLiveData()
+    @JvmField var filteredBooks: MutableLiveData<List<BookItem>> = MutableLiveData()
+    @JvmField var lastQuery: Query? = null
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var isRefreshing = MutableLiveData<Boolean>()
 }

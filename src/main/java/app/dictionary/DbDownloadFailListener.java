@@ -4,7 +4,8 @@ import app.util.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import common.ext.Extensions;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class DbDownloadFailListener implements OnFailureListener {
     public final DictionaryDownloader owner;
@@ -16,8 +17,8 @@ public final class DbDownloadFailListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         DictionaryDownloader this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The callback is notified first, then the failure is logged and recorded; a null callback
         // skips only the notification.
         DictionaryDownloader.DownloadCallback callback = this$0.callback;
@@ -25,7 +26,7 @@ public final class DbDownloadFailListener implements OnFailureListener {
             callback.onFailure();
         }
 
-        AppUtils.log$default("fail while download file ", null, 2);
-        Extensions.logDatabaseEvent("db_download_failed");
+        app.ui.dialog.AppUtils.log("fail while download file ");
+        AppUtils.logDatabaseEvent("db_download_failed");
     }
 }

@@ -4,9 +4,14 @@ import android.net.Uri;
 
 import app.util.AppUtils;
 
-import com.google.android.gms.tasks.OnSuccessListener;
+import androidx.core.net.UriKt;
 
-import common.ext.Extensions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.FileDownloadTask;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 
 import java.io.File;
 
@@ -27,27 +32,27 @@ public final class DbUnzipListener implements OnSuccessListener {
     public final void onSuccess(Object task) {
         DictionaryDownloader this$0 = this.owner;
         File $localFile = this.localFile;
-        g.q.d.e0.t_2.a taskSnapshot = (g.q.d.e0.t_2.a)task;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g($localFile, "$localFile");
-        Extensions.logDatabaseEvent("db_downloaded");
+        FileDownloadTask.TaskSnapshot taskSnapshot = (FileDownloadTask.TaskSnapshot)task;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($localFile, "$localFile");
+        AppUtils.logDatabaseEvent("db_downloaded");
         Uri fileUri = Uri.fromFile($localFile);
-        z.s.d.m_2.f(fileUri, "fromFile(localFile)");
+        Intrinsics.checkNotNullExpressionValue(fileUri, "fromFile(localFile)");
         // Any exception in these steps reports onFailure instead of onSuccess; a null localized
         // message is logged as an empty string.
         try {
-            String path = l.i.a.r0(fileUri).getPath();
-            z.s.d.m_2.f(path, "fileUri.toFile().path");
+            String path = UriKt.toFile(fileUri).getPath();
+            Intrinsics.checkNotNullExpressionValue(path, "fileUri.toFile().path");
             // Unzip next to the downloaded archive
-            String directory = z.y.a.V(path, "/", path);
-            String zipPath = l.i.a.r0(fileUri).getPath();
-            z.s.d.m_2.f(zipPath, "fileUri.toFile().path");
-            Extensions.unzip(zipPath, directory);
+            String directory = StringsKt.substringBeforeLast(path, "/", path);
+            String zipPath = UriKt.toFile(fileUri).getPath();
+            Intrinsics.checkNotNullExpressionValue(zipPath, "fileUri.toFile().path");
+            AppUtils.unzip(zipPath, directory);
             // The archive is deleted only after unzip returns without throwing, so a failed unzip
             // leaves it in place.
-            l.i.a.r0(fileUri).delete();
-            AppUtils.log$default("unzip db file success", null, 2);
-            Extensions.logDatabaseEvent("db_unzip_success");
+            UriKt.toFile(fileUri).delete();
+            app.ui.dialog.AppUtils.log("unzip db file success");
+            AppUtils.logDatabaseEvent("db_unzip_success");
             // When callback is null, the outcome is only logged.
             DictionaryDownloader.DownloadCallback callback = this$0.callback;
             if(callback != null) {
@@ -64,7 +69,7 @@ public final class DbUnzipListener implements OnSuccessListener {
                 message = "";
             }
 
-            AppUtils.log$default(message, null, 2);
+            app.ui.dialog.AppUtils.log(message);
         }
 
     }

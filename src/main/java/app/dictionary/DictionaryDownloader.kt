@@ -5,7 +5,7 @@ import app.ui.dialog.AppUtils
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.FileDownloadTask
 import com.google.firebase.storage.ktx.storage
-import common.data.files.getDictionaryDirectory
+import app.util.AppUtils.getLangDbFile as getDictionaryDirectory
 import java.io.File
 import java.io.IOException
 
@@ -15,9 +15,13 @@ import java.io.IOException
  */
 class DictionaryDownloader {
 
+    @JvmField
     var downloadTask: FileDownloadTask? = null
+    @JvmField
     var progress: Float? = 0f
+    @JvmField
     var lang: String? = null
+    @JvmField
     var callback: DownloadCallback? = null
 
     interface DownloadCallback {

@@ -28,37 +28,64 @@ class DictionaryRepository private constructor() {
     }
 
     // Words ending in "'s" that are looked up as they are, without stripping the suffix
+    @JvmField
     val contractions = listOf(
         "he's", "she's", "it's", "there's", "what's", "how's", "where's"
     )
 
+    @JvmField
     var config = TrConfig()
     /**
      * Lenient parsing lets the lemma asset files load even if their JSON is not strictly well
      * formed.
      */
     private val gson = GsonBuilder().setLenient().create()
+    @JvmField
     val isGrammarLoading = MutableLiveData<Boolean>()
 
+    @JvmField
     var topics = MutableLiveData<List<CategoriesConfig.TopicItem>>()
+    @JvmField
     var toLearnWords = MutableLiveData<List<WordDbItem>>()
+    @JvmField
     var learnedWords = SingleLiveEvent<List<WordDbItem>>()
+    @JvmField
     var wordPairs = MutableLiveData<Pair<List<WordDbItem>, List<WordDbItem>>>(Pair(ArrayList(), ArrayList()))
+    @JvmField
     var trainingInfo = MutableLiveData<List<WordTrainingInfo>> (ArrayList())
+    /** The training words under the names the trainings use; the list is always an ArrayList. */
+    @Suppress("UNCHECKED_CAST")
+    val trainingWords get() = trainingInfo as MutableLiveData<MutableList<WordTrainingInfo>>
+    val wordTrainingInfos get() = trainingWords
+    @JvmField
     val searchResults = SingleLiveEvent<List<WordDbItem>>()
+    @JvmField
     val keywordResults = SingleLiveEvent<List<WordDbItem>>()
+    @JvmField
     val translationEvents = SingleLiveEvent<GoogleTranslateItem>()
+    @JvmField
     val lookupKeyword = SingleLiveEvent<String>()
+    @JvmField
     var lemmas: MutableLiveData<List<Lemma>> = SingleLiveEvent()
+    @JvmField
     val isLoaded = MutableLiveData<Boolean>()
+    @JvmField
     val lemmaCoverage = MutableLiveData<LemmaCoverage>()
+    @JvmField
     val isProcessing = SingleLiveEvent<Boolean>()
+    @JvmField
     var lemmasA1 = emptyList<Lemma>()
+    @JvmField
     var lemmasA2 = emptyList<Lemma>()
+    @JvmField
     var lemmasB1 = emptyList<Lemma>()
+    @JvmField
     var lemmasB2 = emptyList<Lemma>()
+    @JvmField
     var lemmasC1 = emptyList<Lemma>()
+    @JvmField
     var lemmasC2 = emptyList<Lemma>()
+    @JvmField
     var allLemmas: MutableList<Lemma> = ArrayList()
 
     companion object {
@@ -77,7 +104,7 @@ class DictionaryRepository private constructor() {
     /**
      * Runs only while allLemmas is empty, so later calls keep the lists already parsed.
      */
-    private fun loadCoveredLemmas(application: Application) {
+    fun loadCoveredLemmas(application: Application) {
         if (allLemmas.isEmpty()) {
             val lemmaListType = LemmaListType().type
             val lemmasA1jsonString = application.applicationContext.assets.open("lemmas/coveredLemmasa1.json")
@@ -155,7 +182,7 @@ class DictionaryRepository private constructor() {
                 val safeText = selectedText
                 // Used only when no exact keyword match exists. If no form matches either, nothing
                 // changes.
-                val formMatches = wordsDao.getFormByKeyword("%\"$safeText;\"%")
+                val formMatches = wordsDao.getFormByKeyword("%\"$safeText\"%")
                 if (formMatches.isNotEmpty()) {
                     val item = formMatches.first()
                     item.status = status.ordinal
@@ -206,8 +233,30 @@ class DictionaryRepository private constructor() {
                 // The translation service is used only when neither keyword nor form lookup found
                 // anything. The result is built from the stripped text.
                 TranslationManager.getInstance().translate(application, textToTest, false) { translation ->
-                    keywordResults.value = listOf(WordDbItem().createFromTranslation(textToTest, translation))
+                    keywordResults.value = listOf(WordDbItem().createFromTranslation(textToTest, translation.orEmpty()))
                 }
+            }
+        }
+    }
+
+    fun loadWord(text: String, viewModelScope: CoroutineScope, application: Application) =
+        getByKeyWord(text, viewModelScope, application)
+
+    fun setWordStatus(word: String, viewModelScope: CoroutineScope, application: Application, status: WordStatus) =
+        getAndSetStatus(word, viewModelScope, application, status)
+
+    fun updateWord(viewModelScope: CoroutineScope, application: Application, word: WordDbItem) =
+        updateItem(viewModelScope, application, word)
+
+    fun loadCategories(viewModelScope: CoroutineScope, application: Application) {
+        viewModelScope.launch {
+            topics.value = with(CategoriesConfig()) {
+                listOf(
+                    oxford3000Topic, animalsTopic, appearanceTopic, communicationTopic, cultureTopic,
+                    foodAndDrinkTopic, functionsTopic, healthTopic, homesAndBuildingsTopic, leisureTopic,
+                    notionsTopic, peopleTopic, politicsAndSocietyTopic, scienceAndTechTopic, sportTopic,
+                    natureTopic, timeTopic, travelTopic, workAndBusinessTopic
+                )
             }
         }
     }

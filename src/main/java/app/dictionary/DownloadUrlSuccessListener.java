@@ -18,6 +18,6 @@ public final class DownloadUrlSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         // The task result is ignored; the file given at construction is published as a file URI.
-        this.viewModel.localVideoUri.setValue(Uri.fromFile(this.localFile));
+        this.viewModel.shareUri.setValue(Uri.fromFile(this.localFile));
     }
 }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.functions.Function0;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -10,16 +12,16 @@ public final class ErrorCallbackListener implements OnFailureListener {
     /**
      * Takes a no-argument callback; the failure's exception is never passed to it.
      */
-    public final z.s.c.a onError;
+    public final Function0 onError;
 
-    public ErrorCallbackListener(z.s.c.a onError) {
+    public ErrorCallbackListener(Function0 onError) {
         this.onError = onError;
     }
 
     @Override
     public final void onFailure(Exception exception) {
         // The exception is dropped here.
-        z.s.c.a onError = this.onError;
+        Function0 onError = this.onError;
         onError.invoke();
     }
 }

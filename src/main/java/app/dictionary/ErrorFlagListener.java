@@ -15,6 +15,6 @@ public final class ErrorFlagListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         LeaderboardRepository repository = this.owner;
-        repository.signedIn.j(true);
+        repository.signedIn.setValue(true);
     }
 }

@@ -15,6 +15,6 @@ public final class ErrorLogFailureListener implements OnFailureListener {
   
   @Override
   public final void onFailure(@NonNull Exception it) {
-    AppUtils.log(it.toString(), null, 2);
+    AppUtils.log(it.toString());
   }
 }

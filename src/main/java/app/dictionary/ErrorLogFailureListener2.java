@@ -13,6 +13,6 @@ public final class ErrorLogFailureListener2 implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         String error = it.toString();
-        AppUtils.log(error, null, 2);
+        AppUtils.log(error);
     }
 }

@@ -17,6 +17,6 @@ public final class FailureFlagListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // The exception is not inspected, so every kind of failure ends the same way.
         LeaderboardRepository repository = this.owner;
-        repository.dataReady.j(true);
+        repository.dataReady.setValue(true);
     }
 }

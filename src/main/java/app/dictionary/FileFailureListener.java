@@ -19,10 +19,10 @@ public final class FileFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         WatchLaterRepository viewModel = this.viewModel;
-        AppUtils.log(exception.toString(), null, 2);
-        MutableLiveData status = viewModel.siteStatus;
-        WatchLaterRepository.SiteStatus fail = WatchLaterRepository.SiteStatus.FAIL;
+        AppUtils.log(exception.toString());
+        MutableLiveData status = viewModel.addResult;
+        WatchLaterRepository.WatchLaterChange fail = WatchLaterRepository.WatchLaterChange.FAIL;
         status.setValue(fail);
-        viewModel.siteStatusEvent.setValue(fail);
+        viewModel.removeResult.setValue(fail);
     }
 }

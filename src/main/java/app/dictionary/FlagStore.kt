@@ -1,14 +1,19 @@
 package app.dictionary
 
-import l.r.v_2
+import androidx.lifecycle.MutableLiveData
 
 class FlagStore {
 
     companion object {
 
         @Volatile
-        var instance: FlagStore? = null
+        private var instance: FlagStore? = null
+
+        @JvmStatic
+        fun getInstance(): FlagStore = instance ?: synchronized(this) {
+            instance ?: FlagStore().also { instance = it }
+        }
     }
 
-    val enabled = v_2<Boolean>()
+    val enabled = MutableLiveData<Boolean>()
 }

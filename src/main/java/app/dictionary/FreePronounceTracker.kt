@@ -3,14 +3,16 @@ package app.dictionary
 import android.content.Context
 import android.os.Bundle
 import android.preference.PreferenceManager
-import l.r.v_2
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
 import java.util.Calendar
 import kotlin.math.max
 import kotlin.math.min
 
 class FreePronounceTracker private constructor() {
 
-    var progressPercent = v_2<Float>()
+    var progressPercent = MutableLiveData<Float>()
 
     companion object {
 
@@ -29,15 +31,14 @@ class FreePronounceTracker private constructor() {
         // -10 gives 120 which becomes 100.
         val percent = max(0f, rawPercent)
         val progress = min(100f, percent)
-        progressPercent.j(progress)
+        progressPercent.value = progress
     }
 
     fun onAdOpened(context: Context) {
         val bundle = Bundle()
-        g.q.d.l.b.a.a(g.q.d.b0.a.a).a.zzy("open_ads", bundle)
+        Firebase.analytics.logEvent("open_ads", bundle)
         val today = Calendar.getInstance()
         val day = today[Calendar.DAY_OF_MONTH].toString()
-        DayHelper.getInstance()
         PreferenceManager.getDefaultSharedPreferences(context)
             .edit()
             .putString("freePronounceKey", "$day::0")
@@ -48,7 +49,6 @@ class FreePronounceTracker private constructor() {
     fun checkDailyQuota(context: Context) {
         val today = Calendar.getInstance()
         val day = today[Calendar.DAY_OF_MONTH].toString()
-        DayHelper.getInstance()
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
         // Stored as "day::count" with day of month. A missing key reads as today with zero uses.
         val storedDayCount = sharedPref.getString("freePronounceKey", "$day::0")

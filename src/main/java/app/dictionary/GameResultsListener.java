@@ -1,5 +1,14 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -32,23 +41,23 @@ public final class GameResultsListener implements OnSuccessListener {
         String $videoId = this.videoId;
         List $gameResults = this.gameResults;
         GameRepository this$0 = this.owner;
-        g.q.d.u.z_2 it = (g.q.d.u.z_2)result;
-        z.s.d.m_2.g($videoId, "$videoId");
-        z.s.d.m_2.g($gameResults, "$gameResults");
-        z.s.d.m_2.g(this$0, "this$0");
+        QuerySnapshot it = (QuerySnapshot)result;
+        Intrinsics.checkNotNullParameter($videoId, "$videoId");
+        Intrinsics.checkNotNullParameter($gameResults, "$gameResults");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // An empty result is only logged, and no users query is sent.
         if(!it.isEmpty()) {
-            Iterator<g.q.d.u.y_2> documents = it.iterator();
+            Iterator<QueryDocumentSnapshot> documents = it.iterator();
 
             while(documents.hasNext()) {
-                g.q.d.u.y_2 document = documents.next();
-                Object item = document.e(GameResult.class);
-                z.s.d.m_2.f(item, "document.toObject(GameResult::class.java)");
+                QueryDocumentSnapshot document = documents.next();
+                Object item = document.toObject(GameResult.class);
+                Intrinsics.checkNotNullExpressionValue(item, "document.toObject(GameResult::class.java)");
                 $gameResults.add((GameResult)item);
             }
 
-            Log.d("logdg", (new StringBuilder()).append("game item:  ").append(z.n.j_2.G($gameResults, null, null, null, 0, null, null, 63)).toString());
-            z.s.d.c0_2 usersRef = new z.s.d.c0_2<>();
+            Log.d("logdg", (new StringBuilder()).append("game item:  ").append(CollectionsKt.joinToString($gameResults, ", ", "", "", -1, "...", null)).toString());
+            Ref.ObjectRef usersRef = new Ref.ObjectRef<>();
             ArrayList names = new ArrayList();
             Iterator resultIterator = $gameResults.iterator();
 
@@ -57,12 +66,12 @@ public final class GameResultsListener implements OnSuccessListener {
                 names.add(((GameResult)resultIterator.next()).getUserName());
             }
 
-            g.q.d.u.x_2 usersCollection = g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("users");
-            z.s.d.m_2.f(usersCollection, "Firebase.firestore.collection(\"users\")");
+            Query usersCollection = FirebaseFirestore.getInstance().collection("users");
+            Intrinsics.checkNotNullExpressionValue(usersCollection, "Firebase.firestore.collection(\"users\")");
             ArrayList users = new ArrayList();
             // users and usersRef are created here and handed over, together with names and the
             // filled results; a failed lookup is only logged.
-            usersCollection.o("userId", names).a().addOnSuccessListener(new UserResultsSuccessListener(names, users, usersRef, this$0, $gameResults)).addOnFailureListener(LogDocErrorListener.INSTANCE);
+            usersCollection.whereIn("userId", names).get().addOnSuccessListener(new UserResultsSuccessListener(names, users, usersRef, this$0, $gameResults)).addOnFailureListener(LogDocErrorListener.INSTANCE);
             return;
         }
 

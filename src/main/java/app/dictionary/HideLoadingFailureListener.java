@@ -19,7 +19,7 @@ public final class HideLoadingFailureListener implements OnFailureListener {
     // Clears refreshing only. No failure flag is set, so observers see loading stop without an
     // error signal.
     repository.refreshing.setValue(Boolean.FALSE);
-    AppUtils.log(e.toString(), null, 2);
+    AppUtils.log(e.toString());
   }
   
   public HideLoadingFailureListener(VideoRepository viewModel) {

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -11,6 +13,6 @@ public final class IgnoreCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task it) {
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -10,6 +12,6 @@ public final class IgnoreFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception it) {
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 }

@@ -1,5 +1,9 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -15,20 +19,20 @@ public final class ImportedIdsListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         VideoRepository this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if(task.isSuccessful()) {
-            // A missing "importedIds" field still feeds idsEvent, with z.n.t_2.b. A failed task
+            // A missing "importedIds" field still feeds idsEvent, with CollectionsKt.emptyList(). A failed task
             // goes to savedState, never to idsEvent.
-            Object stored = ((g.q.d.u.l_2)task.getResult()).b("importedIds");
+            Object stored = ((DocumentSnapshot)task.getResult()).get("importedIds");
             if(stored != null) {
                 List ids = (List)stored;
-                this$0.idsEvent.j(ids);
+                this$0.idsEvent.setValue(ids);
             } else {
-                this$0.idsEvent.j(z.n.t_2.b);
+                this$0.idsEvent.setValue(CollectionsKt.emptyList());
             }
         } else {
-            this$0.savedState.j(true);
+            this$0.savedState.setValue(true);
         }
 
     }

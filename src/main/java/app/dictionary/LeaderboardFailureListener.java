@@ -14,6 +14,6 @@ public final class LeaderboardFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        this.viewModel.pointsUpdateFailed.setValue(Boolean.TRUE);
+        this.viewModel.isSubmitting.setValue(Boolean.TRUE);
     }
 }

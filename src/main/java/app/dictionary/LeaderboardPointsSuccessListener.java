@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -32,11 +34,11 @@ public final class LeaderboardPointsSuccessListener implements OnSuccessListener
                 // The earned points add to the stored total, e.g. 120 stored plus 30 earned writes
                 // 150.
                 item.setPoints(item.getPoints() + this.$points);
-                LeaderboardRepository.updateLeaderboardItem(this.$viewModel, item, null, 2);
+                this.$viewModel.saveLeaderboardItem(item, LeaderboardRepository.LeaderboardPeriod.WEEKLY);
             }
         } else {
             // Source.SERVER skips the local cache for this read.
-            g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("users").document(this.$user.getUid()).get(Source.SERVER).addOnSuccessListener(new UserProfileSuccessListener(this.$viewModel, this.$user, this.$points)).addOnFailureListener(new LeaderboardFailureListener(this.$viewModel));
+            FirebaseFirestore.getInstance().collection("users").document(this.$user.getUid()).get(Source.SERVER).addOnSuccessListener(new UserProfileSuccessListener(this.$viewModel, this.$user, this.$points)).addOnFailureListener(new LeaderboardFailureListener(this.$viewModel));
         }
     }
 }

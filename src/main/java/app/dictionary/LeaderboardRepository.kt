@@ -7,10 +7,10 @@ import com.google.firebase.auth.FirebaseUser
 import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem
 import com.ralrivan.engquiz.data.model.firestore.NicknameItem
 import com.ralrivan.engquiz.data.model.firestore.User
-import g.q.b.e.x.d
-import g.q.d.b0.a
-import g.q.d.u.d0_2
-import g.q.d.u.x_2
+import androidx.lifecycle.MutableLiveData
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.Source
 import kotlin.random.Random
 
 /**
@@ -18,32 +18,52 @@ import kotlin.random.Random
  */
 class LeaderboardRepository {
 
+    @JvmField
     var userItem = SingleLiveEvent<LeaderboardItem?>()
+    @JvmField
     var userLoading = SingleLiveEvent<Boolean>()
 
+    @JvmField
     var selectedLeaderboardItem = SingleLiveEvent<LeaderboardItem?>()
+    @JvmField
     var refreshing = SingleLiveEvent<Boolean>()
+    @JvmField
     var nicknameUpdating = SingleLiveEvent<Boolean>()
+    @JvmField
     var currentUser = SingleLiveEvent<User?>()
+    @JvmField
     var signedIn = SingleLiveEvent<Boolean>()
+    @JvmField
     var offline = SingleLiveEvent<Boolean>()
+    @JvmField
     var dataReady = SingleLiveEvent<Boolean>()
 
+    @JvmField
     var isSubmitting = SingleLiveEvent<Boolean>()
 
+    @JvmField
     val nicknameResult = SingleLiveEvent<NicknameItem?>()
+    @JvmField
     val nicknameSaved = SingleLiveEvent<Boolean?>()
 
+    @JvmField
     var weeklyItems = SingleLiveEvent<List<LeaderboardItem>?>()
+    @JvmField
     var weeklyLoading = SingleLiveEvent<Boolean>()
 
+    @JvmField
     var historyItems = SingleLiveEvent<List<LeaderboardItem>?>()
+    @JvmField
     var historyLoading = SingleLiveEvent<Boolean>()
+    @JvmField
     var topItem = SingleLiveEvent<LeaderboardItem?>()
+    @JvmField
     var historyFlag = SingleLiveEvent<Boolean>()
+    @JvmField
+    var signInRequired = MutableLiveData<Boolean>()
 
-    private var primaryQuery: x_2? = null
-    private var secondaryQuery: x_2? = null
+    @JvmField var primaryQuery: Query? = null
+    @JvmField var secondaryQuery: Query? = null
 
     companion object {
         /**
@@ -75,10 +95,10 @@ class LeaderboardRepository {
     ) {
         // Does nothing when no user is signed in, because the signed-in user's uid is needed.
         FirebaseAuth.getInstance().currentUser?.let { firebaseUser ->
-            d.K0(a.a)
-                .a("leaderboards/${period}/items")
-                .p(firebaseUser.uid)
-                .e(item.toMap())
+            FirebaseFirestore.getInstance()
+                .collection("leaderboards/${period}/items")
+                .document(firebaseUser.uid)
+                .set(item.toMap())
                 .addOnSuccessListener { document ->
                     if (item.new_high_score)
                         // topItem changes only after a successful write of a new high score.
@@ -92,10 +112,10 @@ class LeaderboardRepository {
         }
     }
 
-    private fun runQuery(period: LeaderboardPeriod, mQuery: x_2) {
+    fun runQuery(period: LeaderboardPeriod, mQuery: Query) {
         AppUtils.log("executeQuery: $period")
         mQuery
-            .b(d0_2.SERVER)
+            .get(Source.SERVER)
             .addOnSuccessListener(
                 LeaderboardLoadSuccessListener(
                     period,
@@ -116,11 +136,11 @@ class LeaderboardRepository {
         onError: () -> Unit = EmptyErrorCallback
     ) {
         // loads a single nickname at a random position of the "order" field
-        d.K0(a.a)
-            .a("nicknames")
-            .n("order", Random.nextInt(0, 1495))
-            .c(1L)
-            .b(d0_2.SERVER)
+        FirebaseFirestore.getInstance()
+            .collection("nicknames")
+            .whereGreaterThanOrEqualTo("order", Random.nextInt(0, 1495))
+            .limit(1L)
+            .get(Source.SERVER)
             .addOnSuccessListener(
                 NicknameQueryListener(onSuccess, this, onError)
             )

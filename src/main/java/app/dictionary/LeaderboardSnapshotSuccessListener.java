@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -27,7 +29,7 @@ public final class LeaderboardSnapshotSuccessListener implements OnSuccessListen
         // The snapshot is mapped only when it is not empty. An empty snapshot leaves the item
         // null.
         if (!querySnapshot.isEmpty()) {
-            leaderboardItem = ((DocumentSnapshot) z.n.j_2.u(querySnapshot)).toObject(LeaderboardItem.class);
+            leaderboardItem = ((DocumentSnapshot) CollectionsKt.first(querySnapshot)).toObject(LeaderboardItem.class);
         } else {
             leaderboardItem = null;
         }

@@ -1,5 +1,8 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.ralrivan.engquiz.data.model.firestore.User;
@@ -21,9 +24,9 @@ public final class LeaderboardSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         // Читает запись пользователя в недельном рейтинге прямо с сервера.
-        g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("leaderboards/" + LeaderboardRepository.LeaderboardPeriod.WEEKLY + "/items")
-                .p(this.firebaseUser.y()).d(g.q.d.u.d0_2.SERVER)
-                .addOnSuccessListener(new LeaderboardUpdateSuccessListener(this.firebaseUser, this.user, this.owner))
+        FirebaseFirestore.getInstance().collection("leaderboards/" + LeaderboardRepository.LeaderboardPeriod.WEEKLY + "/items")
+                .document(this.firebaseUser.getUid()).get(Source.SERVER)
+                .addOnSuccessListener(new LemmaAdapter(this.firebaseUser, this.user, this.owner))
                 .addOnFailureListener(new ErrorFlagFailureListener(this.owner));
     }
 }

@@ -1,5 +1,8 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.collections.MapsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.firestore.DocumentReference;
@@ -7,7 +10,6 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem;
 import com.ralrivan.engquiz.data.model.firestore.User;
 
-import app.util.text.TextHelpers;
 
 import kotlin.Pair;
 
@@ -33,18 +35,18 @@ public final class LemmaAdapter implements OnSuccessListener {
     // Both branches target the same document, keyed by the user's uid under the path built from
     // the string form of WEEKLY.
     if (result.exists()) {
-      document = g.q.b.e.x.d.K0(g.q.d.b0.a.a)
-              .collection(TextHelpers.newBuilderOf("leaderboards/").append(LeaderboardRepository.LeaderboardPeriod.WEEKLY).append("/items").toString())
+      document = FirebaseFirestore.getInstance()
+              .collection(new StringBuilder("leaderboards/").append(LeaderboardRepository.LeaderboardPeriod.WEEKLY).append("/items").toString())
               .document(account.getUid());
       // An existing entry gets only userName and imgId updated, so its other stored fields are
       // left as they are.
       fields = new Pair[]{new Pair("userName", profile.getNickname()), new Pair("imgId", profile.getImgId())};
-      document.update(z.n.j_2.N(fields))
+      document.update(MapsKt.toMap(fields))
               .addOnSuccessListener(new VoidSuccessListener(repository))
               .addOnFailureListener(new ErrorFlagFailureHandler(repository));
     } else {
-      document = g.q.b.e.x.d.K0(g.q.d.b0.a.a)
-              .collection(TextHelpers.newBuilderOf("leaderboards/").append(LeaderboardRepository.LeaderboardPeriod.WEEKLY).append("/items").toString())
+      document = FirebaseFirestore.getInstance()
+              .collection(new StringBuilder("leaderboards/").append(LeaderboardRepository.LeaderboardPeriod.WEEKLY).append("/items").toString())
               .document(account.getUid());
       String uid = account.getUid();
       // A new entry is written whole, with the uid, 0L, and the profile's nickname and imgId.

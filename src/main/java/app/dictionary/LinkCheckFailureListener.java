@@ -19,6 +19,6 @@ public final class LinkCheckFailureListener implements OnFailureListener {
         // Reports the link as failing, paired with the link itself so observers can tell which
         // check it answers.
         this.viewModel.linkCheckResult.setValue(new Pair<>(this.link, Boolean.FALSE));
-        AppUtils.log(exception.toString(), null, 2);
+        AppUtils.log(exception.toString());
     }
 }

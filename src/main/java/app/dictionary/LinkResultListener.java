@@ -1,5 +1,9 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class LinkResultListener implements OnSuccessListener {
@@ -15,11 +19,11 @@ public final class LinkResultListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         VideoRepository this$0 = this.owner;
         String $link = this.link;
-        g.q.d.u.l_2 it = (g.q.d.u.l_2)result;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g($link, "$link");
-        // Wraps link together with it.a(), so statusEvent observers can tell which link the result
+        DocumentSnapshot it = (DocumentSnapshot)result;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($link, "$link");
+        // Wraps link together with it.exists(), so statusEvent observers can tell which link the result
         // belongs to.
-        this$0.statusEvent.j(new z.f($link, it.a()));
+        this$0.statusEvent.setValue(new Pair($link, it.exists()));
     }
 }

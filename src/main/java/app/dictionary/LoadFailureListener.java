@@ -1,6 +1,8 @@
 package app.dictionary;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.dialog.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -14,12 +16,12 @@ public final class LoadFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         VideoRepository this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Failure raises triggerEvent and clears refreshing, so refreshing does not stay true
         // after a failed load.
-        this$0.triggerEvent.j(true);
-        this$0.refreshing.j(false);
-        AppUtils.log$default(it.toString(), null, 2);
+        this$0.triggerEvent.setValue(true);
+        this$0.refreshing.setValue(false);
+        AppUtils.log(it.toString());
     }
 }

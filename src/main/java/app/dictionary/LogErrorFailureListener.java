@@ -12,6 +12,6 @@ public final class LogErrorFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        AppUtils.log(exception.toString(), null, 2);
+        AppUtils.log(exception.toString());
     }
 }

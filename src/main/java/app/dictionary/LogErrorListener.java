@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnFailureListener;
@@ -12,7 +14,7 @@ public final class LogErrorListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        z.s.d.m_2.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         String message = "Error getting documents: ";
         Log.d("logdg", message, (Throwable)exception);
     }

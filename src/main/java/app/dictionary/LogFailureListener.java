@@ -18,6 +18,6 @@ public final class LogFailureListener implements OnFailureListener {
   @Override
   public final void onFailure(@NonNull Exception it) {
     // Only the exception's string form is passed on, so no stack trace reaches the log.
-    AppUtils.log(it.toString(), null, 2);
+    AppUtils.log(it.toString());
   }
 }

@@ -20,9 +20,9 @@ public final class ModeFailureListener2 implements OnFailureListener {
         LeaderboardRepository.LeaderboardPeriod mode = this.mode;
         LeaderboardRepository repository = this.owner;
         if (mode == LeaderboardRepository.LeaderboardPeriod.WEEKLY) {
-            repository.historyLoading.j(true);
+            repository.historyLoading.setValue(true);
         } else {
-            repository.refreshing.j(true);
+            repository.refreshing.setValue(true);
         }
     }
 }

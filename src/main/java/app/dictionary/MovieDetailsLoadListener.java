@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem;
 
@@ -16,11 +18,11 @@ public final class MovieDetailsLoadListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         VideoRepository repository = this.owner;
-        g.q.d.u.l_2 document = (g.q.d.u.l_2) result;
-        MovieDetailsItem details = document.e(MovieDetailsItem.class);
+        DocumentSnapshot document = (DocumentSnapshot) result;
+        MovieDetailsItem details = document.toObject(MovieDetailsItem.class);
         // When the mapping gives null, movieDetails keeps its previous value.
         if (details != null) {
-            repository.movieDetails.j(details);
+            repository.movieDetails.setValue(details);
         }
 
     }

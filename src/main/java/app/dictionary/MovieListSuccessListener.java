@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
@@ -62,7 +64,7 @@ public final class MovieListSuccessListener implements OnSuccessListener {
     repository.movies.setValue(movies);
     if (filterInfo.getSortBy() == SortBy.WATCH_LATER) {
       // pendingIds is rebuilt from itself, and only under the WATCH_LATER sort.
-      repository.pendingIds = z.n.j_2.w0(z.n.j_2.o(repository.pendingIds, 10));
+      repository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.take(repository.pendingIds, 10));
     }
 
   }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -27,7 +29,7 @@ public final class MovieListSuccessListener2 implements OnSuccessListener {
         QuerySnapshot querySnapshot = (QuerySnapshot) o;
         // pendingIds is reassigned before the results are read, whether or not any document comes
         // back.
-        videoRepository.pendingIds = z.n.j_2.w0(z.n.j_2.o(videoRepository.pendingIds, 10));
+        videoRepository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.take(videoRepository.pendingIds, 10));
         Iterator<DocumentSnapshot> it = querySnapshot.getDocuments().iterator();
         while (true) {
             if (!it.hasNext()) {

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
@@ -48,7 +50,7 @@ public final class MovieQuerySuccessListener implements OnSuccessListener {
             videoRepository.endReached.setValue(Boolean.FALSE);
         }
         // Publishes every item gathered so far, after the paging flags are set.
-        videoRepository.movies.setValue(g.c0.b.d.x1.a.Y3(items));
+        videoRepository.movies.setValue(CollectionsKt.shuffled(items));
         videoRepository.refreshing.setValue(Boolean.FALSE);
     }
 }

@@ -1,5 +1,14 @@
 package app.dictionary;
 
+import kotlin.text.StringsKt;
+
+import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.ralrivan.engquiz.data.model.firestore.NicknameItem;
 
@@ -8,11 +17,11 @@ import com.ralrivan.engquiz.data.model.firestore.NicknameItem;
  * onError and nicknameSaved.
  */
 public final class NicknameQueryListener implements OnSuccessListener {
-    public final z.s.c.l_2 onSuccess;
+    public final Function1 onSuccess;
     public final LeaderboardRepository owner;
-    public final z.s.c.a onError;
+    public final Function0 onError;
 
-    public NicknameQueryListener(z.s.c.l_2 onSuccess, LeaderboardRepository owner, z.s.c.a onError) {
+    public NicknameQueryListener(Function1 onSuccess, LeaderboardRepository owner, Function0 onError) {
         this.onSuccess = onSuccess;
         this.owner = owner;
         this.onError = onError;
@@ -20,27 +29,27 @@ public final class NicknameQueryListener implements OnSuccessListener {
 
     @Override
     public final void onSuccess(Object result) {
-        z.s.c.l_2 $onSuccess = this.onSuccess;
+        Function1 $onSuccess = this.onSuccess;
         LeaderboardRepository this$0 = this.owner;
-        z.s.c.a $onError = this.onError;
-        g.q.d.u.z_2 it = (g.q.d.u.z_2)result;
-        z.s.d.m_2.g($onSuccess, "$onSuccess");
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g($onError, "$onError");
+        Function0 $onError = this.onError;
+        QuerySnapshot it = (QuerySnapshot)result;
+        Intrinsics.checkNotNullParameter($onSuccess, "$onSuccess");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($onError, "$onError");
         // Only the first document is used, and any further documents are ignored.
         if(!it.isEmpty()) {
-            z.s.d.m_2.f(it, "it");
-            Object first = z.n.j_2.u(it).e(NicknameItem.class);
-            z.s.d.m_2.f(first, "it.first().toObject(NicknameItem::class.java)");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            Object first = CollectionsKt.first(it).toObject(NicknameItem.class);
+            Intrinsics.checkNotNullExpressionValue(first, "it.first().toObject(NicknameItem::class.java)");
             NicknameItem nicknameItem = (NicknameItem)first;
             // Drop spaces and append a random number to the suggested nickname
-            nicknameItem.setNickname(z.y.a.D(nicknameItem.getNickname(), " ", "", false, 4) + z.u.c.b_4.d(0, 1000));
+            nicknameItem.setNickname(StringsKt.replace(nicknameItem.getNickname(), " ", "", false) + Random.Default.nextInt(0, 1000));
             // onSuccess runs before nicknameResult, and both get the same edited item.
             $onSuccess.invoke(nicknameItem);
-            this$0.nicknameResult.j(nicknameItem);
+            this$0.nicknameResult.setValue(nicknameItem);
         } else {
             $onError.invoke();
-            this$0.nicknameSaved.j(true);
+            this$0.nicknameSaved.setValue(true);
         }
 
     }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -20,19 +22,19 @@ public final class RemoveCompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
         WatchLaterRepository viewModel = this.viewModel;
         if (task.isSuccessful()) {
-            MutableLiveData status = viewModel.siteStatus;
-            WatchLaterRepository.SiteStatus removed = WatchLaterRepository.SiteStatus.REMOVED;
+            MutableLiveData status = viewModel.addResult;
+            WatchLaterRepository.WatchLaterChange removed = WatchLaterRepository.WatchLaterChange.REMOVED;
             status.setValue(removed);
-            viewModel.siteStatusEvent.setValue(removed);
+            viewModel.removeResult.setValue(removed);
             // Publishes the set that was written, so observers see the removal without reading the
             // document again.
-            viewModel.sites.setValue(z.n.j_2.r0(this.resultSet));
+            viewModel.watchLaterItems.setValue(CollectionsKt.toList(this.resultSet));
         } else {
             // A failed write leaves sites at its previous value and reports FAIL.
-            MutableLiveData status = viewModel.siteStatus;
-            WatchLaterRepository.SiteStatus fail = WatchLaterRepository.SiteStatus.FAIL;
+            MutableLiveData status = viewModel.addResult;
+            WatchLaterRepository.WatchLaterChange fail = WatchLaterRepository.WatchLaterChange.FAIL;
             status.setValue(fail);
-            viewModel.siteStatusEvent.setValue(fail);
+            viewModel.removeResult.setValue(fail);
         }
     }
 }

@@ -10,7 +10,7 @@ suspend fun DictionaryRepository.repeatWordListCoroutine(application: Applicatio
     val learned = wordsDao.getLearnedWords(3)
     // First is the repeat words alone; second is repeat words followed by learned words, in that
     // order.
-    wordPairs.j(
+    wordPairs.value = (
             repeat to ArrayList<WordDbItem>()
                     .apply {
                         addAll(repeat)

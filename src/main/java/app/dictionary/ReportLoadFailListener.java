@@ -1,6 +1,8 @@
 package app.dictionary;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.dialog.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
@@ -14,10 +16,10 @@ public final class ReportLoadFailListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         VideoRepository this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Only refreshing is cleared; unlike LoadFailureListener, no triggerEvent is raised here.
-        this$0.refreshing.j(false);
-        AppUtils.log$default(it.toString(), null, 2);
+        this$0.refreshing.setValue(false);
+        AppUtils.log(it.toString());
     }
 }

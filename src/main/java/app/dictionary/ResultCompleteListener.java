@@ -24,12 +24,12 @@ public final class ResultCompleteListener implements OnCompleteListener {
         VideoRepository repository = this.owner;
         List result = this.result;
         if (task.isSuccessful()) {
-            repository.videoIds.j(result);
-            repository.changeEvent.j(VideoRepository.ChangeKind.REMOVED);
-            AppUtils.log(result.toString(), null, 2);
+            repository.videoIds.setValue(result);
+            repository.changeEvent.setValue(VideoRepository.ChangeKind.REMOVED);
+            AppUtils.log(result.toString());
         } else {
             // On failure only savedState is set; videoIds and changeEvent keep their old values.
-            repository.savedState.j(true);
+            repository.savedState.setValue(true);
         }
 
     }

@@ -14,6 +14,6 @@ public final class ResultFlagFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        this.viewModel.sendResultFailed.setValue(Boolean.TRUE);
+        this.viewModel.dataReady.setValue(Boolean.TRUE);
     }
 }

@@ -4,8 +4,8 @@ import android.app.Application
 import com.ralrivan.engquiz.data.model.db.data.AppDatabase
 
 suspend fun DictionaryRepository.saveRepeatedStatusCoroutine(application: Application) {
-    // Throws if d() returns null; each word is then written separately.
-    val words = trainingInfo.d()!!
+    // Throws if the value is null; each word is then written separately.
+    val words = trainingInfo.value!!
             .map { it.word }
     val database = AppDatabase.getInstance(application)
     words.forEach {

@@ -20,13 +20,12 @@ suspend fun setStatus(
         val dao = AppDatabase.getInstance(application).wordsDao()
         val items = dao.getByKeyword(it.text)
         if (items.isEmpty()) {
-            // For "go" the pattern is %"go;"%, which matches form text containing the quoted word
-            // followed by ";".
-            val formItems = dao.getFormByKeyword("%\"${it.text};\"%")
+            // For "go" the pattern is %"go"%, which matches form text containing the quoted word.
+            val formItems = dao.getFormByKeyword("%\"${it.text}\"%")
             if (formItems.isNotEmpty()) {
                 // Only the first match is updated. Status is stored as the enum ordinal, so
                 // reordering WordStatus changes what stored rows mean.
-                formItems.first().apply { setStatus(status.ordinal) }
+                formItems.first().apply { this.status = status.ordinal }
                     .also {
                         dao.updateItem(it)
                         // A fresh list is assigned so the value object changes. An item already in
@@ -37,7 +36,7 @@ suspend fun setStatus(
                         repository.learnedWords.value = list
                     }
             }
-        } else items.first().apply { setStatus(status.ordinal) }
+        } else items.first().apply { this.status = status.ordinal }
             .also {
                 dao.updateItem(it)
                 val list =

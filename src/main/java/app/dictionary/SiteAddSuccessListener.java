@@ -1,5 +1,11 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.ralrivan.engquiz.data.model.firestore.SiteItem;
@@ -32,8 +38,8 @@ public final class SiteAddSuccessListener implements OnSuccessListener {
         WatchLaterRepository repository = this.owner;
         String userId = this.userId;
         SiteItem item = this.item;
-        g.q.d.u.l_2 document = (g.q.d.u.l_2) result;
-        Object sites = document.b("sites");
+        DocumentSnapshot document = (DocumentSnapshot) result;
+        Object sites = document.get("sites");
         // A missing "sites" field counts as an empty list, so the write below stores an empty
         // list.
         if (sites == null) {
@@ -54,14 +60,14 @@ public final class SiteAddSuccessListener implements OnSuccessListener {
             }
         }
 
-        Set remainingSites = z.n.j_2.y0(uniqueSites);
+        Set remainingSites = CollectionsKt.toMutableSet(uniqueSites);
         // Drops all sites whose url matches the item's url, not just one of them.
         remainingSites.removeIf(new SiteUrlPredicate(item));
 
-        z.f sitesPair = new z.f<>("sites", z.n.j_2.r0(remainingSites));
-        HashMap update = z.n.j_2.A(sitesPair);
+        Pair sitesPair = new Pair<>("sites", CollectionsKt.toList(remainingSites));
+        HashMap update = MapsKt.hashMapOf(sitesPair);
 
-        Task updateTask = g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p(userId).g(update);
+        Task updateTask = FirebaseFirestore.getInstance().collection("watchLater").document(userId).update(update);
 
         updateTask.addOnCompleteListener(new RemoveCompleteListener(repository, remainingSites));
     }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.ralrivan.engquiz.data.model.firestore.SiteItem;
 
 import java.util.function.Predicate;
@@ -18,6 +20,6 @@ public final class SiteUrlPredicate implements Predicate {
     public final boolean test(Object value) {
         SiteItem item = this.item;
         SiteItem site = (SiteItem) value;
-        return z.s.d.m_2.b(site.getUrl(), item.getUrl());
+        return Intrinsics.areEqual(site.getUrl(), item.getUrl());
     }
 }

@@ -21,9 +21,9 @@ public final class SitesSuccessListener implements OnSuccessListener {
         // previous value.
         if (sites != null) {
             List<SiteItem> list = viewModel.parseSiteItems(sites);
-            viewModel.sites.setValue(list);
+            viewModel.watchLaterItems.setValue(list);
         } else {
-            viewModel.emptySites.setValue(Boolean.TRUE);
+            viewModel.isWatchLaterReady.setValue(Boolean.TRUE);
         }
     }
 }

@@ -13,8 +13,8 @@ class TrConfigLoadListener constructor(
      * never called.
      */
     override fun onSuccess(snapshot: DocumentSnapshot) {
-        owner.trConfig.wvWorking = snapshot.data?.get(FIELD_IS_WV_WORKING) as Boolean
-        owner.trConfig.gtWorking = snapshot.data?.get(FIELD_IS_GT_WORKING) as Boolean
+        owner.trConfig.isWvWorking = snapshot.data?.get(FIELD_IS_WV_WORKING) as Boolean
+        owner.trConfig.isGtWorking = snapshot.data?.get(FIELD_IS_GT_WORKING) as Boolean
         owner.trConfig.wv = snapshot.data?.get(FIELD_WV) as String
         owner.trConfig.gt = snapshot.data?.get(FIELD_GT) as String
         owner.trConfig.sl = snapshot.data?.get(FIELD_SL) as String

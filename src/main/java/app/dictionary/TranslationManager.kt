@@ -53,11 +53,11 @@ class TranslationManager private constructor() {
             if (settingsJson?.isEmpty() == true) Settings() else Gson().fromJson(settingsJson, Settings::class.java)
         val locale = settings.locale
 
-        if (trConfig.isWVFlow) translateViaWebView(context, text, locale, onSuccess)
+        if (trConfig.isWVFlow()) translateViaWebView(context, text, locale, onSuccess)
         else translateViaGoogle(text, locale, onSuccess = { onSuccess(it) })
     }
 
-    private fun translateWithConfig(context: Context, text: String, onSuccess: (String?) -> Unit) {
+    fun translateWithConfig(context: Context, text: String, onSuccess: (String?) -> Unit) {
         AppUtils.log("internalTranslateFlow: $text")
 
         // If the Firestore read fails, the failure listener does nothing and onSuccess is never

@@ -15,7 +15,7 @@ class TranslationResponseCallback(private val manager: TranslationManager, priva
 
     override fun onResponse(call: Call, response: Response) {
         // A missing body returns without calling callback.
-        val resp = response.body()?.string() ?: return
+        val resp = response.body?.string() ?: return
         val regExp = Pattern.compile(manager.trConfig.gtPattern)
         val matcher = regExp.matcher(resp)
         // Both outcomes are posted to the main handler.

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class UserFetchFailListener implements OnFailureListener {
@@ -12,10 +14,10 @@ public final class UserFetchFailListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         LeaderboardRepository this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // A failed user fetch is reported only through isSubmitting, and currentUser keeps its
         // previous value.
-        this$0.isSubmitting.j(true);
+        this$0.isSubmitting.setValue(true);
     }
 }

@@ -1,5 +1,8 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.ralrivan.engquiz.data.model.firestore.User;
 
@@ -13,13 +16,13 @@ public final class UserFetchListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         LeaderboardRepository this$0 = this.owner;
-        g.q.d.u.l_2 it = (g.q.d.u.l_2)result;
-        z.s.d.m_2.g(this$0, "this$0");
-        User user = (User)it.e(User.class);
+        DocumentSnapshot it = (DocumentSnapshot)result;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        User user = (User)it.toObject(User.class);
         // A null user leaves currentUser untouched, so it keeps whatever value it held before this
         // fetch.
         if(user != null) {
-            this$0.currentUser.j(user);
+            this$0.currentUser.setValue(user);
         }
 
     }

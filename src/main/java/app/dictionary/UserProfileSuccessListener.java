@@ -29,7 +29,7 @@ public final class UserProfileSuccessListener implements OnSuccessListener {
       // not called from here.
       if (profile.getNickname().length() == 0) {
         NicknameAssigner nicknameAssigner = new NicknameAssigner(profile, owner, firebaseUser, timestamp);
-        LeaderboardRepository.fetchNicknames$default(owner, nicknameAssigner, null, 2);
+        owner.fetchNicknames(nicknameAssigner, EmptyErrorCallback.INSTANCE);
       } else if (profile.getImgId().length() == 0) {
         // The upper bound is exclusive, so imgId becomes one of "0" to "222".
         profile.setImgId(String.valueOf(Random.Default.nextInt(0, 223)));

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -68,6 +70,6 @@ public final class UserResultsSuccessListener implements OnSuccessListener {
             viewModel.gameInfo.setValue(info);
             return;
         }
-        Log.d("logdg", "users ids " + z.n.j_2.G(userIds, null, null, null, 0, null, null, 63) + " - results is empty");
+        Log.d("logdg", "users ids " + CollectionsKt.joinToString(userIds, ", ", "", "", -1, "...", null) + " - results is empty");
     }
 }

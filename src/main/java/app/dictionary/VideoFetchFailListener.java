@@ -1,8 +1,10 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 
-import app.util.AppUtils;
+import app.ui.dialog.AppUtils;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.ralrivan.engquiz.R;
@@ -20,12 +22,12 @@ public final class VideoFetchFailListener implements OnFailureListener {
     public final void onFailure(Exception it) {
         VideoRepository this$0 = this.owner;
         Context $context = this.context;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g($context, "$context");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($context, "$context");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Failure reaches wordEvent as the localized smth_went_worng string rather than the
         // exception itself, and only fixed text is logged.
-        this$0.wordEvent.j($context.getString(R.string.smth_went_worng));
-        AppUtils.log$default("Video from firestore fail ", null, 2);
+        this$0.wordEvent.setValue($context.getString(R.string.smth_went_worng));
+        AppUtils.log("Video from firestore fail ");
     }
 }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
@@ -40,11 +42,11 @@ public final class VideoFiltersSuccessListener implements OnSuccessListener {
         // Filtering runs only after every document in the snapshot has been added.
         videoRepository.filteredConfigItems = videoRepository.applyFiltersToConfigItems(filterInfo);
         List<Long> randomIds = videoRepository.pickRandomIds();
-        AppUtils.log(randomIds.toString(), null, 2);
+        AppUtils.log(randomIds.toString());
         // Firestore rejects whereIn with an empty list, so no query is made when no ids are
         // picked.
         if (!randomIds.isEmpty()) {
-            Query query = g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("exploreVideos").limit(10L).whereIn("randomId", randomIds);
+            Query query = FirebaseFirestore.getInstance().collection("exploreVideos").limit(10L).whereIn("randomId", randomIds);
             VideoRepository.loadMovies(videoRepository, query, null, 2);
         }
     }

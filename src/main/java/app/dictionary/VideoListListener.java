@@ -1,5 +1,10 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -24,26 +29,26 @@ public final class VideoListListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         GameRepository this$0 = this.owner;
-        g.q.d.u.z_2 snapshot = (g.q.d.u.z_2)result;
-        z.s.d.m_2.g(this$0, "this$0");
-        Iterator<g.q.d.u.y_2> documents = snapshot.iterator();
+        QuerySnapshot snapshot = (QuerySnapshot)result;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Iterator<QueryDocumentSnapshot> documents = snapshot.iterator();
 
         while(documents.hasNext()) {
-            g.q.d.u.y_2 document = documents.next();
-            Object item = document.e(Video.class);
-            z.s.d.m_2.f(item, "document.toObject(Video::class.java)");
+            QueryDocumentSnapshot document = documents.next();
+            Object item = document.toObject(Video.class);
+            Intrinsics.checkNotNullExpressionValue(item, "document.toObject(Video::class.java)");
             Video video = (Video)item;
             Log.d("logdg", (new StringBuilder()).append("item:  ").append(video.getId()).toString());
             String videoId = video.getId();
-            FirebaseUser currentUser = FirebaseAuth.getInstance().f;
+            FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
             if(currentUser != null) {
-                currentUser.y();
+                currentUser.getUid();
             }
             // A fresh list per video keeps different videos' results apart, since each query
             // completes separately after this loop.
             ArrayList gameResults = new ArrayList();
             // A failed query is only logged; other videos' queries still go ahead.
-            g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("results").p(videoId).a("items").m("div", 10).c(4L).a()
+            FirebaseFirestore.getInstance().collection("results").document(videoId).collection("items").whereEqualTo("div", 10).limit(4L).get()
                     .addOnSuccessListener(new GameResultsListener(videoId, gameResults, this$0)).addOnFailureListener(LogFailureListener2.INSTANCE);
         }
 

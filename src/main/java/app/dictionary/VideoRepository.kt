@@ -21,37 +21,60 @@ import com.ralrivan.engquiz.data.model.local.FilterInfo
 import com.ralrivan.engquiz.data.model.local.LEVEL
 import com.ralrivan.engquiz.data.model.local.TYPE
 import data.phrase.WordVideosResponse
-import g.q.b.e.x.d
+import com.google.firebase.firestore.FirebaseFirestore
 
 class VideoRepository {
+    @JvmField
     val movies = MutableLiveData<List<MovieItem>>()
+    @JvmField
     val movieDetails= MutableLiveData<MovieDetailsItem>()
+    @JvmField
     val statusEvent = MutableLiveData<Pair<String, Boolean>>()
+    @JvmField
     val loadingEvent = MutableLiveData<Boolean>()
+    @JvmField
     val wordVideos = MutableLiveData<WordVideosResponse?>()
+    @JvmField
     val loaded = MutableLiveData<Boolean>()
+    @JvmField
     val shareUri = MutableLiveData<Uri?>()
+    @JvmField
     val wordEvent = MutableLiveData<String>()
+    @JvmField
     val refreshing = MutableLiveData<Boolean>()
+    @JvmField
     val triggerEvent = SingleLiveEvent<Boolean>()
+    @JvmField
     val errorState = MutableLiveData<Boolean>()
+    @JvmField
     val emptyState = MutableLiveData<Boolean>()
+    @JvmField
     val videoIds = MutableLiveData<List<String?>?>()
+    @JvmField
     val idsEvent = MutableLiveData<List<String?>?>()
+    @JvmField
     val changeEvent = MutableLiveData<ChangeKind>()
+    @JvmField
     val savedState = MutableLiveData<Boolean>()
+    @JvmField
     var cursorQuery: Query? = null
+    @JvmField
     val gson = Gson()
+    @JvmField
     var pendingIds: MutableList<String?> = ArrayList()
+    @JvmField
     var pendingQuery: Query? = null
+    @JvmField
     var importedIds: MutableList<String?> = ArrayList()
     /**
      * Level index from 0 to 5. It is multiplied by 10000 when building explore ids.
      */
+    @JvmField
     var levelCounts = mapOf("A1" to 0, "A2" to 1, "B1" to 2,  "B2" to 3, "C1" to 4, "C2" to 5)
     /**
      * Category position, matched against the config item pos in buildVideoIds.
      */
+    @JvmField
     var typeOffsets = mapOf(
         "music" to 0L, "animation" to 1L,
         "learning" to 2L, "science-and-technology" to 3L,
@@ -59,13 +82,15 @@ class VideoRepository {
         "news-and-current-affairs" to 6L, "leisure-and-travel" to 7L,
         "business-and-finance" to 8L
     )
+    @JvmField
     var videoConfig = ExploreVideosConfig()
+    @JvmField
     var randomIds: MutableList<Long> = mutableListOf()
 
     fun loadWatchLater() {
         // With no signed-in user, nothing is loaded and no LiveData is updated.
         val user = FirebaseAuth.getInstance().currentUser ?: return
-        d.K0(Firebase)
+        FirebaseFirestore.getInstance()
             .collection("watchLater")
             .document(user.uid)
             .get()
@@ -88,7 +113,7 @@ class VideoRepository {
     }
 
     fun loadExamChunks(id: String) {
-        d.K0(Firebase)
+        FirebaseFirestore.getInstance()
             .collection("examVideoChunks")
             .document(id)
             .get()
@@ -99,16 +124,13 @@ class VideoRepository {
     }
 
     fun loadWordVideos(word: String) {
-        d.K0(Firebase).collection("sentenceComplexity")
+        FirebaseFirestore.getInstance().collection("sentenceComplexity")
             .where(Filter.arrayContains(FieldPath.of("wrds"), word) )
             .orderBy(FieldPath.of("order"), Query.Direction.ASCENDING)
             .limit(30L)
             .get()
-            .addOnSuccessListener { response ->
-                val item = response.toObjects(SentenceComplexity::class.java)
-                val data = WordVideosResponse(item, word)
-                wordVideos.value = data
-            }.addOnFailureListener { e ->
+            .addOnSuccessListener(WordVideosSuccessListener(this, word))
+            .addOnFailureListener { e ->
             }
     }
 
@@ -116,7 +138,7 @@ class VideoRepository {
         // The config is read from the server only while it is still empty; later calls reuse it.
         // Only the first returned document is used, and its items are sorted by pos.
         if (videoConfig.items.isEmpty()) {
-            d.K0(Firebase)
+            FirebaseFirestore.getInstance()
                 .collection("exploreVideosConfig")
                 .get(Source.SERVER)
                 .addOnSuccessListener { response ->
@@ -128,7 +150,7 @@ class VideoRepository {
                     AppUtils.log(ids.toString())
                     // An empty pool gives an empty list, and no query is sent.
                     if (ids.isNotEmpty()) {
-                        fetchFiltered(d.K0(Firebase).collection("exploreVideos").limit(10).whereIn("randomId", ids))
+                        fetchFiltered(FirebaseFirestore.getInstance().collection("exploreVideos").limit(10).whereIn("randomId", ids))
                     }
                 }.addOnFailureListener { e ->
                 }
@@ -137,7 +159,7 @@ class VideoRepository {
             val ids = takeNextRandomIds()
             AppUtils.log(ids.toString())
             if (ids.isNotEmpty()) {
-                fetchFiltered(d.K0(Firebase).collection("exploreVideos").limit(10).whereIn("randomId", ids))
+                fetchFiltered(FirebaseFirestore.getInstance().collection("exploreVideos").limit(10).whereIn("randomId", ids))
             }
         }
     }
@@ -192,7 +214,7 @@ class VideoRepository {
                 }
             }
         }
-        return g.c0.b.d.x1.a.Y3(ids).toMutableList()
+        return ids.shuffled().toMutableList()
     }
 
     fun fetchQuery(query: Query) {
@@ -247,7 +269,7 @@ class VideoRepository {
             return
         }
         val items: MutableList<MovieItem> = ArrayList()
-        var query = d.K0(Firebase)
+        var query = FirebaseFirestore.getInstance()
             .collection("exploreVideos")
             .limit(10)
             .whereIn("videoId", ids)
@@ -271,7 +293,7 @@ class VideoRepository {
     fun addToWatchLater(id: String, isImported: Boolean) {
         val key = if (isImported) "importedIds" else "ids"
         val user = FirebaseAuth.getInstance().currentUser
-        if (user != null) d.K0(Firebase).collection("watchLater")
+        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
             .document(user.uid).get()
             .addOnSuccessListener { snapshot ->
                 if (isImported) {
@@ -298,7 +320,7 @@ class VideoRepository {
     fun removeFromWatchLater(id: String, isImported: Boolean) {
         val key = if (isImported) "importedIds" else "ids"
         val user = FirebaseAuth.getInstance().currentUser
-        if (user != null) d.K0(Firebase).collection("watchLater")
+        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
             .document(user.uid).get()
             .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
                 if (isImported) {

@@ -17,7 +17,7 @@ public final class ViewModelFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         VideoRepository viewModel = this.viewModel;
-        viewModel.requestFailed.setValue(Boolean.TRUE);
-        AppUtils.log(exception.toString(), null, 2);
+        viewModel.loadingEvent.setValue(Boolean.TRUE);
+        AppUtils.log(exception.toString());
     }
 }

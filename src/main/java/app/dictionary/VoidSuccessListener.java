@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public final class VoidSuccessListener implements OnSuccessListener {
@@ -13,8 +15,8 @@ public final class VoidSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         LeaderboardRepository this$0 = this.owner;
         Void it = (Void)result;
-        z.s.d.m_2.g(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The write returns no data, so success is reported only by setting offline to true.
-        this$0.offline.j(true);
+        this$0.offline.setValue(true);
     }
 }

@@ -1,5 +1,9 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -15,21 +19,21 @@ public final class WatchIdsListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         VideoRepository this$0 = this.owner;
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed task is reported through savedState and never reaches videoIds.
         if(task.isSuccessful()) {
-            Object stored = ((g.q.d.u.l_2)task.getResult()).b("ids");
-            // A missing "ids" field still feeds videoIds, with z.n.t_2.b, rather than leaving it
+            Object stored = ((DocumentSnapshot)task.getResult()).get("ids");
+            // A missing "ids" field still feeds videoIds, with CollectionsKt.emptyList(), rather than leaving it
             // unset.
             if(stored != null) {
                 List ids = (List)stored;
-                this$0.videoIds.j(ids);
+                this$0.videoIds.setValue(ids);
             } else {
-                this$0.videoIds.j(z.n.t_2.b);
+                this$0.videoIds.setValue(CollectionsKt.emptyList());
             }
         } else {
-            this$0.savedState.j(true);
+            this$0.savedState.setValue(true);
         }
 
     }

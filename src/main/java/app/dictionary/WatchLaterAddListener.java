@@ -1,6 +1,8 @@
 package app.dictionary;
 
-import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.dialog.AppUtils;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -31,24 +33,24 @@ public final class WatchLaterAddListener implements OnCompleteListener {
         FirebaseUser $firebaseUser = this.firebaseUser;
         VideoRepository this$0 = this.owner;
         List $result = this.result;
-        z.s.d.m_2.g($id, "$id");
-        z.s.d.m_2.g($firebaseUser, "$firebaseUser");
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g($result, "$result");
-        z.s.d.m_2.g(it, "it");
+        Intrinsics.checkNotNullParameter($id, "$id");
+        Intrinsics.checkNotNullParameter($firebaseUser, "$firebaseUser");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter($result, "$result");
+        Intrinsics.checkNotNullParameter(it, "it");
         // This is logged before the outcome is checked, so a failed write still logs "added to
         // watch later".
-        AppUtils.log$default("added to watch later: " + $id + ", userId: " + $firebaseUser.y(), null, 2);
+        AppUtils.log("added to watch later: " + $id + ", userId: " + $firebaseUser.getUid());
         if(it.isSuccessful()) {
             // Only a successful write updates videoIds and then sends ChangeEvent.ADDED. A failure
             // sets savedState and changes neither.
-            this$0.videoIds.j($result);
-            VideoRepository.ChangeEvent event = VideoRepository.ChangeEvent.ADDED;
-            this$0.changeEvent.j(event);
+            this$0.videoIds.setValue($result);
+            VideoRepository.ChangeKind event = VideoRepository.ChangeKind.ADDED;
+            this$0.changeEvent.setValue(event);
             String message = $result.toString();
-            AppUtils.log$default(message, null, 2);
+            AppUtils.log(message);
         } else {
-            this$0.savedState.j(true);
+            this$0.savedState.setValue(true);
         }
 
     }

@@ -31,13 +31,13 @@ public final class WatchLaterCompleteListener implements OnCompleteListener {
 
     // This is logged before the success check, so it appears even when the write failed.
     // firebaseUser must be non-null.
-    AppUtils.log("added to watch later: " + id + ", userId: " + user.getUid(), null, 2);
+    AppUtils.log("added to watch later: " + id + ", userId: " + user.getUid());
     if (task.isSuccessful()) {
       // ids is the list captured at construction and is published unchanged; nothing is re-read
       // after the write.
       repository.videoIds.setValue(ids);
       repository.changeEvent.setValue(VideoRepository.ChangeKind.ADDED);
-      AppUtils.log(ids.toString(), null, 2);
+      AppUtils.log(ids.toString());
     } else {
       // On failure only savedState is set. videoIds keeps its previous value and no changeEvent
       // fires.

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -25,21 +27,21 @@ public final class WatchLaterCompleteListener2 implements OnCompleteListener {
     public final void onComplete(Task task) {
         WatchLaterRepository viewModel = this.viewModel;
         // Logged whether or not the write succeeded.
-        AppUtils.log("added to watch later: " + this.url + ", userId: " + this.userId, null, 2);
+        AppUtils.log("added to watch later: " + this.url + ", userId: " + this.userId);
         if (task.isSuccessful()) {
-            MutableLiveData status = viewModel.siteStatus;
-            WatchLaterRepository.SiteStatus added = WatchLaterRepository.SiteStatus.ADDED;
+            MutableLiveData status = viewModel.addResult;
+            WatchLaterRepository.WatchLaterChange added = WatchLaterRepository.WatchLaterChange.ADDED;
             status.setValue(added);
-            viewModel.siteStatusEvent.setValue(added);
+            viewModel.removeResult.setValue(added);
             // Publishes the set that was written, so the list matches what is stored without
             // reading it again.
-            viewModel.sites.setValue(z.n.j_2.r0(this.resultSet));
+            viewModel.watchLaterItems.setValue(CollectionsKt.toList(this.resultSet));
         } else {
             // On failure, sites keeps its previous value and FAIL is reported.
-            MutableLiveData status = viewModel.siteStatus;
-            WatchLaterRepository.SiteStatus fail = WatchLaterRepository.SiteStatus.FAIL;
+            MutableLiveData status = viewModel.addResult;
+            WatchLaterRepository.WatchLaterChange fail = WatchLaterRepository.WatchLaterChange.FAIL;
             status.setValue(fail);
-            viewModel.siteStatusEvent.setValue(fail);
+            viewModel.removeResult.setValue(fail);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -32,18 +34,18 @@ public final class WatchLaterCompleteListener3 implements OnCompleteListener {
         Set resultSet = this.resultSet;
         // The log line is written before the result is checked, so failed adds are logged as
         // "added" too.
-        AppUtils.log("added to watch later: " + url + ", userId: " + userId, null, 2);
+        AppUtils.log("added to watch later: " + url + ", userId: " + userId);
         if (task.isSuccessful()) {
-            repository.addResult.j(WatchLaterRepository.WatchLaterChange.ADDED);
+            repository.addResult.setValue(WatchLaterRepository.WatchLaterChange.ADDED);
             // removeResult always gets the same value as addResult.
-            repository.removeResult.j(WatchLaterRepository.WatchLaterChange.ADDED);
+            repository.removeResult.setValue(WatchLaterRepository.WatchLaterChange.ADDED);
             // The list is only published on success; a failed write leaves watchLaterItems
             // unchanged.
-            repository.watchLaterItems.j(z.n.j_2.r0(resultSet));
+            repository.watchLaterItems.setValue(CollectionsKt.toList(resultSet));
 
         } else {
-            repository.addResult.j(WatchLaterRepository.WatchLaterChange.FAIL);
-            repository.removeResult.j(WatchLaterRepository.WatchLaterChange.FAIL);
+            repository.addResult.setValue(WatchLaterRepository.WatchLaterChange.FAIL);
+            repository.removeResult.setValue(WatchLaterRepository.WatchLaterChange.FAIL);
         }
 
     }

@@ -18,8 +18,8 @@ public final class WatchLaterFailFlagListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // The exception is only logged; there is no retry, and both results get FAIL.
         WatchLaterRepository repository = this.owner;
-        AppUtils.log(exception.toString(), null, 2);
-        repository.addResult.j(WatchLaterRepository.WatchLaterChange.FAIL);
-        repository.removeResult.j(WatchLaterRepository.WatchLaterChange.FAIL);
+        AppUtils.log(exception.toString());
+        repository.addResult.setValue(WatchLaterRepository.WatchLaterChange.FAIL);
+        repository.removeResult.setValue(WatchLaterRepository.WatchLaterChange.FAIL);
     }
 }

@@ -20,7 +20,7 @@ public final class WatchLaterFailureListener implements OnFailureListener {
     // staying on, and only the exception's string form is logged.
     repository.triggerEvent.setValue(Boolean.TRUE);
     repository.refreshing.setValue(Boolean.FALSE);
-    AppUtils.log(e.toString(), null, 2);
+    AppUtils.log(e.toString());
   }
   
   public WatchLaterFailureListener(VideoRepository viewModel) {

@@ -17,7 +17,7 @@ public final class WatchLaterFailureListener2 implements OnFailureListener {
     @Override
     public final void onFailure(Exception exception) {
         WatchLaterRepository repository = this.owner;
-        AppUtils.log(exception.toString(), null, 2);
-        repository.isWatchLaterReady.j(true);
+        AppUtils.log(exception.toString());
+        repository.isWatchLaterReady.setValue(true);
     }
 }

@@ -1,5 +1,11 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -18,7 +24,7 @@ import java.util.Set;
 public final class WatchLaterIdsSuccessListener implements OnSuccessListener {
     /**
      * Adds id to the list stored under idsPath in the user's watchLater document, keyed by
-     * user.y().
+     * user.getUid().
      */
     public final String idsPath;
     public final String id;
@@ -38,30 +44,30 @@ public final class WatchLaterIdsSuccessListener implements OnSuccessListener {
         String id = this.id;
         FirebaseUser user = this.firebaseUser;
         VideoRepository repository = this.owner;
-        g.q.d.u.l_2 document = (g.q.d.u.l_2) result;
-        Object storedIds = document.b(idsPath);
+        DocumentSnapshot document = (DocumentSnapshot) result;
+        Object storedIds = document.get(idsPath);
         if (storedIds == null) {
             storedIds = new ArrayList();
         }
 
         // A field that exists but is not a List fails this cast with ClassCastException.
         List ids = (List) storedIds;
-        AppUtils.log(ids.toString(), null, 2);
+        AppUtils.log(ids.toString());
         // Going through a Set means an id that is already stored is not added twice: stored [a, b]
         // plus b still writes two ids.
-        Set idSet = z.n.j_2.y0(ids);
+        Set idSet = CollectionsKt.toMutableSet(ids);
         idSet.add(id);
 
-        List updatedIds = z.n.j_2.r0(idSet);
-        HashMap update = z.n.j_2.A(new z.f<>(idsPath, updatedIds));
+        List updatedIds = CollectionsKt.toList(idSet);
+        HashMap update = MapsKt.hashMapOf(new Pair<>(idsPath, updatedIds));
 
         // When document.a() is true the write uses g and WatchLaterCompleteListener, otherwise e
         // and WatchLaterAddListener; both get the same list.
-        if (document.a()) {
-            g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p(user.y()).g(update)
+        if (document.exists()) {
+            FirebaseFirestore.getInstance().collection("watchLater").document(user.getUid()).update(update)
                     .addOnCompleteListener(new WatchLaterCompleteListener(id, user, repository, updatedIds));
         } else {
-            g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p(user.y()).e(update)
+            FirebaseFirestore.getInstance().collection("watchLater").document(user.getUid()).set(update)
                     .addOnCompleteListener(new WatchLaterAddListener(id, user, repository, updatedIds));
         }
     }

@@ -2,15 +2,16 @@ package app.dictionary
 
 import app.ui.common.SingleLiveEvent
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
 import com.ralrivan.engquiz.data.model.firestore.SiteItem
 
 class WatchLaterRepository private constructor() {
 
-    var watchLaterItems: SingleLiveEvent<List<SiteItem>> = SingleLiveEvent()
-    var isWatchLaterReady = SingleLiveEvent<Boolean>()
+    @JvmField var watchLaterItems: SingleLiveEvent<List<SiteItem>> = SingleLiveEvent()
+    @JvmField var isWatchLaterReady = SingleLiveEvent<Boolean>()
     
-    var addResult = SingleLiveEvent<WatchLaterChange>()
-    var removeResult = SingleLiveEvent<WatchLaterChange>()
+    @JvmField var addResult = SingleLiveEvent<WatchLaterChange>()
+    @JvmField var removeResult = SingleLiveEvent<WatchLaterChange>()
 
     /**
      * Fields missing from an entry become empty strings. Data that is not a List throws
@@ -24,40 +25,31 @@ class WatchLaterRepository private constructor() {
 
     fun isInWatchLater(url: String) : Boolean {
         // A null list counts as not present.
-        return watchLaterItems.d()?.map { it.url }?.contains(url) == true
+        return watchLaterItems.value?.map { it.url }?.contains(url) == true
     }
 
+    /**
+     * Adds the site to the "sites" list of the user's watchLater document (created on a first
+     * save); the listeners publish the result and the new list.
+     */
     fun addToWatchLater(item: SiteItem) {
-        // When the uid lookup yields null, nothing is written and no result is posted.
-        val uid = FirebaseAuth.getInstance().f?.y() ?: return
-        g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p(uid)
-            .c()
-            .addOnSuccessListener {
-                val exist = it.get(uid)
-                // Read-modify-write: the user's whole map is read, one key is added, and the map
-                // is written back. A first save starts from an empty map.
-                val map = if (exist == null) {
-                    hashMapOf<String, Any?>()
-                } else {
-                    it[uid] as HashMap<String, Any?>
-                }
+        // When there is no signed-in user, nothing is written and no result is posted.
+        val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return
+        FirebaseFirestore.getInstance().collection("watchLater").document(uid)
+            .get()
+            .addOnSuccessListener(WatchLaterSaveSuccessListener(this, item.url, item.imgUrl, uid))
+            .addOnFailureListener(WatchLaterFailFlagListener(this))
+    }
 
-                // Keying by uid and url makes re-adding the same url overwrite its entry instead
-                // of adding a second one.
-                map["${uid}_${item.url}"] = mapOf("id" to item.id,
-                    "url" to item.url, "imgUrl" to item.imgUrl)
-                g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p(uid).b(map)
-                    .addOnSuccessListener {
-                        addResult.j(WatchLaterChange.ADDED)
-                    }
-                    .addOnFailureListener {
-                        addResult.j(WatchLaterChange.FAIL)
-                    }
-            }
-            .addOnFailureListener {
-                // A failed read and a failed write both report FAIL.
-                addResult.j(WatchLaterChange.FAIL)
-            }
+    /**
+     * Removes every site with the item's url from the user's "sites" list.
+     */
+    fun removeFromWatchLater(item: SiteItem) {
+        val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return
+        FirebaseFirestore.getInstance().collection("watchLater").document(uid)
+            .get()
+            .addOnSuccessListener(SiteAddSuccessListener(this, uid, item))
+            .addOnFailureListener(FileFailureListener(this))
     }
     
     companion object {

@@ -1,5 +1,9 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.ktx.Firebase;
@@ -48,15 +52,15 @@ public final class WatchLaterSaveSuccessListener implements OnSuccessListener {
                 distinctItems.add(item);
             }
         }
-        Set<SiteItem> set = z.n.j_2.y0(distinctItems);
+        Set<SiteItem> set = CollectionsKt.toMutableSet(distinctItems);
         // The new entry holds the url's domain, the url itself and the image url.
         set.add(new SiteItem(AppUtils.domainOf(str), str, str2));
-        HashMap mapOf = z.n.j_2.A(new Pair[]{new Pair<>("sites", z.n.j_2.r0(set))});
+        HashMap mapOf = MapsKt.hashMapOf(new Pair[]{new Pair<>("sites", CollectionsKt.toList(set))});
         // A Firestore update fails on a missing document, so a first save uses set instead.
         if (documentSnapshot.exists()) {
-            g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("watchLater").document(str3).update(mapOf).addOnCompleteListener(new WatchLaterCompleteListener3(str, str3, watchLaterRepository, set));
+            FirebaseFirestore.getInstance().collection("watchLater").document(str3).update(mapOf).addOnCompleteListener(new WatchLaterCompleteListener3(str, str3, watchLaterRepository, set));
         } else {
-            g.q.b.e.x.d.K0(Firebase.INSTANCE).collection("watchLater").document(str3).set(mapOf).addOnCompleteListener(new WatchLaterCompleteListener2(str, str3, watchLaterRepository, set));
+            FirebaseFirestore.getInstance().collection("watchLater").document(str3).set(mapOf).addOnCompleteListener(new WatchLaterCompleteListener2(str, str3, watchLaterRepository, set));
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.AppUtils;
 
 import com.google.android.gms.tasks.Continuation;
@@ -37,24 +43,24 @@ public final class WatchLaterUpdateListener implements OnCompleteListener {
         String $id = this.id;
         FirebaseUser $firebaseUser = this.firebaseUser;
         VideoRepository this$0 = this.owner;
-        z.s.d.m_2.g($idsPath, "$idsPath");
-        z.s.d.m_2.g($id, "$id");
-        z.s.d.m_2.g($firebaseUser, "$firebaseUser");
-        z.s.d.m_2.g(this$0, "this$0");
-        z.s.d.m_2.g(task, "task");
+        Intrinsics.checkNotNullParameter($idsPath, "$idsPath");
+        Intrinsics.checkNotNullParameter($id, "$id");
+        Intrinsics.checkNotNullParameter($firebaseUser, "$firebaseUser");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed read goes to savedState. A read with no list under idsPath does nothing at all:
         // no write and no event.
         if(task.isSuccessful()) {
-            Object stored = ((g.q.d.u.l_2)task.getResult()).b($idsPath);
+            Object stored = ((DocumentSnapshot)task.getResult()).b($idsPath);
             if(stored != null) {
                 List currentIds = (List)stored;
-                AppUtils.log$default(currentIds.toString(), null, 2);
+                AppUtils.log(currentIds.toString());
                 // Going through a Set removes every copy of id and also collapses other
                 // duplicates. For example, [a, b, a, c] minus a leaves only b and c.
-                Set idSet = z.n.j_2.y0(currentIds);
+                Set idSet = CollectionsKt.toMutableSet(currentIds);
                 idSet.remove($id);
-                List newIds = z.n.j_2.r0(idSet);
-                g.q.d.u.k_2 userDocument = g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("watchLater").p($firebaseUser.y());
+                List newIds = CollectionsKt.toList(idSet);
+                g.q.d.u.k_2 userDocument = FirebaseFirestore.getInstance().collection("watchLater").document($firebaseUser.getUid());
                 // This array is empty, so exactly one name/value pair is written: idsPath mapped
                 // to newIds.
                 Object[] moreFieldsAndValues = new Object[0];
@@ -70,7 +76,7 @@ public final class WatchLaterUpdateListener implements OnCompleteListener {
                 // the odd indexes.
                 for(int index = 0; index < fieldsAndValues.size(); index += 2) {
                     Object fieldName = fieldsAndValues.get(index);
-                    if(!(fieldName instanceof String) && !(fieldName instanceof g.q.d.u.o_2)) {
+                    if(!(fieldName instanceof String) && !(fieldName instanceof FieldPath)) {
                         StringBuilder message = (new StringBuilder()).append("Excepted field name at argument position ").append(index + 1 + 1).append(" but got ").append(fieldName).append(" in call to update.  ").append("The arguments to update should alternate between field names and values");
                         throw new IllegalArgumentException(message.toString());
                     }
@@ -89,12 +95,12 @@ public final class WatchLaterUpdateListener implements OnCompleteListener {
                     Object field = iterator.next();
                     Object value = iterator.next();
                     boolean isString = field instanceof String;
-                    g.q.d.u.o0.n_2.c(isString || field instanceof g.q.d.u.o_2, "Expected argument to be String or FieldPath.");
+                    g.q.d.u.o0.n_2.c(isString || field instanceof FieldPath, "Expected argument to be String or FieldPath.");
                     g.q.d.u.l0.p_2 fieldPath;
                     if(isString) {
-                        fieldPath = g.q.d.u.o_2.a((String)field).a_4;
+                        fieldPath = FieldPath.a((String)field).a_4;
                     } else {
-                        fieldPath = ((g.q.d.u.o_2)field).a_4;
+                        fieldPath = ((FieldPath)field).a_4;
                     }
 
                     // A p_2.c value only reaches parseContext.a and adds nothing to data. Any
@@ -105,7 +111,7 @@ public final class WatchLaterUpdateListener implements OnCompleteListener {
                         g.q.e.b.s_2 parsedValue = dataReader.b(value, parseContext.c(fieldPath));
                         if(parsedValue != null) {
                             parseContext.a(fieldPath);
-                            data.j(fieldPath, parsedValue);
+                            data.setValue(fieldPath, parsedValue);
                         }
                     }
                 }
@@ -121,7 +127,7 @@ public final class WatchLaterUpdateListener implements OnCompleteListener {
                 client.c(Collections.singletonList(new g.q.d.u.l0.w.l_2(documentKey, data, fieldMask, precondition, fieldTransforms))).continueWith(g.q.d.u.o0.s_2.b, g.q.d.u.o0.z_2.a_4).addOnCompleteListener(new WatchLaterRemoveListener(this$0, newIds));
             }
         } else {
-            this$0.savedState.j(true);
+            this$0.savedState.setValue(true);
         }
 
     }

@@ -9,6 +9,6 @@ class WordCountComparator<T> : Comparator<T> {
      * ClassCastException.
      */
     override fun compare(s1: T, s2: T): Int {
-        return g.c0.b.d.x1.a.M((s1 as SentenceComplexity).wrds.size, (s2 as SentenceComplexity).wrds.size)
+        return compareValues((s1 as SentenceComplexity).wrds.size, (s2 as SentenceComplexity).wrds.size)
     }
 }

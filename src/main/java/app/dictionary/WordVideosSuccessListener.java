@@ -1,5 +1,9 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.ralrivan.engquiz.data.model.firestore.SentenceComplexity;
 
@@ -31,26 +35,26 @@ public final class WordVideosSuccessListener implements OnSuccessListener {
     public final void onSuccess(Object result) {
         VideoRepository repository = this.owner;
         String word = this.word;
-        g.q.d.u.z_2 snapshot = (g.q.d.u.z_2) result;
+        QuerySnapshot snapshot = (QuerySnapshot) result;
         // With no documents, loaded is set to true and wordVideos gets no response at all.
-        if (((ArrayList) snapshot.f()).isEmpty()) {
-            repository.loaded.j(true);
+        if (snapshot.getDocuments().isEmpty()) {
+            repository.loaded.setValue(true);
         } else {
             List complexities = new ArrayList();
-            Iterator documents = ((ArrayList) snapshot.f()).iterator();
+            Iterator documents = snapshot.getDocuments().iterator();
             while (documents.hasNext()) {
-                SentenceComplexity complexity = ((g.q.d.u.l_2) documents.next()).e(SentenceComplexity.class);
+                SentenceComplexity complexity = ((DocumentSnapshot) documents.next()).toObject(SentenceComplexity.class);
                 if (complexity != null) {
                     complexities.add(complexity);
                 } else {
                     // A document that does not map to SentenceComplexity only sets loaded; the
                     // loop still goes on and publishes a response.
-                    repository.loaded.j(true);
+                    repository.loaded.setValue(true);
                 }
                 // Ответ собирается и публикуется заново после каждого документа.
-                WordVideosResponse response = new WordVideosResponse(word, (List) null, 2);
-                Iterable sorted = z.n.j_2.l0(complexities, new WordCountComparator<>());
-                Collection phrases = new ArrayList(g.c0.b.d.x1.a.L(sorted, 10));
+                WordVideosResponse response = new WordVideosResponse(word, new ArrayList<>());
+                Iterable sorted = CollectionsKt.sortedWith(complexities, new WordCountComparator<>());
+                Collection phrases = new ArrayList();
                 Iterator sortedIterator = sorted.iterator();
 
                 while (sortedIterator.hasNext()) {
@@ -75,15 +79,15 @@ public final class WordVideosSuccessListener implements OnSuccessListener {
                 while (phraseIterator.hasNext()) {
                     Object phrase = phraseIterator.next();
 
-                    if (seenIds.add(((Phrase) phrase).id)) {
+                    if (seenIds.add(((Phrase) phrase).getId())) {
                         uniquePhrases.add(phrase);
                     }
                 }
 
-                List phraseList = z.n.j_2.w0(uniquePhrases);
-                response.phrases = phraseList;
+                List phraseList = CollectionsKt.toMutableList(uniquePhrases);
+                response.setPhrases(phraseList);
 
-                repository.wordVideos.j(response);
+                repository.wordVideos.setValue(response);
             }
         }
 

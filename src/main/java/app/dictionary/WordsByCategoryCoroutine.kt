@@ -7,6 +7,6 @@ import com.ralrivan.engquiz.data.model.db.data.AppDatabase
 suspend fun DictionaryRepository.wordsByCategoryCoroutine(application: Application, category: String) {
     val wordsList = AppDatabase.getInstance(application.applicationContext)
             .wordsDao().getByCategory("%$category%")
-    searchResults.j(wordsList)
+    searchResults.value = wordsList
     Log.d("logdg", wordsList.joinToString())
 }

@@ -1,5 +1,8 @@
 package app.dictionary;
 
+import com.google.firebase.firestore.DocumentSnapshot;
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.ralrivan.engquiz.data.model.firestore.YoutubeDetailsItem;
 
@@ -16,15 +19,15 @@ public final class YoutubeDetailsListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object result) {
         VideoRepository this$0 = this.owner;
-        g.q.d.u.l_2 it = (g.q.d.u.l_2)result;
-        z.s.d.m_2.g(this$0, "this$0");
-        YoutubeDetailsItem item = (YoutubeDetailsItem)it.e(YoutubeDetailsItem.class);
+        DocumentSnapshot it = (DocumentSnapshot)result;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        YoutubeDetailsItem item = (YoutubeDetailsItem)it.toObject(YoutubeDetailsItem.class);
         // A null item goes to loadingEvent instead, so this listener never hands movieDetails a
         // null.
         if(item != null) {
-            this$0.movieDetails.j(item.toMovieDetailsModel());
+            this$0.movieDetails.setValue(item.toMovieDetailsModel());
         } else {
-            this$0.loadingEvent.j(true);
+            this$0.loadingEvent.setValue(true);
         }
 
     }

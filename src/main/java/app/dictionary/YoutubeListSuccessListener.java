@@ -1,5 +1,7 @@
 package app.dictionary;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -19,7 +21,7 @@ public final class YoutubeListSuccessListener implements OnSuccessListener {
     List movies = this.items;
 
     // importedIds is rebuilt from itself on every successful result, before any document is read.
-    repository.importedIds = z.n.j_2.w0(z.n.j_2.o(repository.importedIds, 10));
+    repository.importedIds = CollectionsKt.toMutableList(CollectionsKt.take(repository.importedIds, 10));
 
     for (DocumentSnapshot item : snapshot.getDocuments()) {
       YoutubeDetailsItem details = (YoutubeDetailsItem)item.toObject(YoutubeDetailsItem.class);

@@ -8,6 +8,9 @@ data class LeaderboardItem(
     @field: PropertyName("userName") var userName: String = "",
     @field: PropertyName("imgId") var imgId: String = ""
 ) {
+    /** Set by the caller when the points beat the user's best; not stored. */
+    var new_high_score: Boolean = false
+
     fun toMap(): Map<String, Any> {
         return mapOf(
             "id" to id,

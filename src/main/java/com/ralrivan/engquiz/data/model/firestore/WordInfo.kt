@@ -31,8 +31,8 @@ data class WordInfo(
             "",
             "",
             "",
-            definitions = definitions.map { WordTopicDefinitionDTO(text, "", it) },
-            translate = translation,
+            topicDefinitions = definitions.map { WordTopicDefinitionDTO(text, "", it) },
+            translation = translation,
         )
     }
 }

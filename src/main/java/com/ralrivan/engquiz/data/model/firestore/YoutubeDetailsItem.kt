@@ -1,14 +1,14 @@
 package com.ralrivan.engquiz.data.model.firestore
 
-import g.q.d.u.w_2
+import com.google.firebase.firestore.PropertyName
 
 /**
  * All parameters have defaults, so Kotlin also generates a no-argument constructor.
  */
 data class YoutubeDetailsItem(
-    @w_2("data") val data: MutableList<YoutubeSubItem> = mutableListOf(),
-    @w_2("title") val title: String = "",
-    @w_2("videoId") val videoId: String = ""
+    @PropertyName("data") val data: MutableList<YoutubeSubItem> = mutableListOf(),
+    @PropertyName("title") val title: String = "",
+    @PropertyName("videoId") val videoId: String = ""
 ) {
     /**
      * Each end is start plus duration, cut back to the next start on overlap: start 1.0, duration
@@ -18,9 +18,9 @@ data class YoutubeDetailsItem(
     fun toMovieDetailsModel() = MovieDetailsItem(
         data.mapIndexed { index, item ->
             ChunkItem(
-                id = index.toString(),
-                start = item.start.toFloat(),
-                end = (item.start.toFloat() + item.duration.toFloat())
+                chunkId = index.toString(),
+                startTime = item.start.toFloat(),
+                endTime = (item.start.toFloat() + item.duration.toFloat())
                     .let { if (index < data.size - 1 && it > data[index + 1].start.toFloat()) data[index + 1].start.toFloat() else it },
                 text = item.text
             )
@@ -28,12 +28,12 @@ data class YoutubeDetailsItem(
     )
 
     /**
-     * The video id fills both id and videoId.
+     * The video id fills both videoId and youtube; the item is marked as imported.
      */
     fun toMovieItem() = MovieItem(
-        id = videoId,
         videoId = videoId,
+        youtube = videoId,
         title = title,
-        isVideo = true,
+        isImported = true,
     )
 }
