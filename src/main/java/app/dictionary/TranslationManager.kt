@@ -99,11 +99,11 @@ class TranslationManager private constructor() {
                 if (settingsJson?.isEmpty() == true) Settings() else Gson().fromJson(settingsJson, Settings::class.java)
             val locale = settings.locale
 
-        // Looks up a stored translation under the AppUtils.toFirestoreKey form of the text.
+        // Looks up a stored translation under the md5 of the text.
         // Success and failure each go to a dedicated listener.
         Firebase.firestore
             .collection("translations")
-            .document(AppUtils.toFirestoreKey(text))
+            .document(AppUtils.md5(text))
             .get()
             .addOnSuccessListener(
                 SubtitleSuccessListener(

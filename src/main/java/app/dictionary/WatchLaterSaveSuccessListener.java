@@ -54,7 +54,7 @@ public final class WatchLaterSaveSuccessListener implements OnSuccessListener {
         }
         Set<SiteItem> set = CollectionsKt.toMutableSet(distinctItems);
         // The new entry holds the url's domain, the url itself and the image url.
-        set.add(new SiteItem(AppUtils.domainOf(str), str, str2));
+        set.add(new SiteItem(String.valueOf(android.net.Uri.parse(str).getHost()), str, str2));
         HashMap mapOf = MapsKt.hashMapOf(new Pair[]{new Pair<>("sites", CollectionsKt.toList(set))});
         // A Firestore update fails on a missing document, so a first save uses set instead.
         if (documentSnapshot.exists()) {

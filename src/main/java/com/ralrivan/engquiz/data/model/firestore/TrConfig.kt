@@ -1,6 +1,5 @@
 package com.ralrivan.engquiz.data.model.firestore
 
-import app.ui.dialog.toLink
 import com.google.firebase.firestore.PropertyName
 
 data class TrConfig(
@@ -22,6 +21,11 @@ data class TrConfig(
         get() {
             return gt.toLink()
         }
+
+    /**
+     * The link as a URL format string; conf/item stores the links in that plain form.
+     */
+    private fun String.toLink(): String = this
 
     /**
      * True only when both wv and gt are empty; the patterns and working flags are ignored.
