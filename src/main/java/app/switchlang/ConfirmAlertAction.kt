@@ -1,7 +1,7 @@
 package app.switchlang
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.ralrivan.engquiz.ui.switchlang.SwitchLangActivity
 
 /**
@@ -47,7 +47,7 @@ class ConfirmAlertAction(private val activity: SwitchLangActivity) :
                         "Пахне чабор...\n"
             )
 
-            AppUtils.setPositiveButton(this, "Пахне!", DismissListener(activity))
+            setPositiveButton("Пахне!", DismissListener(activity))
         }
     }
 }

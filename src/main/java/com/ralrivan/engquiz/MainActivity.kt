@@ -39,8 +39,8 @@ import quiz.app.core.data.session.Session
 import app.ui.activity.listeners.PronounceActivity
 import app.ui.dialog.AppUtils
 import quiz.app.core.utils.getYoutubeId
-import quiz.app.core.utils.isYoutubeLink
-import quiz.app.core.utils.log
+import app.ui.dialog.AppUtils.isYoutubeLink
+import app.ui.dialog.AppUtils.log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

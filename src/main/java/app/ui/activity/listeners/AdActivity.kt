@@ -3,7 +3,6 @@ package app.ui.activity.listeners
 import android.os.Bundle
 import android.widget.Toast
 import app.dictionary.FreePronounceTracker
-import app.ui.dialog.showToast
 import com.appodeal.ads.Appodeal
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.RESTRICT_TYPE
@@ -16,7 +15,7 @@ open class AdActivity : BaseActivity() {
      * Shows the message as a toast through the shared helper.
      */
     fun showMessage(msg: String) {
-        showToast(msg)
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui.activity.listeners
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.dialog.logEvent
+import app.ui.dialog.AppUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
@@ -20,7 +20,7 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun logScreenEvent(name: String) {
-        logEvent(name, "logEvent")
+        AppUtils.log(name, "logEvent")
         val bundle: Bundle = Bundle().apply {
             putString("className", name)
         }

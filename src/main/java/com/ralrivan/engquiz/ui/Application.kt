@@ -11,7 +11,7 @@ import app.dictionary.speech.engine.SpeechRecognizer
 import app.dictionary.speech.engine.SpeechSynthesizer
 import app.lifecycle.ActivityLifecycleTracker
 import app.ui.activity.listeners.PronounceActivity
-import app.quiz.core.util.logDebug
+import app.ui.dialog.AppUtils.logDebug
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.firestore.ktx.firestoreSettings
 import com.google.firebase.ktx.Firebase

@@ -1,6 +1,6 @@
 package app.quiz.core.ui.auth
 
-import app.quiz.core.util.logDebug
+import app.ui.dialog.AppUtils.logDebug
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult

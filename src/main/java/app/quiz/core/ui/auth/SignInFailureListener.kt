@@ -1,6 +1,6 @@
 package app.quiz.core.ui.auth
 
-import app.quiz.core.util.logDebug
+import app.ui.dialog.AppUtils.logDebug
 import com.google.android.gms.tasks.OnFailureListener
 import com.ralrivan.engquiz.ui.auth.FirebaseUIActivity
 

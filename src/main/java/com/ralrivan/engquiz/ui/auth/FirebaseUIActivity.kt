@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.quiz.core.ui.auth.SignInCompleteListener
 import app.quiz.core.ui.auth.SignInFailureListener
 import app.quiz.core.ui.auth.UserSavedListener
-import app.quiz.core.util.logDebug
+import app.ui.dialog.AppUtils.logDebug
 import com.google.android.gms.tasks.Task
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.AuthResult

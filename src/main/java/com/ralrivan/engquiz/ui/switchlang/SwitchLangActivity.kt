@@ -23,6 +23,7 @@ import app.switchlang.ShowLanguagesClickListener
 import app.switchlang.SwitchLangAdapter
 import app.switchlang.SwitchLangViewModel
 import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.showAlertDialog
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.Gson
@@ -98,7 +99,7 @@ class SwitchLangActivity : BaseActivity() {
         // For "be" a confirm alert is shown, and isDownloading makes navigateNext return early.
         if (locale == "be") {
             isDownloading = true
-            AppUtils.showConfirmAlert(this, onConfirm = ConfirmAlertAction(this))
+            showAlertDialog(dialogBuilder = ConfirmAlertAction(this))
         }
     }
 
