@@ -28,7 +28,7 @@ class OpenWordDialogClickListener implements View.OnClickListener {
                 WordDetailsDialog wordDetailsDialog = new WordDetailsDialog();
 
                 // WordDetailsDialog receives the word text under the argument key "word".
-                Bundle b = l.i.a.d(new z.f("word", wordDb.getText()));
+                Bundle b = androidx.core.os.BundleKt.bundleOf(new kotlin.Pair("word", wordDb.getText()));
 
                 wordDetailsDialog.setArguments(b);
                 wordDetailsDialog.show(f.getChildFragmentManager(), WordDetailsDialog.class.getName());
@@ -37,10 +37,10 @@ class OpenWordDialogClickListener implements View.OnClickListener {
             int i = R.string.connection_error;
 
             String string = f.getString( i);
-            Snackbar snackbar = Snackbar.k(f.getBinding().root, string, 0);
+            Snackbar snackbar = Snackbar.make(f.getBinding().root, string, 0);
 
-            snackbar.l(R.string.OK, new SnackbarDismissClickListener(snackbar));
-            snackbar.m();
+            snackbar.setAction(R.string.OK, new SnackbarDismissClickListener(snackbar));
+            snackbar.show();
         }
     }
 }

@@ -27,18 +27,18 @@ class ShowTranslationsClickListener implements View.OnClickListener {
         // removeAllViews also detaches the Flow helper, so the Flow is cleared of old ids and
         // re-added before new items go in.
         f.getBinding().translationsLayout.removeAllViews();
-        f.getBinding().translationsFlow.setReferencedIds(z.n.j_2.q0(new ArrayList()));
+        f.getBinding().translationsFlow.setReferencedIds(kotlin.collections.CollectionsKt.toIntArray(new ArrayList()));
         f.getBinding().translationsLayout.addView(f.getBinding().translationsFlow);
         // Show at most the first three translations
-        for (SmallPosTranslation translation : kotlin.collections.ArraysKt.take((SmallPosTranslation[]) DictionaryDashboardFragment.Companion.getGson().f(AppUtils.decodeJson(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
+        for (SmallPosTranslation translation : kotlin.collections.ArraysKt.take((SmallPosTranslation[]) DictionaryDashboardFragment.gson.fromJson(AppUtils.decodeJson(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
             TranslateItem item = new TranslateItem(translation.getTr(), translation.getFrq());
 
             WordFrqBinding itemBinding = WordFrqBinding.inflate(LayoutInflater.from(f.requireContext()));
-            itemBinding.wordText.setText(item.text);
-            itemBinding.complexityView.setComplexity(item.frequency);
+            itemBinding.item1.setText(item.translation);
+            itemBinding.complexity.setComplexity(item.frequency);
             // Flow references views by id, so each inflated item needs its own unique id.
-            itemBinding.root.setId(View.generateViewId());
-            ConstraintLayout root = itemBinding.root;
+            itemBinding.rootView.setId(View.generateViewId());
+            ConstraintLayout root = itemBinding.rootView;
             // The item must be inside the same layout as the Flow before the Flow references it.
             f.getBinding().translationsLayout.addView(root);
             f.getBinding().translationsFlow.d(root);

@@ -15,6 +15,6 @@ class SnackbarDismissClickListener implements View.OnClickListener {
     }
     @Override public final void onClick(View it) {
         Snackbar snackbar=this.snackbar;
-        snackbar.b( 3);
+        snackbar.dismiss();
     }
 }

@@ -43,6 +43,6 @@ class TranslateClickListener implements View.OnClickListener {
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         Context context = f.requireContext();
         intent.setData(Uri.parse(url));
-        l.i.d.a.a_2.b(context, intent, null);
+        androidx.core.content.ContextCompat.startActivity(context, intent, null);
     }
 }

@@ -13,12 +13,10 @@ import app.ui.dialog.FullScreenDialogFragment
 import com.google.gson.Gson
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.Settings
-import l.c0.f.e0
-import o.a.a.e.a.a_4
 
 class WordDetailsDialog : FullScreenDialogFragment(R.layout.external_word_details_dialog) {
 
-    val binding by e0(this, { fragment: Fragment -> WebViewScreenBinding.bind(fragment.requireView()) }, a_4)
+    val binding by viewBinding { fragment: Fragment -> WebViewScreenBinding.bind(fragment.requireView()) }
 
     lateinit var word: String
 
@@ -43,9 +41,9 @@ class WordDetailsDialog : FullScreenDialogFragment(R.layout.external_word_detail
                     Intent.ACTION_VIEW,
                     Uri.parse(
                         StringBuilder("https://translate.google.com/?sl=")
-                            .append(settings.languageAbbrs.to_language)
+                            .append("en")
                             .append("&tl=")
-                            .append(settings.languageAbbrs.from_language)
+                            .append(settings.locale)
                             .append("&text=")
                             .append(word).toString()
                     )

@@ -23,7 +23,7 @@ import app.dictionary.ui.WordExample
 import app.ui.activity.listeners.BaseBottomSheetFragment
 import app.ui.activity.listeners.PronounceActivity
 import app.ui.binding.PosChipBinding
-import app.ui.binding.ReadingBinding
+import com.ralrivan.engquiz.databinding.DialogWordTranslateBinding
 import app.util.AppUtils
 import app.util.castView
 
@@ -35,16 +35,16 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
 
     }
 
-    lateinit var binding: ReadingBinding
+    lateinit var binding: DialogWordTranslateBinding
 
     var word: WordDbItem? = null
 
     private var wordText: String? = null
 
-    private val viewModel: WordDetailsViewModel by viewModels()
+    val viewModel: WordDetailsViewModel by viewModels()
 
-    private fun bindWord(word: WordDbItem) {
-        if (word.isHaveTranslation) {
+    fun bindWord(word: WordDbItem) {
+        if (word.isHaveTranslation()) {
             binding.bottomSheet.visibility = View.VISIBLE
             binding.tvWord.text = "${word.text} (${word.translation})"
             // Transcription is shown unless the arguments carry isFromBook = true. Missing
@@ -61,7 +61,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
             chipTitles.forEachIndexed { _, title ->
                 if (chipTitles.isNotEmpty()) {
                     val chip =
-                        PosChipBinding.inflate(LayoutInflater.from(context), binding.posChipGroup, false).root
+                        PosChipBinding.inflate(LayoutInflater.from(context), binding.posChipGroup, false).rootView
                     chip.id = View.generateViewId()
                     chip.text = title
                     binding.posChipGroup.addView(chip)
@@ -96,7 +96,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
             // the callback below makes it visible.
             setupLists(word)
             TranslationManager
-                .get()
+                .getInstance()
                 .translate(requireContext(), word.text, false) { translation ->
                     word.translation = translation
                     binding.transcriptionView.showWord(word, !(this.arguments?.getBoolean("isFromBook", false) ?: false))
@@ -116,14 +116,14 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
         // in order.
         val examples = it.examples.map { line ->
             WordExample(
-                text = line,
+                example = line,
                 translation = ""
             )
         }.toSet().toMutableList()
 
         val tokens = it.topicDefinitions.map { section ->
             WordExample(
-                text = section.def,
+                example = section.def,
                 translation = ""
             )
         }.toSet().toMutableList()
@@ -153,7 +153,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
      * With items, the empty label is hidden. Otherwise it is shown only while the list itself is
      * visible, and left unchanged when the list is hidden.
      */
-    private fun updateExamplesEmptyState(view: RecyclerView) {
+    fun updateExamplesEmptyState(view: RecyclerView) {
         if (view.adapter != null) {
             if ((view.adapter as ExampleAdapter).items.size > 0) {
                 binding.tvEmpty.visibility = View.GONE
@@ -174,7 +174,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
             (requireActivity() as PronounceActivity).recordPronunciationUse(1)
         }
 
-        binding = ReadingBinding.inflate(inflater, container, false)
+        binding = DialogWordTranslateBinding.inflate(inflater, container, false)
 
         wordText = arguments?.getString("wordText")
         word = arguments?.getParcelable("word")
@@ -182,7 +182,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
         // When a word text is passed, the word is loaded through the repository. A parcelled word
         // below is bound right away, and both paths may run.
         wordText?.let {
-            viewModel.wordRepository.loadWord(it, viewModel.viewModelScope, requireActivity().application)
+            viewModel.wordRepository.getByKeyWord(it, viewModel.viewModelScope, requireActivity().application)
             viewModel.loadVideos(it)
         }
 

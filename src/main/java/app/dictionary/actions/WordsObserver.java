@@ -17,7 +17,7 @@ class WordsObserver implements Observer<List<? extends WordDbItem>> {
     public final void onChanged(List<? extends WordDbItem> wordDbItems) {
         WordTranslateDialog f=this.fragment;
 
-        WordDbItem wordDbItem = (WordDbItem) z.n.j_2.v(wordDbItems);
+        WordDbItem wordDbItem = (WordDbItem) kotlin.collections.CollectionsKt.firstOrNull(wordDbItems);
 
         // The word is assigned even when it is null, so a null result clears the previous word.
         f.word = wordDbItem;

@@ -12,7 +12,7 @@ class LearnedWordsObserver(private val fragment: WordsListFragment) : Observer<L
         if (fragment.navArgs.mode == WordListMode.LEARNED) {
             fragment.words = wordItems
             fragment.binding.progressBar.visibility = View.INVISIBLE
-            val adapter = fragment.binding.rvWords.adapter as WordAdapter
+            val adapter = fragment.binding.rvWords.adapter as WordsAdapter
             // Inside this branch mode is LEARNED, so the second argument is always false.
             adapter.updateWords(wordItems, fragment.navArgs.mode == WordListMode.DEFAULT)
         }

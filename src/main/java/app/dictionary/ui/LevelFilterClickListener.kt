@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.ui.dictionary.WordsListFragment
 
 class LevelFilterClickListener(private val fragment: WordsListFragment) : View.OnClickListener {
     override fun onClick(view: View) {
-        val filterBinding = fragment.bottomSheetBinding
+        val filterBinding = fragment.filterBinding!!
         val checkedChipIds = filterBinding.cgLevel.checkedChipIds
         // Cleared first, so levels that were unchecked do not stay selected.
         fragment.selectedLevels.clear()
@@ -23,7 +23,7 @@ class LevelFilterClickListener(private val fragment: WordsListFragment) : View.O
                 R.id.c2 -> fragment.selectedLevels.add(LEVEL.C2)
             }
         }
-        val adapter = fragment.binding.rvWords.adapter as WordAdapter
+        val adapter = fragment.binding.rvWords.adapter as WordsAdapter
         adapter.applyFilterAndSort(fragment.sortBy, fragment.selectedLevels)
         // The filter is applied before the sheet closes.
         fragment.bottomSheetDialog.dismiss()

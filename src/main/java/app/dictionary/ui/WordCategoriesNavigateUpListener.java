@@ -22,7 +22,6 @@ public final class WordCategoriesNavigateUpListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         WordCategoriesFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = WordCategoriesFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         // navController must be set before any click. Otherwise this throws the

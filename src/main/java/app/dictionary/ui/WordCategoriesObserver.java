@@ -27,13 +27,12 @@ public final class WordCategoriesObserver implements Observer {
     public final void onChanged(Object value) {
         WordCategoriesFragment fragment = this.fragment;
         List it = (List) value;
-        KProperty<Object>[] delegatedProperties = WordCategoriesFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // 4 is View.INVISIBLE, so the bar keeps its layout space.
-        fragment.getBinding().progressBar.setVisibility(4);
+        fragment.getBinding().progress.setVisibility(4);
         Intrinsics.checkNotNullExpressionValue(it, "it");
         // Each change sets a new layout manager and adapter, replacing the previous ones.
-        fragment.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-        fragment.getBinding().recyclerView.setAdapter(new CategoryAdapter(it, new WordCategoryClickListener(fragment)));
+        fragment.getBinding().list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
+        fragment.getBinding().list.setAdapter(new CategoryAdapter(it, new WordCategoryClickListener(fragment)));
     }
 }

@@ -4,13 +4,13 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import app.dictionary.TranslationManager
-import app.util.AppUtils
+import app.ui.dialog.AppUtils
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.ui.dictionary.WordsListFragment
-import core.util.CommonUtils
+import app.util.AppUtils as CommonUtils
 
-class WordItemCallbacks(private val fragment: WordsListFragment) : WordAdapter.WordActionListener {
+class WordItemCallbacks(private val fragment: WordsListFragment) : WordsAdapter.WordActionListener {
     override fun onWordSelected(item: WordDbItem) {
         // saveWords takes a list, so the single item is passed through P2 first.
         fragment.viewModel.saveWords(listOf(item))
@@ -27,11 +27,11 @@ class WordItemCallbacks(private val fragment: WordsListFragment) : WordAdapter.W
     override fun onWordMoved(item: WordDbItem, i: Int) {
         // i indexes displayedWords, so it must follow the adapter's current filtered and sorted
         // order.
-        val adapter = fragment.binding.rvWords.adapter as WordAdapter
+        val adapter = fragment.binding.rvWords.adapter as WordsAdapter
         // The details screen gets the whole displayed list as an array, not just the chosen word.
         val words = adapter.displayedWords.toTypedArray()
-        val direction = WordsListFragmentDirections.actionWordsListFragmentToWordDetailsFragment(words, i, null)
-        CommonUtils.navigateTo(fragment, direction)
+        val direction = WordsListToWordDetailsDirections(words, i, null)
+        CommonUtils.navigateSafely(fragment, direction)
     }
 
     override fun onWordDeleted(item: WordDbItem) {

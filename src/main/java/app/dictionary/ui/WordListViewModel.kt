@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.dictionary.DictionaryRepository
+import app.dictionary.wordsByCategoryCoroutine
+import kotlinx.coroutines.launch
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 
 class WordListViewModel(application: Application) : AndroidViewModel(application) {
@@ -17,4 +19,12 @@ class WordListViewModel(application: Application) : AndroidViewModel(application
         // Work launched in viewModelScope ends when this ViewModel is cleared.
         repository.updateItems(viewModelScope, getApplication(), words)
     }
+
+    fun wordsByCategoryCoroutine(category: String) {
+        viewModelScope.launch { repository.wordsByCategoryCoroutine(getApplication(), category) }
+    }
+
+    fun getLearnedWords() = repository.getLearnedWords(viewModelScope, getApplication())
+
+    fun addToLearn(words: List<WordDbItem>) = saveWords(words)
 }

@@ -1,16 +1,13 @@
 package app.dictionary.ui
 
 import android.view.LayoutInflater
-import android.view.Menu
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.dialog.setBackgroundColorRes
 import com.google.android.material.chip.Chip
-import com.google.gson.Gson
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.data.model.local.LEVEL
@@ -20,15 +17,14 @@ import com.ralrivan.engquiz.ui.widgets.TranscriptionView
 class WordsAdapter(
     private var currentCategory: String,
     private var words: List<WordDbItem>,
-    private var listener: WordActionListener
+    @JvmField var listener: WordActionListener
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val gson = Gson()
     /**
      * A separate copy, so filtering never alters words.
      */
-    private var displayedWords: List<WordDbItem> = ArrayList(words)
+    var displayedWords: List<WordDbItem> = ArrayList(words)
 
     inner class WordViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
@@ -38,7 +34,7 @@ class WordsAdapter(
     private class AscendingTextComparator : Comparator<WordDbItem> {
         override fun compare(o1: WordDbItem, o2: WordDbItem): Int {
             // compareValues orders a null text before any non-null text.
-            return compareValues(o1.getText(), o2.getText())
+            return compareValues(o1.text, o2.text)
         }
     }
 
@@ -47,7 +43,7 @@ class WordsAdapter(
      */
     private class DescendingTextComparator : Comparator<WordDbItem> {
         override fun compare(o1: WordDbItem, o2: WordDbItem): Int {
-            return compareValues(o2.getText(), o1.getText())
+            return compareValues(o2.text, o1.text)
         }
     }
 
@@ -63,13 +59,13 @@ class WordsAdapter(
         }.toMutableList()
 
         when(currentSortType) {
-            SortBy.SORT_BY_Z_A -> {
+            SortBy.Z_A -> {
                 displayedWords = displayedWords.sortedWith(DescendingTextComparator())
             }
-            SortBy.SORT_BY_A_Z -> {
+            SortBy.A_Z -> {
                 displayedWords = displayedWords.sortedWith(AscendingTextComparator())
             }
-            SortBy.SORT_REVERSED -> {
+            SortBy.RANDOM -> {
                 // Reverses the filtered source order, not the previous sort.
                 displayedWords = displayedWords.reversed()
             }
@@ -131,15 +127,8 @@ class WordsAdapter(
     }
 
     private fun bindUI(holder: RecyclerView.ViewHolder, word: WordDbItem, pos: Int) {
-        // attach click listeners
-        holder.itemView.setOnClickListener {
-            listener.onWordSelected(word)
-        }
-        // Returning true consumes the long press, so no click follows it.
-        holder.itemView.setOnLongClickListener {
-            listener.onWordStatusRequested(word)
-            true
-        }
+        // a tap opens the word's details
+        holder.itemView.setOnClickListener(WordItemClickListener(listener, word, pos))
         val title: TextView = holder.itemView.findViewById(R.id.tvWord)
         val translate: TextView = holder.itemView.findViewById(R.id.tvTranslate)
         val pronounce: TranscriptionView = holder.itemView.findViewById(R.id.transcriptionView)
@@ -150,22 +139,10 @@ class WordsAdapter(
         val more: ImageView = holder.itemView.findViewById(R.id.ivMore)
         val level: Chip = holder.itemView.findViewById(R.id.chipLevel)
         pronounce.showItems(listOf(word), false)
-        more.setOnClickListener {
-            val actions = listOf(
-                POPUP_MENU_DELETE_ACTION,
-                POPUP_MENU_PRONOUNCE_VARIANTS_ACTION,
-                POPUP_MENU_EDIT_ACTION
-            )
-            val popupMenu = PopupMenu(more.context, more)
-            // Every item has id 0. The listener tells actions apart by the item title.
-            actions.forEach { popupMenu.menu.add(GENERAL_GROUP_ID, 0, Menu.NONE, it) }
-            popupMenu.setOnMenuItemClickListener { menuItem ->
-                listener.onWordActionRequested(word, menuItem.title.toString(), more)
-                true
-            }
-            popupMenu.show()
-        }
-        title.text = word.getText()
+        // the status menu, and a long press on the status to add the word to learn
+        more.setOnClickListener(WordMoreMenuClickListener(this, word, pos, more))
+        statusText.setOnLongClickListener(WordStatusLongClickListener(this, word, pos))
+        title.text = word.text
         // An empty category means no topic: show the word's minimum level and hide both definition
         // views.
         if (currentCategory.isNotEmpty()) {
@@ -184,22 +161,19 @@ class WordsAdapter(
         }
 
         // Set word translation
-        if (word.getTranslation().isNotEmpty()) {
-            translate.text = word.getTranslation()
+        if (word.translation.isNotEmpty()) {
+            translate.text = word.translation
         } else {
             // Cleared explicitly so a recycled row does not keep an earlier translation.
             translate.text = ""
         }
 
-        definition.setOnLongClickListener {
-            listener.onWordLongPressed(word)
-            // Returning false leaves the long press unconsumed.
-            false
-        }
+        // a long press translates the definition in place
+        definition.setOnLongClickListener(WordLongClickListener(listener, word, definition))
 
         // Status 0 is new, 1 is learning, and 2 and 3 are learned. Any other value leaves the icon
         // and text as they last were.
-        when(word.getStatus()) {
+        when(word.status) {
             0 -> {
                 statusIcon.setBackgroundColorRes(R.color.light_gray)
                 statusText.text = holder.itemView.context.getText(R.string.new_word)

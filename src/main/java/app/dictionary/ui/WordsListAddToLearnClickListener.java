@@ -29,7 +29,6 @@ public final class WordsListAddToLearnClickListener implements View.OnClickListe
     @Override
     public final void onClick(View v) {
         WordsListFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = WordsListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         List<WordDbItem> words = fragment.words;
         // A null or empty list does nothing: no save, no redraw and no toast.
@@ -57,7 +56,7 @@ public final class WordsListAddToLearnClickListener implements View.OnClickListe
             // Statuses are set in memory before saving. The whole list is redrawn because the
             // changed rows can be anywhere.
             fragment.getViewModel().addToLearn(newWords);
-            RecyclerView.Adapter adapter = fragment.getBinding().recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = fragment.getBinding().rvWords.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }

@@ -22,7 +22,6 @@ public final class WordsListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WordsListFragment fragment = this.fragment;
-        KProperty<Object>[] kPropertyArray = WordsListFragment.$$delegatedProperties;
         Intrinsics.checkNotNullParameter((Object)fragment, (String)"this$0");
         NavController navController = fragment.navController;
         // navController is assigned later; reaching here before that throws

@@ -21,7 +21,6 @@ public final class WordsListDismissClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         WordsListFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = WordsListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.getBottomSheetDialog().dismiss();
     }

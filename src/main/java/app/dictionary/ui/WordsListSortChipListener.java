@@ -21,7 +21,6 @@ public final class WordsListSortChipListener implements ChipGroup.OnCheckedChang
     @Override
     public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
         WordsListFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = WordsListFragment.propertyDelegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Each id is checked separately. An id that matches none of the four leaves sortBy
         // unchanged.

@@ -11,7 +11,7 @@ class WordsUpdateObserver(private val fragment: WordsListFragment) : Observer<Li
         fragment.words = wordItems
         // INVISIBLE keeps the progress bar's layout space, so the list does not shift.
         fragment.binding.progressBar.visibility = View.INVISIBLE
-        val adapter = fragment.binding.rvWords.adapter as WordAdapter
+        val adapter = fragment.binding.rvWords.adapter as WordsAdapter
         adapter.updateWords(wordItems, true)
     }
 }

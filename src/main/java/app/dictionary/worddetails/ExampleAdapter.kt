@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dictionary.ui.WordExample
 import com.ralrivan.engquiz.databinding.ItemWordExampleBinding
 
-class ExampleAdapter(private val items: List<WordExample>, private val listener: ExampleSpeakListener, private val showSpeakIcon: Boolean) :
+class ExampleAdapter(val items: List<WordExample>, @JvmField val listener: ExampleSpeakListener, private val showSpeakIcon: Boolean) :
 	RecyclerView.Adapter<ExampleAdapter.ExampleViewHolder>() {
 
 	interface ExampleSpeakListener {

@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import android.widget.TextView;
 
 import app.dictionary.TranslationManager;
-import app.ui.binding.ImageTextBinding;
+import com.ralrivan.engquiz.databinding.ItemWordExampleBinding;
 import app.ui.dialog.CollapseAnimation;
 import app.ui.dialog.ExpandAnimation;
 
@@ -17,9 +17,9 @@ import java.util.Objects;
  * none has loaded.
  */
 public final class ExpandTranslateClickListener implements View.OnClickListener {
-    public final ImageTextBinding binding;
+    public final ItemWordExampleBinding binding;
 
-    public ExpandTranslateClickListener(ImageTextBinding binding) {
+    public ExpandTranslateClickListener(ItemWordExampleBinding binding) {
         this.binding = binding;
     }
 

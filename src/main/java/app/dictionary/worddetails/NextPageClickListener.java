@@ -15,8 +15,8 @@ public final class NextPageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Stops at the last page, index words.length - 1. With 5 words, pages 0 to 3 advance by
         // one and page 4 stays.
-        if (fragment.getBinding().viewPager.getCurrentItem() != fragment.getArgs().getWords().length - 1) {
-            fragment.getBinding().viewPager.setCurrentItem(fragment.getBinding().viewPager.getCurrentItem() + 1);
+        if (fragment.getBinding().pager.getCurrentItem() != fragment.getArgs().getWords().length - 1) {
+            fragment.getBinding().pager.setCurrentItem(fragment.getBinding().pager.getCurrentItem() + 1);
         }
     }
 }

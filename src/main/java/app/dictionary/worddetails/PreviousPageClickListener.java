@@ -14,8 +14,8 @@ public final class PreviousPageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Stops at page 0. Any later page moves back by one, so page 3 goes to 2.
-        if (fragment.getBinding().viewPager.getCurrentItem() != 0) {
-            fragment.getBinding().viewPager.setCurrentItem(fragment.getBinding().viewPager.getCurrentItem() - 1);
+        if (fragment.getBinding().pager.getCurrentItem() != 0) {
+            fragment.getBinding().pager.setCurrentItem(fragment.getBinding().pager.getCurrentItem() - 1);
         }
     }
 }

@@ -17,7 +17,7 @@ public final class StatusPopupClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WordDbItem item = fragment.getWord();
-        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().btnStatus, 0);
+        PopupMenu popup = new PopupMenu(fragment.requireContext(), fragment.getBinding().ivMore, 0);
         int status = item.getStatus();
         // Status picks the menu: 0 new, 1 in progress, 2 and 3 both learned. Any other status adds
         // no menu resource.

@@ -2,13 +2,13 @@ package app.dictionary.worddetails;
 
 import android.view.View;
 
-import app.ui.binding.ImageTextBinding;
+import com.ralrivan.engquiz.databinding.ItemWordExampleBinding;
 
 public final class TextSubmitClickListener implements View.OnClickListener {
     public final ExampleAdapter adapter;
-    public final ImageTextBinding binding;
+    public final ItemWordExampleBinding binding;
 
-    public TextSubmitClickListener(ExampleAdapter adapter, ImageTextBinding binding) {
+    public TextSubmitClickListener(ExampleAdapter adapter, ItemWordExampleBinding binding) {
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -16,6 +16,6 @@ public final class TextSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Passes the example text shown at click time to the adapter's exampleListener.
-        adapter.exampleListener.onExampleClick(binding.tvExample.getText().toString());
+        adapter.listener.speak(binding.tvExample.getText().toString());
     }
 }

@@ -8,7 +8,6 @@ import com.google.android.material.chip.ChipGroup;
 import com.ralrivan.engquiz.data.model.db.datanew.small.WordTranslationDTO;
 
 import app.ui.binding.PosChipBinding;
-import app.ui.dialog.AppUtils;
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -31,7 +30,7 @@ public final class TranslationChipsClickListener implements View.OnClickListener
         fragment.getBinding().btnShowTranslations.setVisibility(8);
         Iterable translations = fragment.getWord().getTranslations();
         // Holds each translation's label, in the word's stored order, before sorting.
-        ArrayList list = new ArrayList<>(g.c0.b.d.x1.a.L(translations, 10));
+        ArrayList list = new ArrayList<>();
         for (WordTranslationDTO dto : (Iterable<WordTranslationDTO>) translations) {
             list.add(dto.getT());
         }
@@ -48,7 +47,7 @@ public final class TranslationChipsClickListener implements View.OnClickListener
         if (!fragment.getWord().getTranslations().isEmpty()) {
             fragment.getBinding().btnShowTranslations.setVisibility(8);
             // Chips are relabelled in sorted order and bound to their translation
-            Iterator iterator = CollectionsKt.sortedWith(fragment.getWord().getTranslations(), new TranslationComparator<>()).iterator();
+            Iterator iterator = CollectionsKt.sortedWith(fragment.getWord().getTranslations(), new WordTranslationComparator<>()).iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object o = iterator.next();
@@ -57,9 +56,9 @@ public final class TranslationChipsClickListener implements View.OnClickListener
                 ChipGroup chipGroup = fragment.getBinding().posChipGroup;
                 // One chip was created per translation, so every sorted entry has a chip at the
                 // same index.
-                CheckBox box = AppUtils.toCheckBox(l.i.a.A(chipGroup, index));
+                CheckBox box = (CheckBox) chipGroup.getChildAt(index);
                 box.setVisibility(0);
-                AppUtils.toCheckBox(box).setText(dto.getT());
+                box.setText(dto.getT());
                 box.setOnClickListener(new TranslationClickListener(fragment, dto));
                 index = nextIndex;
             }

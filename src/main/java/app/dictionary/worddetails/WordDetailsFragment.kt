@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dictionary.ui.WordExample
 import app.ui.activity.listeners.BaseFragment
-import app.ui.dialog.log
-import app.ui.dialog.setColorRes
+import app.ui.dialog.AppUtils.log
+import app.ui.dialog.AppUtils.setBackgroundColorRes
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.skydoves.balloon.Balloon
 import com.ralrivan.engquiz.R
@@ -62,10 +62,10 @@ class WordDetailsFragment : BaseFragment(R.layout.fragment_word_details) {
 			binding.ivShowTranslation.visibility = View.INVISIBLE
 		}
 		binding.transcriptionView.showWord(word, false)
-		updateStatusView()
+		updateWordView()
 		binding.tvWord.text = word.text
 		binding.tvTranslate.text = word.translation
-		binding.tvAddToLearning.setOnClickListener { addWordToLearning(word) }
+		binding.tvAddToLearning.setOnClickListener { addToLearn(word) }
 		binding.rvExamples.layoutManager = LinearLayoutManager(requireContext())
 		// Word examples carry no translations, so each row gets an empty one.
 		binding.rvExamples.adapter = ExampleAdapter(word.examples.map { WordExample(it, "") }.toList(), WordDetailsSpeakListener(this), true)
@@ -83,27 +83,9 @@ class WordDetailsFragment : BaseFragment(R.layout.fragment_word_details) {
 		viewModel.loadVideos(word.text)
 		// Toggles posContainer once at start-up, flipping whatever visibility the layout gives it.
 		binding.tvShowMore.performClick()
-		binding.ivMore.setOnClickListener {
-			OptionsListDialog().display(requireActivity(), object : DictionaryItemsListAdapter.ItemListener<DictionaryItemsListAdapter.DialogOptionsModel> {
-				override fun onItemClick(item: DictionaryItemsListAdapter.DialogOptionsModel) {
-					when (item) {
-						DictionaryItemsListAdapter.DialogOptionsModel.LEARNED -> {
-							// Status codes here are 0 new, 1 learning, 3 learned; updateStatusView
-							// shows 2 as learned too.
-							word.status = 3
-						}
-						DictionaryItemsListAdapter.DialogOptionsModel.LEARNING -> {
-							word.status = 1
-						}
-						DictionaryItemsListAdapter.DialogOptionsModel.NEW_WORD -> {
-							word.status = 0
-						}
-					}
-					viewModel.saveWords(listOf(word))
-					updateStatusView()
-				}
-			})
-		}
+		// the status menu and the part-of-speech translations
+		binding.ivMore.setOnClickListener(StatusPopupClickListener(this))
+		binding.btnShowTranslations.setOnClickListener(TranslationChipsClickListener(this))
 		if (observeMode) {
 			val preferences = PreferenceManager.getDefaultSharedPreferences(requireContext())
 			// The flag is cleared before the hints are scheduled, so they appear at most once,
@@ -139,32 +121,32 @@ class WordDetailsFragment : BaseFragment(R.layout.fragment_word_details) {
 	/**
 	 * Moves the word to status 1, saves it and refreshes the status label immediately.
 	 */
-	fun addWordToLearning(item: WordDbItem) {
+	fun addToLearn(item: WordDbItem) {
 		item.status = 1
 		viewModel.saveWords(listOf(item))
-		updateStatusView()
+		updateWordView()
 		Toast.makeText(requireContext(), R.string.added, Toast.LENGTH_SHORT).show()
 	}
 
 	/**
 	 * Values outside 0 to 3 match no branch and leave the previous colour and text in place.
 	 */
-	fun updateStatusView() {
+	fun updateWordView() {
 		when (word.status) {
 			0 -> {
-				binding.tvStatus.setColorRes(R.color.light_gray)
+				binding.tvStatus.setBackgroundColorRes(R.color.light_gray)
 				binding.tvStatusDesc.text = getText(R.string.new_word)
 			}
 			1 -> {
-				binding.tvStatus.setColorRes(R.color.light_orange)
+				binding.tvStatus.setBackgroundColorRes(R.color.light_orange)
 				binding.tvStatusDesc.text = getText(R.string.on_learning_status)
 			}
 			3 -> {
-				binding.tvStatus.setColorRes(R.color.light_green)
+				binding.tvStatus.setBackgroundColorRes(R.color.light_green)
 				binding.tvStatusDesc.text = getText(R.string.learned_status)
 			}
 			2 -> {
-				binding.tvStatus.setColorRes(R.color.light_green)
+				binding.tvStatus.setBackgroundColorRes(R.color.light_green)
 				binding.tvStatusDesc.text = getText(R.string.learned_status)
 			}
 		}

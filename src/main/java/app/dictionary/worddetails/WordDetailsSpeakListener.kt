@@ -12,7 +12,7 @@ class WordDetailsSpeakListener(
      */
     override fun speak(text: String) {
         try {
-            TtsManager.getInstance().post(SpeakEvent(text))
+            TtsManager.getInstance().speak(SpeakEvent(text))
         } catch (e: Exception) {
             e.message?.let { log(it) }
         }

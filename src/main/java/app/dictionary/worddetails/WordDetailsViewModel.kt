@@ -23,11 +23,13 @@ class WordDetailsViewModel(application: Application) : AndroidViewModel(applicat
      */
     fun loadVideos(word: String?) {
         if (word != null) {
-            phraseRepository.loadSentenceComplexity(word)
+            phraseRepository.loadWordVideos(word)
         } else {
             showHintLiveData.value = true
         }
     }
+
+    fun addToLearning(word: WordDbItem) = wordRepository.addToLearning(viewModelScope, getApplication(), word)
 
     fun saveWords(items: List<WordDbItem>) {
         wordRepository.updateItems(viewModelScope, getApplication(), items)

@@ -32,12 +32,12 @@ public final class WordMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 // Status 0 is the value StatusPopupClickListener maps to the "new" menu. The item
                 // is changed in place, then passed to the view model, then the view is redrawn.
                 word.setStatus(0);
-                fragment.getViewModel().updateWords(java.util.Collections.singletonList(word));
+                fragment.getViewModel().saveWords(java.util.Collections.singletonList(word));
                 fragment.updateWordView();
                 break;
             case R.id.markAsLearned:
                 word.setStatus(3);
-                fragment.getViewModel().updateWords(java.util.Collections.singletonList(word));
+                fragment.getViewModel().saveWords(java.util.Collections.singletonList(word));
                 fragment.updateWordView();
                 break;
             case R.id.reportAnError: {
@@ -45,9 +45,9 @@ public final class WordMenuClickListener implements PopupMenu.OnMenuItemClickLis
                 Context nameContext = fragment.requireContext();
                 // The subject is the app name plus the feedback label. The body names the word's
                 // text.
-                String subject = AppUtils.getAppName(nameContext) + " - " + fragment.getString(R.string.feedback);
+                String subject = AppUtils.getAppTitle(nameContext) + " - " + fragment.getString(R.string.feedback);
                 String body = fragment.getString(R.string.error_in_word, word.getText());
-                AppUtils.sendFeedback(context, subject, body);
+                AppUtils.sendEmail(context, subject, body);
                 break;
             }
             default:

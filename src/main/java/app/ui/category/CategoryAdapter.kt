@@ -15,7 +15,7 @@ import pokercc.android.expandablerecyclerview.ExpandableAdapter
  */
 class CategoryAdapter(
     var categories: List<CategoriesConfig.TopicItem>,
-    private var listener: OnItemClickListener
+    @JvmField var listener: OnItemClickListener
 ): ExpandableAdapter<ExpandableAdapter.ViewHolder>() {
 
     /**
@@ -56,9 +56,9 @@ class CategoryAdapter(
         with(holder as ItemViewHolder) {
             val item = categories[groupPosition]
             itemView.findViewById<ImageView>(R.id.ivTopic)
-                .setImageResource(item.imageResId)
+                .setImageResource(item.imageRes)
             itemView.findViewById<TextView>(R.id.tvCategory).text =
-                itemView.context.getString(item.titleResId)
+                itemView.context.getString(item.titleRes)
         }
     }
 

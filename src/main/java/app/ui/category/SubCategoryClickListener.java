@@ -27,6 +27,6 @@ public final class SubCategoryClickListener implements View.OnClickListener {
         CategoryItem categoryItem = this.categoryItem;
         Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
         Intrinsics.checkNotNullParameter(categoryItem, "$categoryItem");
-        categoryAdapter.listener.onCategoryClick(categoryItem);
+        categoryAdapter.listener.onItemClick(categoryItem);
     }
 }

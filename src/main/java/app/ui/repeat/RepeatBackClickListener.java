@@ -20,7 +20,6 @@ public final class RepeatBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // navController must be assigned before the back button is clicked; otherwise its name is
         // reported and throw null ends the branch without navigating.

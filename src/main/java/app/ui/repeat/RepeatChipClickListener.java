@@ -37,10 +37,9 @@ public final class RepeatChipClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WordAnswerChipBinding wordAnswerChipBinding = this.$chip;
         RepeatWordsFragment repeatWordsFragment = this.this$0;
-        KProperty<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
         Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
-        boolean isCorrect = Intrinsics.areEqual(wordAnswerChipBinding.root.getText(), AppUtils.getTranslation(repeatWordsFragment.getCurrentWord(), 0, 1));
+        boolean isCorrect = Intrinsics.areEqual(wordAnswerChipBinding.rootView.getText(), AppUtils.getTranslation(repeatWordsFragment.getCurrentWord(), 0, 1));
         if (isCorrect) {
             // Only an answer that is right on the first try marks the word as repeated
             if (repeatWordsFragment.selectedChipIndex == 0) {
@@ -60,12 +59,12 @@ public final class RepeatChipClickListener implements View.OnClickListener {
             }
             // A right chip is marked selected and the word is spoken; a wrong one is marked
             // activated, so the two states can be styled apart.
-            wordAnswerChipBinding.root.setSelected(true);
+            wordAnswerChipBinding.rootView.setSelected(true);
             TranscriptionView transcriptionView = repeatWordsFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
             TranscriptionView.speak$default(transcriptionView, false, 1);
         } else {
-            wordAnswerChipBinding.root.setActivated(true);
+            wordAnswerChipBinding.rootView.setActivated(true);
         }
         // Incremented after every tap, so tapping the right chip after a wrong one, or tapping it
         // twice, never counts the word again.

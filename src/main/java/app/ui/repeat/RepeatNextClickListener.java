@@ -18,13 +18,12 @@ public final class RepeatNextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // The run ends only on exact equality: with 5 words, currentIndex 5 shows results, while
         // 4, or any value past 5, asks for the next word.
         boolean isFinished = repeatWordsFragment.currentIndex == repeatWordsFragment.words.size();
         if (isFinished) {
-            repeatWordsFragment.showResults();
+            repeatWordsFragment.navigateToCompleteRepeating();
         } else {
             repeatWordsFragment.showNextWord();
         }

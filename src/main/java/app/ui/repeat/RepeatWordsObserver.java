@@ -6,7 +6,7 @@ import java.util.Collection;
 
 import androidx.lifecycle.Observer;
 
-import z.f;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -20,15 +20,14 @@ public final class RepeatWordsObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         RepeatWordsFragment repeatWordsFragment = this.this$0;
-        f pair = (f) obj;
-        KProperty<Object>[] $$delegatedProperties$ = RepeatWordsFragment.delegatedProperties;
+        Pair pair = (Pair) obj;
         Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // Both lists are cleared before refilling, so each emission replaces them rather than
         // appending. Both are filled before showNextWord runs, and currentIndex is not reset here.
         repeatWordsFragment.words.clear();
-        repeatWordsFragment.words.addAll((Collection) pair.b);
+        repeatWordsFragment.words.addAll((Collection) pair.getFirst());
         repeatWordsFragment.pendingWords.clear();
-        repeatWordsFragment.pendingWords.addAll((Collection) pair.c);
+        repeatWordsFragment.pendingWords.addAll((Collection) pair.getSecond());
         repeatWordsFragment.showNextWord();
     }
 }

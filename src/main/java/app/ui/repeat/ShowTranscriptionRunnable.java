@@ -16,7 +16,6 @@ public final class ShowTranscriptionRunnable implements Runnable {
     @Override
     public final void run() {
         RepeatWordsFragment repeatWordsFragment = this.fragment;
-        KProperty<Object>[] defaultConstructorMarker = RepeatWordsFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(repeatWordsFragment, "this$0");
         // Visibility 0 is View.VISIBLE; this runnable only reveals delayedView and never hides it.
         repeatWordsFragment.getBinding().delayedView.setVisibility(0);

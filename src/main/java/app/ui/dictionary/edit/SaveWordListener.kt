@@ -13,17 +13,17 @@ class SaveWordListener(
             // Errors from the last attempt are cleared first; setting a non-null error re-enables
             // them.
             tilWord.isErrorEnabled = false
-            tilTranslation.isErrorEnabled = false
+            tilTranslate.isErrorEnabled = false
 
             // Both checks always run, so every invalid field is marked at once.
             var hasErrors = false
-            if (etWord.text.isEmpty()) {
+            if (etWord.text.isNullOrEmpty()) {
                 tilWord.error = fragment.getString(R.string.required_field)
                 hasErrors = true
             }
             val translationAdapter = rvTranslations.adapter as EditWordAdapter
             if (translationAdapter.items.isEmpty()) {
-                tilTranslation.error = fragment.getString(R.string.enter_translation_error)
+                tilTranslate.error = fragment.getString(R.string.enter_translation_error)
                 hasErrors = true
             }
 
@@ -33,8 +33,8 @@ class SaveWordListener(
                 // Translations are stored as one string joined with ", ", e.g. ["cat", "kitten"]
                 // becomes "cat, kitten".
                 editedWord.translation = translationAdapter.items.joinToString()
-                editedWord.ukTranscription = etUkTranscription.text.toString()
-                editedWord.usTranscription = etUsTranscription.text.toString()
+                editedWord.ukTranscription = etTranscriptionUk.text.toString()
+                editedWord.usTranscription = etTranscriptionUs.text.toString()
 
                 fragment.editViewModel.updateItem(editedWord)
                 // The update is handed off before leaving the screen.

@@ -29,24 +29,23 @@ public final class ChipAnswerListener implements View.OnClickListener {
     public final void onClick(View view) {
         WordAnswerChipBinding wordAnswerChipBinding = this.chip;
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
-        if (Intrinsics.areEqual(wordAnswerChipBinding.root.getText(), WordUtils.getTranslation(engRuTrainingFragment.getCurrentWord(), 0, 1))) {
+        if (Intrinsics.areEqual(wordAnswerChipBinding.rootView.getText(), WordUtils.getTranslation(engRuTrainingFragment.getCurrentWord(), 0, 1))) {
             // selectedChipIndex rises on every click, right or wrong. So only a correct first
             // click adds progress, marks the word done for trainType and may show the hint.
             if (engRuTrainingFragment.selectedChipIndex == 0) {
-                ProgressFragment.addProgress$default(engRuTrainingFragment, 0, 1, null);
+                engRuTrainingFragment.addProgress(1);
                 engRuTrainingFragment.trainingItems.get(engRuTrainingFragment.currentIndex).getStatus().put(engRuTrainingFragment.trainType, Boolean.TRUE);
                 engRuTrainingFragment.showHintIfNeeded();
             }
-            wordAnswerChipBinding.root.setSelected(true);
+            wordAnswerChipBinding.rootView.setSelected(true);
             TranscriptionView transcriptionView = engRuTrainingFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
             TranscriptionView.speak(transcriptionView, false, 1);
         } else {
             // A wrong chip is activated and a right one is selected, so the two states stay apart.
-            wordAnswerChipBinding.root.setActivated(true);
+            wordAnswerChipBinding.rootView.setActivated(true);
         }
         engRuTrainingFragment.selectedChipIndex++;
     }

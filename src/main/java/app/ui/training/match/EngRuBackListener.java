@@ -19,7 +19,6 @@ public final class EngRuBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
         NavController navController = engRuTrainingFragment.navController;
         // navController is assigned elsewhere. A click before then throws

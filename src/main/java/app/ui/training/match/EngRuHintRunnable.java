@@ -26,7 +26,6 @@ public final class EngRuHintRunnable implements Runnable {
     @Override
     public final void run() {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
         // On a detached fragment, requireContext and requireActivity would throw.
         if (engRuTrainingFragment.isAdded()) {

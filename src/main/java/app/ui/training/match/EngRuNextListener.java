@@ -18,7 +18,6 @@ public final class EngRuNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
         // On the last item, trainType and the whole list go to MainActivity for the next step;
         // otherwise the next word is shown. The cast throws if the host is not MainActivity.

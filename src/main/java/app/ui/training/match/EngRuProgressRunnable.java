@@ -19,7 +19,6 @@ public final class EngRuProgressRunnable implements Runnable {
     @Override
     public final void run() {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
         engRuTrainingFragment.getBinding().progressView.setVisibility(0);
     }

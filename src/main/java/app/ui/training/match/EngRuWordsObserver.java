@@ -20,7 +20,6 @@ public final class EngRuWordsObserver implements Observer {
     public final void onChanged(Object obj) {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = EngRuTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
         // trainingItems is refilled in place, so holders of that list see the new words. It is
         // cleared before the null check, so a null delivery empties it and then throws.

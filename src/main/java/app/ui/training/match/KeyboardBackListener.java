@@ -19,7 +19,6 @@ public final class KeyboardBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardTrainingFragment keyboardTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KeyboardTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(keyboardTrainingFragment, "this$0");
         NavController navController = keyboardTrainingFragment.navController;
         // navController is assigned elsewhere. A click before then throws

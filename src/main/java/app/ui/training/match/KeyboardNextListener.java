@@ -19,11 +19,10 @@ public final class KeyboardNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardTrainingFragment keyboardTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KeyboardTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(keyboardTrainingFragment, "this$0");
         // Progress and the done mark are recorded before onWordFinished moves on, so they apply to
         // the word just finished.
-        ProgressFragment.addProgress$default(keyboardTrainingFragment, 0, 1, null);
+        keyboardTrainingFragment.addProgress(1);
         keyboardTrainingFragment.markTrainingDone();
         keyboardTrainingFragment.onWordFinished();
     }

@@ -17,7 +17,6 @@ public final class KeyboardRestartListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardTrainingFragment keyboardTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KeyboardTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(keyboardTrainingFragment, "this$0");
         // Moves past the word without adding progress or marking it done, unlike
         // KeyboardNextListener.

@@ -20,7 +20,6 @@ public final class KeyboardWordsObserver implements Observer {
     public final void onChanged(Object obj) {
         KeyboardTrainingFragment keyboardTrainingFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = KeyboardTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(keyboardTrainingFragment, "this$0");
         // wordList is refilled in place, then showCurrentWord reads from it. A null delivery
         // clears the list before the null check throws.

@@ -19,7 +19,6 @@ public final class KnowOrNotBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         NavController navController = knowOrNotTrainingFragment.navController;
         // navController is assigned elsewhere. A click before then throws

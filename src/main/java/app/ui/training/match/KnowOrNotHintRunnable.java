@@ -25,7 +25,6 @@ public final class KnowOrNotHintRunnable implements Runnable {
     @Override
     public final void run() {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         // The fragment may have left since posting, and requireContext and getViewLifecycleOwner
         // would then throw.

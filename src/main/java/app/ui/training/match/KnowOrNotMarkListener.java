@@ -29,7 +29,6 @@ public final class KnowOrNotMarkListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         if (knowOrNotTrainingFragment.currentProgress < 5) {
             // Throws IndexOutOfBoundsException if wordList is empty.

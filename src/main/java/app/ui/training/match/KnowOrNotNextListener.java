@@ -17,7 +17,6 @@ public final class KnowOrNotNextListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         // Steps to the next word and wraps past the end. With three words, index 2 becomes 3 and
         // then 0. An empty list also yields 0.

@@ -23,7 +23,6 @@ public final class KnowOrNotProgressObserver implements Observer {
     public final void onChanged(Object obj) {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         list.size();
         // Once five or more items arrive, the activity's training progress is reset to 0 and

@@ -29,7 +29,6 @@ public final class KnowOrNotWordsObserver implements Observer {
     public final void onChanged(Object obj) {
         KnowOrNotTrainingFragment knowOrNotTrainingFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = KnowOrNotTrainingFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         // list.size() here throws on a null delivery before anything else runs.
         AppUtils.log$default("observe words: " + list.size(), null, 2);

@@ -19,7 +19,6 @@ public final class MatchBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchTrainingFragment matchTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = MatchTrainingFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(matchTrainingFragment, "this$0");
         NavController navController = matchTrainingFragment.navController;
         // navController is assigned elsewhere. A click before then throws

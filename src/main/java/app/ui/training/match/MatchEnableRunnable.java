@@ -30,13 +30,13 @@ public final class MatchEnableRunnable implements Runnable {
         try {
             // If any step throws, the steps after it are skipped, so the reset can be left half
             // done.
-            fragment.selectionEnabled = true;
+            fragment.acceptingInput = true;
             card.setEnabled(true);
-            fragment.getSelectedCard().setEnabled(true);
+            fragment.getFirstViewOfPair().setEnabled(true);
             // -1 is the value stored here for no selected card.
-            fragment.selectedCardId = -1L;
-            AppUtils.setBackgroundTint(card, R.color.light_gray);
-            AppUtils.setBackgroundTint(fragment.getSelectedCard(), R.color.light_gray);
+            fragment.firstPairId = -1L;
+            AppUtils.setBackgroundColorRes(card, R.color.light_gray);
+            AppUtils.setBackgroundColorRes(fragment.getFirstViewOfPair(), R.color.light_gray);
         } catch (Exception e) {}
     }
 }

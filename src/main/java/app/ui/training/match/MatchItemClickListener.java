@@ -18,6 +18,6 @@ public final class MatchItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchTrainingFragment fragment = this.fragment;
-        fragment.onCardClick(view);
+        fragment.selectCard(view);
     }
 }

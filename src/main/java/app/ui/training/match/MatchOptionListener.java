@@ -17,7 +17,6 @@ public final class MatchOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchTrainingFragment matchTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = MatchTrainingFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(matchTrainingFragment, "this$0");
         Intrinsics.checkNotNullExpressionValue(view, "it");
         // Option cards share this listener, and the clicked view tells selectCard which card was

@@ -18,7 +18,7 @@ public final class MatchTrainingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchTrainingFragment fragment = this.fragment;
-        fragment.setResult(5);
-        fragment.exitTraining();
+        fragment.addProgress(5);
+        fragment.finishTraining();
     }
 }

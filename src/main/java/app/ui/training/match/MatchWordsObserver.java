@@ -30,7 +30,6 @@ public final class MatchWordsObserver implements Observer {
     public final void onChanged(Object obj) {
         MatchTrainingFragment matchTrainingFragment = this.fragment;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = MatchTrainingFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(matchTrainingFragment, "this$0");
         matchTrainingFragment.wordInfos.clear();
         List list2 = matchTrainingFragment.wordInfos;

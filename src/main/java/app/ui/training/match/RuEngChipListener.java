@@ -28,24 +28,23 @@ public final class RuEngChipListener implements View.OnClickListener {
     public final void onClick(View view) {
         WordAnswerChipBinding wordAnswerChipBinding = this.chip;
         RuEngTrainingFragment ruEngTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = RuEngTrainingFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
         Intrinsics.checkNotNullParameter(ruEngTrainingFragment, "this$0");
-        if (Intrinsics.areEqual(wordAnswerChipBinding.root.getText(), ruEngTrainingFragment.getCurrentWord().getText())) {
+        if (Intrinsics.areEqual(wordAnswerChipBinding.rootView.getText(), ruEngTrainingFragment.getCurrentWord().getText())) {
             // attempts counts every click. A correct answer scores and sets the trainType status
             // only if it is the first click on this word.
             if (ruEngTrainingFragment.attempts == 0) {
-                ProgressFragment.addProgress$default(ruEngTrainingFragment, 0, 1, null);
+                ruEngTrainingFragment.addProgress(1);
                 ruEngTrainingFragment.wordInfos.get(ruEngTrainingFragment.currentIndex).getStatus().put(ruEngTrainingFragment.trainType, Boolean.TRUE);
             }
-            wordAnswerChipBinding.root.setSelected(true);
+            wordAnswerChipBinding.rootView.setSelected(true);
             // The transcription view is made visible before speak is called on it.
             ruEngTrainingFragment.getBinding().transcriptionView.setVisibility(0);
             TranscriptionView transcriptionView = ruEngTrainingFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
             TranscriptionView.speak(transcriptionView, false, 1);
         } else {
-            wordAnswerChipBinding.root.setActivated(true);
+            wordAnswerChipBinding.rootView.setActivated(true);
         }
         ruEngTrainingFragment.attempts++;
     }

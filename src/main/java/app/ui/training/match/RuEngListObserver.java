@@ -22,9 +22,9 @@ public final class RuEngListObserver implements Observer {
         RuEngTrainingFragment fragment = this.fragment;
         List list = (List) obj;
         // Clearing first means a repeated emission never adds a second copy of the earlier words.
-        fragment.words.clear();
-        List words = fragment.words;
+        fragment.wordInfos.clear();
+        List words = fragment.wordInfos;
         words.addAll(list);
-        fragment.showNextWord();
+        fragment.showQuestion();
     }
 }

@@ -23,10 +23,10 @@ public final class RuEngNextClickListener implements View.OnClickListener {
         // of -1 matches.
         RuEngTrainingFragment fragment = this.fragment;
         // the last word finishes the training
-        if (fragment.currentIndex == fragment.words.size() - 1) {
-            ((MainActivity) fragment.requireActivity()).showTrainingResult(fragment.trainingMode, fragment.words);
+        if (fragment.currentIndex == fragment.wordInfos.size() - 1) {
+            ((MainActivity) fragment.requireActivity()).navigateToTraining(fragment.trainType, fragment.wordInfos);
         } else {
-            fragment.showNextWord();
+            fragment.showQuestion();
         }
     }
 }

@@ -19,7 +19,6 @@ public final class RuEngProgressRunnable implements Runnable {
     @Override
     public final void run() {
         RuEngTrainingFragment ruEngTrainingFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = RuEngTrainingFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(ruEngTrainingFragment, "this$0");
         ruEngTrainingFragment.getBinding().progressView.setVisibility(0);
     }

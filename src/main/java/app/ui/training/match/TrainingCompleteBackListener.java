@@ -19,7 +19,6 @@ public final class TrainingCompleteBackListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         TrainingCompleteFragment trainingCompleteFragment = this.fragment;
-        KProperty<Object>[] kPropertyArr = TrainingCompleteFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(trainingCompleteFragment, "this$0");
         NavController navController = trainingCompleteFragment.navController;
         // navController is assigned elsewhere. A click before then throws

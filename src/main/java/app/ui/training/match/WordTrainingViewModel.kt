@@ -4,6 +4,10 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.dictionary.saveLearnedStatusCoroutine
+import app.dictionary.saveRepeatedStatusCoroutine
+import kotlinx.coroutines.launch
 import app.dictionary.DictionaryRepository
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
@@ -13,11 +17,18 @@ import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
  * reassignments in the repository are not seen.
  */
 class WordTrainingViewModel(application: Application) : AndroidViewModel(application) {
-    private val repository = DictionaryRepository.getInstance()
-    val trainingInfo: LiveData<List<WordTrainingInfo>> = repository.trainingInfo
+    val repository = DictionaryRepository.getInstance()
+    val trainingInfo: LiveData<MutableList<WordTrainingInfo>> = repository.trainingInfo
 
     val wordItems = repository.toLearnWords
 
     val filteredWords: MutableLiveData<Pair<List<WordDbItem>, List<WordDbItem>>> = repository.wordPairs
 
+    fun saveLearnedWords() {
+        viewModelScope.launch { repository.saveLearnedStatusCoroutine(getApplication()) }
+    }
+
+    fun saveRepeatedWords() {
+        viewModelScope.launch { repository.saveRepeatedStatusCoroutine(getApplication()) }
+    }
 }

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.CategoryItem
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 /**
  * Holds every topic and its categories as fixed data. Each property is built when an instance is

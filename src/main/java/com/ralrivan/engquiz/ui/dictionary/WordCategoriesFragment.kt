@@ -33,7 +33,7 @@ class WordCategoriesFragment :
      * Built on first access, so it can only be read once the view exists. Views are checked in
      * layout order, and the first one missing is named in the exception.
      */
-    private val binding: ExpandableListBinding by viewBinding { fragment: Fragment ->
+    val binding: ExpandableListBinding by viewBinding { fragment: Fragment ->
         val view = fragment.requireView()
         // id of the required view that is checked next, reported if it is missing
         var missingId = R.id.appBarLayout

@@ -9,7 +9,6 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrivan.engquiz.R
@@ -23,21 +22,23 @@ import com.ralrivan.engquiz.databinding.FragmentWordsListBinding
 import app.ui.activity.listeners.BaseFragment
 
 class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
-    private val binding: FragmentWordsListBinding by viewBinding(FragmentWordsListBinding::bind)
+    val binding: FragmentWordsListBinding by viewBinding(FragmentWordsListBinding::bind)
 
-    private var filterBinding: ChipFilterWideBinding? = null
+    var filterBinding: ChipFilterWideBinding? = null
     lateinit var bottomSheetDialog: BottomSheetDialog
 
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
-    private var words: List<WordDbItem>? = null
-    private var sortBy = SortBy.SORT_BY_LEVEL
+    @JvmField
+    var words: List<WordDbItem>? = null
+    @JvmField
+    var sortBy = SortBy.SORT_BY_LEVEL
     /**
      * All six levels start selected, so no word is hidden by level until the user changes the
      * filter.
      */
-    private var selectedLevels = setOf(
+    val selectedLevels = mutableSetOf(
         LEVEL.A1,
         LEVEL.A2,
         LEVEL.B1,
@@ -48,7 +49,7 @@ class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
     private var selectedCategory: TYPE = TYPE.ALL
 
     val navArgs: WordsListFragmentArgs by navArgs()
-    private val viewModel: WordListViewModel by viewModels()
+    val viewModel: WordListViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -82,7 +83,7 @@ class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
         // The `!!` relies on `onCreateView` having inflated `filterBinding` for this view. It is
         // null again after `onDestroyView`.
         bottomSheetDialog.setContentView(filterBinding!!.root)
-        binding.iconView.setOnClickListener(
+        binding.ivFilter.setOnClickListener(
             WordsListFilterClickListener(
                 this
             )
@@ -109,12 +110,12 @@ class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
             binding.toolbar.title = getString(R.string.learned_words)
         }
 
-        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvWords.layoutManager = LinearLayoutManager(requireContext())
         // Outside default mode the category argument is not used, and the adapter gets an empty
         // title.
         val systemTitle = if (navArgs.mode == WordListMode.DEFAULT) navArgs.category.systemTitle
         else ""
-        val adapter: RecyclerView.Adapter<WordsAdapter.WordViewHolder> =
+        val adapter =
             WordsAdapter(systemTitle, emptyList(),  WordItemCallbacks(this))
         // Registered before the adapter is attached so the observer also sees the first data
         // change.
@@ -123,7 +124,7 @@ class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
                 this
             )
         )
-        binding.listView.adapter = adapter
+        binding.rvWords.adapter = adapter
         binding.toolbar.setNavigationOnClickListener(
             WordsListClickListener(
                 this

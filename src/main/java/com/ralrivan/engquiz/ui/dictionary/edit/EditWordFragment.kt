@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.databinding.FragmentEditWordBinding
-import com.ralrivan.engquiz.base.FullScreenDialogFragment
+import app.ui.activity.listeners.FullScreenDialogFragment
+import app.ui.dictionary.edit.*
 import app.dictionary.ui.WordExample
 import app.ui.common2.SwipeTouchCallback
 
@@ -23,13 +24,13 @@ import app.ui.common2.SwipeTouchCallback
  */
 class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
 
-    private val binding by viewBinding(FragmentEditWordBinding::bind)
+    val binding by viewBinding(FragmentEditWordBinding::bind)
 
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
-    private val editViewModel by viewModels<EditWordViewModel>()
-    private val viewModel by navArgs<EditWordFragmentArgs>()
+    val editViewModel by viewModels<EditWordViewModel>()
+    val args by navArgs<EditWordFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,9 +47,9 @@ class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
 
         // The fields start from the word passed in the navigation arguments (held in viewModel),
         // not from editViewModel.
-        binding.etWord.setText(viewModel.word.text)
-        binding.etTranscriptionUk.setText(viewModel.word.ukTranscription)
-        binding.etTranscriptionUs.setText(viewModel.word.usTranscription)
+        binding.etWord.setText(args.word.text)
+        binding.etTranscriptionUk.setText(args.word.ukTranscription)
+        binding.etTranscriptionUs.setText(args.word.usTranscription)
 
         binding.tilTranslate.setEndIconOnClickListener(
             TranslationAddListener(this)
@@ -95,7 +96,7 @@ class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
         binding.rvTranslations.setHasFixedSize(true)
 
         // The list starts with just the word's single translation as its first row.
-        val translationAdapter = TranslationAdapter(mutableListOf(viewModel.word.translation), EmptyTranslationListener(), R.layout.item_edit_translation)
+        val translationAdapter = EditWordAdapter(mutableListOf(args.word.translation), EmptyTranslationListener(), R.layout.item_edit_translation)
 
         // The adapter keeps the touch helper so its items can be swiped
         val swipeTranslationsHandler = SwipeTouchCallback(translationAdapter)
@@ -110,7 +111,7 @@ class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
         binding.rvExamples.addItemDecoration(exampleDivider)
         binding.rvExamples.setHasFixedSize(true)
 
-        val exampleAdapter = ExampleAdapter(
+        val exampleAdapter = EditExampleAdapter(
             mutableListOf(
             WordExample(
             "She will leave Japan in April.",

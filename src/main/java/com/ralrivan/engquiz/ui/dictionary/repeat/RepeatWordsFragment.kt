@@ -37,8 +37,8 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
      */
     var currentIndex = -1
     var selectedChipIndex = 0
-    var pendingWords = listOf<WordDbItem>()
-    var words = listOf<WordDbItem>()
+    var pendingWords: MutableList<WordDbItem> = ArrayList()
+    var words: MutableList<WordDbItem> = ArrayList()
 
     var repeatedWordsCount: Int = 0
 
@@ -77,7 +77,7 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
             selectedChipIndex = 0
             wordText.text = currentWord.text
             transcriptionView.isVisible = true
-            transcriptionView.showWord(currentWord, enableErrorCheck = false)
+            transcriptionView.showWord(currentWord, false)
             // remove() drops the first element equal to the current word, so the correct
             // translation is not also offered as a wrong one. At most four wrong answers are kept.
             // The correct one is inserted at index 0 to 3, so with four wrong answers it is never
@@ -90,11 +90,11 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
             for (i in variants.indices) {
                 val text = getTranslation(variants[i])
                 val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
-                    it.root.setupChip().text = text
+                    it.rootView.setupChip().text = text
                     // Each chip needs its own id because the Flow tracks its members by id.
-                    it.root.id = View.generateViewId()
-                    it.root.setOnClickListener(RepeatChipClickListener(it, this@RepeatWordsFragment))
-                    it.root.setupChip()
+                    it.rootView.id = View.generateViewId()
+                    it.rootView.setOnClickListener(RepeatChipClickListener(it, this@RepeatWordsFragment))
+                    it.rootView.setupChip()
                 }
                 // The chip joins the layout before the Flow references it.
                 contentLayout.addView(chip)

@@ -40,7 +40,7 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
      */
     var currentIndex = -1
     var selectedChipIndex = 0
-    var trainingItems = listOf<WordTrainingInfo>()
+    var trainingItems: MutableList<WordTrainingInfo> = ArrayList()
     val trainType = TrainType.ENG_TR
 
     val currentWord
@@ -97,7 +97,7 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                 selectedChipIndex = 0
                 wordText.text = currentWord.text
                 transcriptionView.isVisible = true
-                transcriptionView.showWord(currentWord, enableErrorCheck = false)
+                transcriptionView.showWord(currentWord, false)
                 // Four distinct wrong answers, none of them the current word
                 val variants = mutableListOf<Int>()
                 var i = 0
@@ -118,11 +118,11 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                 variants.forEach { index ->
                     val text = getTranslation(trainingItems[index].word)
                     val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
-                        it.root.setupChip().text = text
+                        it.rootView.setupChip().text = text
                         // Each chip needs its own id because the Flow tracks its members by id.
-                        it.root.id = View.generateViewId()
-                        it.root.setOnClickListener(ChipAnswerListener(it, this@EngRuTrainingFragment))
-                        it.root.setupChip()
+                        it.rootView.id = View.generateViewId()
+                        it.rootView.setOnClickListener(ChipAnswerListener(it, this@EngRuTrainingFragment))
+                        it.rootView.setupChip()
                     }
                     contentLayout.addView(chip)
                     flow.addView(chip)

@@ -30,7 +30,7 @@ class KeyboardTrainingFragment : ProgressFragment(R.layout.fragment_keyboard_tra
 
     val binding by viewBinding(FragmentKeyboardTrainingBinding::bind)
     val viewModel by viewModels<WordTrainingViewModel>()
-    var wordList: List<WordTrainingInfo> = ArrayList()
+    var wordList: MutableList<WordTrainingInfo> = ArrayList()
     /**
      * Starts at -1 so the first showCurrentWord call moves it to 0.
      */
@@ -125,7 +125,7 @@ class KeyboardTrainingFragment : ProgressFragment(R.layout.fragment_keyboard_tra
                 return
             }
 
-            binding.transcriptionView.showWord(currentWord)
+            binding.transcriptionView.showWord(currentWord, false)
             binding.tvWord.text = currentWord.getTranslation()
             // The keyboard stays disabled while its letter set is replaced.
             binding.keyboard.disableKeyboard()

@@ -25,7 +25,7 @@ import app.ui.training.match.WordTrainingViewModel
 class KnowOrNotTrainingFragment : BaseFragment(R.layout.fragment_know_or_not_training) {
     val viewModel by viewModels<WordTrainingViewModel>()
     val binding by viewBinding(FragmentKnowOrNotTrainingBinding::bind)
-    var wordList: List<WordDbItem> = ArrayList()
+    var wordList: MutableList<WordDbItem> = ArrayList()
     var currentIndex = 0
     lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment
@@ -38,7 +38,7 @@ class KnowOrNotTrainingFragment : BaseFragment(R.layout.fragment_know_or_not_tra
         navController = navHostFragment.navController
         binding.toolbar.setNavigationOnClickListener(KnowOrNotBackListener(this))
         // Runs before the observers below are attached, and does nothing if the value is null.
-        viewModel.repository.trainingWords.value?.clear()
+        viewModel.repository.trainingInfo.value?.clear()
         viewModel.wordItems.observe(viewLifecycleOwner, KnowOrNotWordsObserver(this))
         viewModel.trainingInfo.observe(viewLifecycleOwner, KnowOrNotProgressObserver(this))
 
@@ -55,9 +55,8 @@ class KnowOrNotTrainingFragment : BaseFragment(R.layout.fragment_know_or_not_tra
         val fragment = WordDetailsFragment()
         fragment.arguments = bundle
         childFragmentManager.beginTransaction().apply {
-            // add stacks a new fragment on each call and does not replace the one in the
-            // container.
-            add(
+            // replace swaps the shown word for the next one
+            replace(
                 R.id.fragment_container_view,
                 fragment,
                 WordDetailsFragment::class.java.name

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.quiz.core.databinding.FragmentMatchTrainingBinding
-import app.quiz.core.ui.base.QuizFragment
+import app.ui.activity.listeners.ProgressFragment
 import app.ui.training.match.MatchBackListener
 import app.ui.training.match.MatchEnableRunnable
 import app.ui.training.match.MatchItemClickListener
@@ -26,7 +26,7 @@ import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
  * Five word cards are matched against five translation cards. Cards that belong together carry the
  * same Long id in their tag.
  */
-class MatchTrainingFragment : QuizFragment {
+class MatchTrainingFragment : ProgressFragment {
   private val viewModel: WordTrainingViewModel by viewModels()
 
   private lateinit var navHostFragment: NavHostFragment
@@ -44,7 +44,7 @@ class MatchTrainingFragment : QuizFragment {
   var pendingPicks = 0
   var mistakes = 0
   var acceptingInput = true
-  var wordInfos: List<WordTrainingInfo> = ArrayList()
+  var wordInfos: MutableList<WordTrainingInfo> = ArrayList()
 
   val binding: FragmentMatchTrainingBinding by viewBinding(FragmentMatchTrainingBinding::bind)
 

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import app.quiz.core.databinding.FragmentEngRuTrainingBinding
+import com.ralrivan.engquiz.databinding.FragmentEngRuTrainingBinding
 import app.ui.binding.WordAnswerChipBinding
-import app.quiz.core.ui.base.QuizFragment
+import app.ui.activity.listeners.ProgressFragment
 import app.ui.training.match.NavigateBackClickListener
 import app.ui.training.match.RuEngChipListener
 import app.ui.training.match.RuEngListObserver
@@ -30,7 +30,7 @@ import kotlin.random.Random
  * Shows a translation and offers five chips: the matching word and four other words from the same
  * list.
  */
-class RuEngTrainingFragment : QuizFragment {
+class RuEngTrainingFragment : ProgressFragment {
   private val viewModel: WordTrainingViewModel by viewModels()
 
   private lateinit var navHostFragment: NavHostFragment
@@ -40,7 +40,7 @@ class RuEngTrainingFragment : QuizFragment {
    * -1 lets the first showQuestion call step to index 0. currentWord throws until then.
    */
   var currentIndex = -1
-  var wordInfos: List<WordTrainingInfo> = ArrayList()
+  var wordInfos: MutableList<WordTrainingInfo> = ArrayList()
 
   val binding: FragmentEngRuTrainingBinding by viewBinding(FragmentEngRuTrainingBinding::bind)
 
@@ -108,11 +108,11 @@ class RuEngTrainingFragment : QuizFragment {
       answerIndexes.forEach { index ->
         val text = wordInfos[index].word.text
         val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context))
-        chip.root.applyChipStyle().text = text
+        chip.rootView.applyChipStyle().text = text
         // Flow refers to views by id, so each chip needs its own id.
-        chip.root.id = View.generateViewId()
-        chip.root.setOnClickListener(RuEngChipListener(chip, this))
-        val chipView = chip.root.applyChipStyle()
+        chip.rootView.id = View.generateViewId()
+        chip.rootView.setOnClickListener(RuEngChipListener(chip, this))
+        val chipView = chip.rootView.applyChipStyle()
         binding.contentLayout.addView(chipView)
         // Flow positions only views in its own parent, so each chip goes into both contentLayout
         // and the Flow.

@@ -10,11 +10,10 @@ import com.ralrivan.engquiz.R
 import app.ui.activity.listeners.BaseFragment
 import app.ui.training.match.TrainingCompleteBackListener
 import app.ui.training.match.WordTrainingViewModel
-import lib.bindingdelegate.internal.BindingCallbacks
-import lib.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 class TrainingCompleteFragment : BaseFragment(R.layout.fragment_training_complete) {
-    private val binding by viewBinding(BindingInflater(), BindingCallbacks.DEFAULT)
+    private val binding by viewBinding(BindingInflater())
     private val viewModel: WordTrainingViewModel by viewModels()
 
     lateinit var navHostFragment: NavHostFragment

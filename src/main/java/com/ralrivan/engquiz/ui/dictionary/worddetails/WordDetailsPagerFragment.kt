@@ -10,16 +10,21 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
-import com.ralrivan.engquiz.common.FullScreenDialogFragment
+import app.ui.activity.listeners.FullScreenDialogFragment
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.data.model.event.SpeakEvent
 import com.ralrivan.engquiz.databinding.FragmentWordDetailsPagerBinding
 import app.dictionary.TtsManager
+import app.dictionary.worddetails.NavigateUpClickListener
+import app.dictionary.worddetails.NextPageClickListener
+import app.dictionary.worddetails.PreviousPageClickListener
+import app.dictionary.worddetails.WordDetailsArgs
+import app.dictionary.worddetails.WordDetailsFragment
 
 class WordDetailsPagerFragment : FullScreenDialogFragment(R.layout.fragment_word_details_pager) {
 
-    private val args: WordDetailsArgs by navArgs()
-    private val binding by viewBinding(FragmentWordDetailsPagerBinding::bind)
+    val args: WordDetailsArgs by navArgs()
+    val binding by viewBinding(FragmentWordDetailsPagerBinding::bind)
 
 
     private lateinit var navHostFragment: NavHostFragment
@@ -32,7 +37,7 @@ class WordDetailsPagerFragment : FullScreenDialogFragment(R.layout.fragment_word
         // The adapter is set in onViewCreated, so by the time a page is selected this cast holds,
         // and items shares the pager's indexes.
         val word = (binding.pager.adapter as WordDetailsPager).items[pos].text
-        TtsManager.instance.speak(SpeakEvent(word))
+        TtsManager.getInstance().speak(SpeakEvent(word))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
