@@ -40,7 +40,7 @@ public final class WaitOpponentResultsObserver implements Observer<GameInfo> {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                binding.usersLayout.addView(userView);
+                binding.container.addView(userView);
             }
             ProgressLayoutBinding binding = fragment.binding;
             if (binding == null) {
@@ -48,7 +48,7 @@ public final class WaitOpponentResultsObserver implements Observer<GameInfo> {
                 throw null;
             }
             // Posted through the root view, so the runnable only runs while that view is attached.
-            binding.rootView.postDelayed(fragment.navigateRunnable, 2000L);
+            binding.rootView.postDelayed(fragment.refreshTask, 2000L);
         }
     }
 }

@@ -18,7 +18,7 @@ public final class KeyboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         KeyboardView keyboardView = this.keyboardView;
-        KeyboardView.HelpClickListener helpClickListener = keyboardView.helpListener;
+        KeyboardView.HelpClickListener helpClickListener = keyboardView.getHelpListener();
         // With no help listener set, the click does nothing.
         if (helpClickListener != null) {
             helpClickListener.onClick();

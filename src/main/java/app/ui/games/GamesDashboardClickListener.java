@@ -9,12 +9,11 @@ import com.ralrivan.engquiz.ui.games.GamesDashboardFragment;
 
 import app.ui.activity.listeners.PronounceActivity;
 import app.util.AppConfig;
-import common.util.AppUtils;
+import app.util.AppUtils;
 
-import l.w.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamesDashboardClickListener implements View.OnClickListener {
     public final GamesDashboardFragment this$0;
@@ -26,17 +25,17 @@ public final class GamesDashboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Fragment dashboardFragment = this.this$0;
-        k_2<Object>[] $$delegatedProperties$ = GamesDashboardFragment.delegatedProperties;
-        m_2.g(dashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(dashboardFragment, "this$0");
         // With AppConfig enabled, the host activity must be a PronounceActivity or the cast throws
         // ClassCastException; otherwise this navigates to the main screen like
         // GamesDashboardNavClickListener.
         if (AppConfig.isEnabled()) {
-            PronounceActivity.openScreen$default((PronounceActivity) dashboardFragment.requireActivity(), null, true, 1, null);
+            PronounceActivity activity = (PronounceActivity) dashboardFragment.requireActivity();
+            activity.showMessageDialog(activity.getString(R.string.premium), true);
         } else {
-            a actionGamesDashboardFragmentToMainFragment = new a(R.id.action_gamesDashboardFragment_to_mainFragment);
-            m_2.f(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
-            AppUtils.navigateTo(dashboardFragment, actionGamesDashboardFragmentToMainFragment);
+            ActionOnlyNavDirections actionGamesDashboardFragmentToMainFragment = new ActionOnlyNavDirections(R.id.action_gamesDashboardFragment_to_mainFragment);
+            Intrinsics.checkNotNullExpressionValue(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
+            AppUtils.navigateSafely(dashboardFragment, actionGamesDashboardFragmentToMainFragment);
         }
     }
 }

@@ -2,12 +2,11 @@ package app.ui.games;
 
 import com.ralrivan.engquiz.ui.games.GamesDashboardFragment;
 
-import l.r.w_2;
+import androidx.lifecycle.Observer;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class GamesDashboardLoadingObserver implements w_2 {
+public final class GamesDashboardLoadingObserver implements Observer<Boolean> {
 
     public final GamesDashboardFragment fragment;
 
@@ -16,11 +15,10 @@ public final class GamesDashboardLoadingObserver implements w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Boolean obj) {
         GamesDashboardFragment gamesDashboardFragment = this.fragment;
-        Boolean loading = (Boolean) obj;
-        k_2<Object>[] defaultConstructorMarker = GamesDashboardFragment.delegatedProperties;
-        m_2.g(gamesDashboardFragment, "this$0");
+        Boolean loading = obj;
+        Intrinsics.checkNotNullParameter(gamesDashboardFragment, "this$0");
         // Every emitted value hides loadingView with GONE (8), so it also stops taking layout
         // space; nothing here shows it again.
         gamesDashboardFragment.getBinding().loadingView.setVisibility(8);

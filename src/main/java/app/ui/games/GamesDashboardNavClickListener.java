@@ -5,12 +5,11 @@ import android.view.View;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.games.GamesDashboardFragment;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
-import l.w.a;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import z.s.d.m_2;
-import z.w.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GamesDashboardNavClickListener implements View.OnClickListener {
 
@@ -23,12 +22,11 @@ public final class GamesDashboardNavClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         GamesDashboardFragment gamesDashboardFragment = this.fragment;
-        k_2<Object>[] defaultConstructorMarker = GamesDashboardFragment.delegatedProperties;
-        m_2.g(gamesDashboardFragment, "this$0");
+        Intrinsics.checkNotNullParameter(gamesDashboardFragment, "this$0");
         // Always goes to the main screen. The same action id is the fallback in
         // GamesDashboardClickListener, so changing the destination here means changing both.
-        a actionGamesDashboardFragmentToMainFragment = new a(R.id.action_gamesDashboardFragment_to_mainFragment);
-        m_2.f(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
-        AppUtils.navigateTo(gamesDashboardFragment, actionGamesDashboardFragmentToMainFragment);
+        ActionOnlyNavDirections actionGamesDashboardFragmentToMainFragment = new ActionOnlyNavDirections(R.id.action_gamesDashboardFragment_to_mainFragment);
+        Intrinsics.checkNotNullExpressionValue(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
+        AppUtils.navigateSafely(gamesDashboardFragment, actionGamesDashboardFragmentToMainFragment);
     }
 }

@@ -5,7 +5,12 @@ import android.widget.Button
 import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
-import app.ui.dialog.AppUtils
+import app.ui.dialog.asChip
+import app.ui.dialog.getReferencedCount
+import app.ui.dialog.shake
+import app.ui.dialog.styleDisabledChip
+import app.ui.dialog.vibrate2
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Appends answerChip to the answer when a pool chip is tapped. In help mode, only the word
@@ -19,15 +24,13 @@ class AnswerChipClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(btn: View?) {
-        AppUtils.onAnswerChanged(fragment)
+        fragment.vibrate2()
         if(fragment.settings.helpMode){
             val curNode: String = chip.text.toString()
 
             // The bound check runs first, so indexing initialSplit stays in range.
-            if (AppUtils.currentPosition(fragment.binding.flow1) < initialSplit.size
-                && initialSplit[AppUtils.currentPosition(
-                    fragment.binding.flow1
-                )] == curNode
+            if (fragment.binding.flow1.getReferencedCount() < initialSplit.size
+                && initialSplit[fragment.binding.flow1.getReferencedCount()] == curNode
             ) {
                 // A correct pick resets the mistake streak that triggers the hint.
                 fragment.mistakeCount = 0
@@ -35,21 +38,19 @@ class AnswerChipClickListener(
                 // answerChip takes the source chip's id, and ChipRemoveListener matches on it to
                 // re-enable the source.
                 answerChip.id = chip.id
-                AppUtils.disableChip(chip)
-                fragment.binding.answerLayout.addView(answerChip)
+                chip.styleDisabledChip()
+                fragment.binding.controlsLayout.addView(answerChip)
                 fragment.binding.flow1.addView(answerChip)
 
                 fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)
             } else {
-                fragment.viewModel.registerMistake()
+                fragment.viewModel.recordError()
                 fragment.mistakeCount++
 
                 if (fragment.mistakeCount > 1) {
                     //Coloring right answer
                     val nodeId =
-                        initialSplit[AppUtils.currentPosition(
-                            fragment.binding.flow1
-                        )]
+                        initialSplit[fragment.binding.flow1.getReferencedCount()]
 
                     // From the second mistake in a row, the first chip whose text matches the
                     // expected word is highlighted in green. ChipColorRunnable runs on it after
@@ -57,9 +58,9 @@ class AnswerChipClickListener(
                     fragment.binding.chipGroup.apply {
                         for(i in 0 until this.childCount) {
                             val chip = this.getChildAt(i)
-                            if(AppUtils.asChip(chip).text == nodeId) {
-                                val rightChip = AppUtils.asChip(chip)
-                                AppUtils.highlightChip(rightChip)
+                            if(chip.asChip().text == nodeId) {
+                                val rightChip = chip.asChip()
+                                rightChip.shake()
 
                                 rightChip.postDelayed(
                                     ChipColorRunnable(rightChip, fragment),
@@ -67,7 +68,7 @@ class AnswerChipClickListener(
                                 )
                                 //Coloring green
                                 rightChip.setChipBackgroundColor(
-                                    l.b.a.b(
+                                    AppCompatResources.getColorStateList(
                                         fragment.requireContext(),
                                         R.color.green
                                     )
@@ -81,8 +82,8 @@ class AnswerChipClickListener(
         } else {
             // Outside help mode, every pick is accepted without checking order.
             answerChip.id = chip.id
-            AppUtils.disableChip(chip)
-            fragment.binding.answerLayout.addView(answerChip)
+            chip.styleDisabledChip()
+            fragment.binding.controlsLayout.addView(answerChip)
             fragment.binding.flow1.addView(answerChip)
 
             fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)

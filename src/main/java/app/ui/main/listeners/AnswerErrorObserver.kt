@@ -12,7 +12,7 @@ internal class AnswerErrorObserver(private val fragment: MainFragment) : Observe
     override fun onChanged(it: String) = with(fragment) {
         // The error text stays until dismissed; its retry action reuses ShowWordsClickListener.
         Snackbar.make(binding.root, it, Snackbar.LENGTH_INDEFINITE)
-            .setAction(R.string.retry, ShowWordsClickListener(this)).m()
+            .setAction(R.string.retry, ShowWordsClickListener(this)).show()
         // Swaps the main spinner for the secondary loading view.
         binding.loadingSecondary.visibility = View.VISIBLE
         binding.loading.visibility = View.GONE

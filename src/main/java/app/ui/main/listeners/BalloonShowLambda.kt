@@ -12,6 +12,6 @@ class BalloonShowLambda(
 ) : () -> Unit {
 
     override fun invoke() {
-        balloon.v(fragment.binding.tvTranslate)
+        balloon.showAlignBottom(fragment.binding.tvTranslate)
     }
 }

@@ -27,7 +27,7 @@ public final class ChipColorRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A chip that has left the window keeps its current color and is not touched.
         if (chip.isAttachedToWindow()) {
-            chip.setChipBackgroundColor(l.b.a.b(fragment.requireContext(), R.color.chip_default));
+            chip.setChipBackgroundColor(androidx.appcompat.content.res.AppCompatResources.getColorStateList(fragment.requireContext(), R.color.chip_default));
         }
     }
 }

@@ -6,7 +6,10 @@ import android.view.View
 import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
-import app.ui.dialog.AppUtils
+import app.ui.dialog.asChip
+import app.ui.dialog.insert
+import app.ui.dialog.styleDisabledChip
+import app.ui.dialog.vibrate2
 
 /**
  * Adds or reorders answer chips when a dragged chip enters another chip. Always returns true, so
@@ -35,7 +38,7 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
                 // Cleared on every enter, so the flag applies to each hovered chip separately.
                 tmpChip.setTag(R.string.alreadyVibrated, false)
 
-                val viewOver = AppUtils.asChip(view!!)
+                val viewOver = view!!.asChip()
                 var tmpChipId = tmpChip.id
                 val viewOverId = viewOver.id
                 var tmpIndex = -1
@@ -75,23 +78,23 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
 
                     newChip.id = tmpChip.id
                     newChip.setOnDragListener(ChipDragListener(fragment))
-                    val clickListener = fragment.createTouchListener(newChip, false)
+                    val clickListener = MainFragment.createTouchListener(fragment, newChip, false, false, 4)
 
                     newChip.setOnTouchListener(clickListener)
-                    newChip.setOnClickListener(ChipRemoveClickListener(fragment, newChip))
+                    newChip.setOnClickListener(ChipRemoveListener(fragment))
 
-                    fragment.binding.answerLayout.addView(newChip)
-                    fragment.binding.flow1.referencedIds = AppUtils.insertAt(fragment.binding.flow1.referencedIds,
+                    fragment.binding.controlsLayout.addView(newChip)
+                    fragment.binding.flow1.referencedIds = fragment.binding.flow1.referencedIds.insert(
                         newChip.id, overIndex)
 
-                    AppUtils.onAnswerChanged(fragment)
+                    fragment.vibrate2()
 
-                    AppUtils.disableChip(tmpChip)
+                    tmpChip.styleDisabledChip()
 
                 } else {
                     // Chip is already in the answer: move it to the position of the chip it is dragged over
                     fragment.binding.flow1.referencedIds =
-                            AppUtils.insertAt(fragment.binding.flow1.referencedIds,
+                            fragment.binding.flow1.referencedIds.insert(
                             if (tmpChip.tag != null) tmpChip.tag as Int else tmpChipId,
                             if(tmpIndex < overIndex) overIndex + 1 else overIndex)
 
@@ -114,7 +117,7 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
 
                     fragment.binding.flow1.referencedIds = filteredReferencedIds
 
-                    AppUtils.onAnswerChanged(fragment)
+                    fragment.vibrate2()
 
                 }
 

@@ -5,7 +5,6 @@ import android.widget.CheckBox;
 
 import androidx.core.view.ViewCompat;
 
-import app.util.AppUtils;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.ralrivan.engquiz.ui.main.MainFragment;
@@ -38,15 +37,15 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
         GameViewModel viewModel = fragment.getViewModel();
         Intrinsics.checkNotNullExpressionValue(clickListenerView, "clickListenerView");
         // The clicked view's checkbox text is the answer to drop.
-        String value = AppUtils.getCheckBox(clickListenerView).getText().toString();
-        ArrayList<String> answers = viewModel.answers.d();
+        String value = ((CheckBox) clickListenerView).getText().toString();
+        ArrayList<String> answers = viewModel.answers.getValue();
         if (answers != null) {
             // ArrayList.remove(Object) drops only the first equal entry. If a word was chosen
             // twice, one copy remains.
             answers.remove(value);
         }
 
-        ChipGroup chipGroup = fragment.getBinding().i;
+        ChipGroup chipGroup = fragment.getBinding().chipGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.chipGroup");
         // Every chip in chipGroup whose text matches newChip is re-enabled, not just the first. An
         // empty group skips the loop.
@@ -57,8 +56,8 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
                 int next = index + 1;
                 View childAt = chipGroup.getChildAt(index);
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                if (Intrinsics.areEqual(newChip.getText(), AppUtils.getCheckBox(childAt).getText())) {
-                    CheckBox checkBox = AppUtils.getCheckBox(childAt);
+                if (Intrinsics.areEqual(newChip.getText(), ((CheckBox) childAt).getText())) {
+                    CheckBox checkBox = (CheckBox) childAt;
                     Intrinsics.checkNotNullParameter(checkBox, "<this>");
                     // As a color, MEASURED_STATE_MASK is opaque black.
                     checkBox.setTextColor(ViewCompat.MEASURED_STATE_MASK);
@@ -72,7 +71,7 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
         }
         // The view leaves j only after the answers and source chips are updated, and it is then
         // passed to k.
-        fragment.getBinding().j.removeView(clickListenerView);
-        fragment.getBinding().k.h(clickListenerView);
+        fragment.getBinding().controlsLayout.removeView(clickListenerView);
+        fragment.getBinding().flow1.removeView(clickListenerView);
     }
 }

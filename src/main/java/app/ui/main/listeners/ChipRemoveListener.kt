@@ -13,8 +13,8 @@ class ChipRemoveListener(private val fragment: MainFragment):View.OnClickListene
     override fun onClick(view: View) {
         val chip = view as Chip
         val curText = chip.text.toString()
-        fragment.viewModel.answers.d()?.remove(curText)
-        fragment.binding.answerLayout.removeView(view)
+        fragment.viewModel.answers.value?.remove(curText)
+        fragment.binding.controlsLayout.removeView(view)
         fragment.binding.flow1.removeView(view)
 
         // Re-enable the matching chip in the chip group

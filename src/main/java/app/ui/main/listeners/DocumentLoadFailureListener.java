@@ -21,7 +21,7 @@ public final class DocumentLoadFailureListener implements OnFailureListener {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "exception");
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
         Log.d("logdg", "Error getting documents: ", it);
     }
 }

@@ -34,10 +34,10 @@ public final class ExpandBottomSheetRunnable implements Runnable {
         if (bottomSheetBehavior != null) {
             bottomSheetBehavior.setPeekHeight(position, true);
         }
-        ConstraintLayout constraintLayout = fragment.getBinding().e;
+        ConstraintLayout constraintLayout = fragment.getBinding().contentContainer;
         // 0 is View.VISIBLE.
         constraintLayout.setVisibility(0);
-        TextView textView = fragment.getBinding().v;
+        TextView textView = fragment.getBinding().captionText;
         textView.setText(fragment.getString(R.string.show_translation));
     }
 }

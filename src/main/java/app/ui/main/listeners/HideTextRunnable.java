@@ -23,7 +23,7 @@ public final class HideTextRunnable implements Runnable {
         MainFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = MainFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        TextView textView = fragment.getBinding().t;
+        TextView textView = fragment.getBinding().playbackSpeed;
         textView.setVisibility(View.INVISIBLE);
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.main.MainFragment;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -29,6 +30,6 @@ public final class LeaderboardsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(actionMainFragmentToLeaderboardsFragment, "actionMainFragmentToLeaderboardsFragment()");
         // The action-only directions carry no arguments. This is the same action
         // LeaderboardsTapListener uses.
-        g.a.a.b.F(fragment, actionMainFragmentToLeaderboardsFragment);
+        AppUtils.navigateSafely(fragment, actionMainFragmentToLeaderboardsFragment);
     }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.ActionOnlyNavDirections;
 
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.main.MainFragment;
+import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -23,6 +24,6 @@ public final class LeaderboardsTapListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ActionOnlyNavDirections actionMainFragmentToLeaderboardsFragment = new ActionOnlyNavDirections(R.id.action_mainFragment_to_leaderboardsFragment);
         Intrinsics.checkNotNullExpressionValue(actionMainFragmentToLeaderboardsFragment, "actionMainFragmentToLeaderboardsFragment()");
-        g.a.a.b.F(fragment, actionMainFragmentToLeaderboardsFragment);
+        AppUtils.navigateSafely(fragment, actionMainFragmentToLeaderboardsFragment);
     }
 }

@@ -19,7 +19,7 @@ public final class LoadCancelListener implements OnCanceledListener {
     public final void onCanceled() {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
         Log.d("logdg", "onCancelListener");
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.main.listeners;
 
-import app.util.AppUtils;
+import app.ui.dialog.AppUtilsKt;
 import com.skydoves.balloon.Balloon;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.main.MainFragment;
@@ -27,13 +27,13 @@ public final class ShowTooltipsRunnable implements Runnable {
         // This runs after a delay, so the fragment may be gone by then. requireContext would throw
         // if it is not added, so nothing is shown.
         if (fragment.isAdded()) {
-            Balloon balloon = AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate), null, 0.0f, fragment.getViewLifecycleOwner(), 6);
+            Balloon balloon = AppUtilsKt.createInfoBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate));
             // The second balloon is built now and handed, with the fragment, to BalloonShowLambda
             // on the first balloon.
-            balloon.s(new BalloonShowLambda(AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase), null, 0.0f, fragment.getViewLifecycleOwner(), 6), fragment));
-            SelectableTextView selectableTextView = fragment.getBinding().q;
+            balloon.setOnBalloonDismissListener(new BalloonShowLambda(AppUtilsKt.createInfoBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase)), fragment)::invoke);
+            SelectableTextView selectableTextView = fragment.getBinding().clickableText;
             Intrinsics.checkNotNullExpressionValue(selectableTextView, "binding.tvAnswer");
-            Balloon.v(balloon, selectableTextView, 0, 0, 6);
+            balloon.showAlignBottom(selectableTextView, 0, 0);
         }
     }
 }

@@ -28,20 +28,20 @@ public final class ShowTranslationClickListener implements View.OnClickListener 
         MainFragment fragment = this.fragment;
         KProperty<Object>[] delegatedProperties = MainFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        TextView textView = fragment.getBinding().o;
+        TextView textView = fragment.getBinding().hintText;
         textView.setVisibility(View.INVISIBLE);
-        TextView textView2 = fragment.getBinding().s;
+        TextView textView2 = fragment.getBinding().secondText;
         textView2.setVisibility(View.GONE);
         fragment.sheetExpanded = true;
-        AppCompatButton appCompatButton = fragment.getBinding().h;
+        AppCompatButton appCompatButton = fragment.getBinding().firstButton;
         appCompatButton.setVisibility(View.GONE);
-        ConstraintLayout constraintLayout = fragment.getBinding().b;
-        constraintLayout.setBackgroundColor(AppUtils.getColor(fragment, R.color.light_orange));
+        ConstraintLayout constraintLayout = fragment.getBinding().bottomSheetContainer;
+        constraintLayout.setBackgroundColor(AppUtils.getColor(fragment.requireContext(), R.color.light_orange));
 
         // Offset is p's height minus A's height. For example, 600 - 150 = 450 becomes the peek
         // height.
-        int offset = fragment.getBinding().p.getHeight() - fragment.getBinding().A.getHeight();
+        int offset = fragment.getBinding().mainContainer.getHeight() - fragment.getBinding().horizontalLineBottom.getHeight();
         // The peek-height change and the view updates run 100 ms later, posted on root view a.
-        fragment.getBinding().a.postDelayed(new ExpandBottomSheetRunnable(fragment, offset), 100L);
+        fragment.getBinding().getRoot().postDelayed(new ExpandBottomSheetRunnable(fragment, offset), 100L);
     }
 }

@@ -10,11 +10,11 @@ internal class TranslateClickListener(private val fragment: MainFragment) : View
     override fun onClick(v: View?) {
         with(fragment) {
             // Two points are added on every tap, even when no video is loaded.
-            updateScore(2)
+            notifyHostPosition(2)
             // Placeholder until TranslateTextSetter receives the translation.
-            binding.translation.text = "..."
+            binding.tvTranslate.text = "..."
             videoInfo?.let {
-                TranslationManager.instance.translate(
+                TranslationManager.getInstance().translate(
                     requireContext(),
                     it.video.clearedText,
                     true,

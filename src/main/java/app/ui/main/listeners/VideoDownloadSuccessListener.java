@@ -29,17 +29,17 @@ public final class VideoDownloadSuccessListener implements OnSuccessListener {
         GameViewModel viewModel = this.viewModel;
         Video video = this.video;
         File localFile = this.file;
-        g.q.d.e0.t_2.a it = (g.q.d.e0.t_2.a) obj;
+        com.google.firebase.storage.FileDownloadTask.TaskSnapshot it = (com.google.firebase.storage.FileDownloadTask.TaskSnapshot) obj;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(video, "$video");
         Intrinsics.checkNotNullParameter(localFile, "$localFile");
-        viewModel.currentVideoInfo.j(new VideoInfo(video, localFile.getAbsolutePath()));
-        ArrayList<String> answers = viewModel.answers.d();
+        viewModel.currentVideoInfo.postValue(new VideoInfo(video, localFile.getAbsolutePath()));
+        ArrayList<String> answers = viewModel.answers.getValue();
         // The answers list is cleared in place. If no list is present yet, there is nothing to
         // clear.
         if (answers != null) {
             answers.clear();
         }
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
     }
 }

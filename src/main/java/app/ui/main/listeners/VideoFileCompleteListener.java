@@ -25,10 +25,10 @@ public final class VideoFileCompleteListener implements OnCompleteListener {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
         if (!it.isSuccessful()) {
-            Context applicationContext = viewModel.application.getApplicationContext();
-            viewModel.errorMessage.j(applicationContext != null ? applicationContext.getString(R.string.smth_went_worng) : null);
+            Context applicationContext = viewModel.getApplication().getApplicationContext();
+            viewModel.errorMessage.postValue(applicationContext != null ? applicationContext.getString(R.string.smth_went_worng) : null);
         }
         Log.d("logdg", "load video onComplete");
     }

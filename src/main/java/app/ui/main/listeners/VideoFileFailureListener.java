@@ -20,7 +20,7 @@ public final class VideoFileFailureListener implements OnFailureListener {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
         Log.v("logdg", "File Failure");
     }
 }

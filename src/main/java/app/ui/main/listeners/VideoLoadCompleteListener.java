@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
 import com.ralrivan.engquiz.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs on success and failure alike, so isChunkLoading gets FALSE either way. Only a failed task
  * sets errorMessage, and that message is null without an application context.
  */
-public final class VideoLoadCompleteListener implements OnCompleteListener {
+public final class VideoLoadCompleteListener implements OnCompleteListener<QuerySnapshot> {
     public final GameViewModel viewModel;
 
     public VideoLoadCompleteListener(GameViewModel viewModel) {
@@ -21,14 +22,14 @@ public final class VideoLoadCompleteListener implements OnCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task it) {
+    public final void onComplete(Task<QuerySnapshot> it) {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.isChunkLoading.j(Boolean.FALSE);
+        viewModel.isChunkLoading.postValue(Boolean.FALSE);
         if (!it.isSuccessful()) {
-            Context applicationContext = viewModel.application.getApplicationContext();
-            viewModel.errorMessage.j(applicationContext != null ? applicationContext.getString(R.string.smth_went_worng) : null);
+            Context applicationContext = viewModel.getApplication().getApplicationContext();
+            viewModel.errorMessage.postValue(applicationContext != null ? applicationContext.getString(R.string.smth_went_worng) : null);
         }
         Log.d("logdg", "onCompleteListener");
     }

@@ -19,6 +19,6 @@ public final class VideoLoadFailureListener implements OnFailureListener {
         GameViewModel viewModel = this.viewModel;
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        viewModel.errorMessage.j(viewModel.application.getApplicationContext().getString(R.string.smth_went_worng));
+        viewModel.errorMessage.postValue(viewModel.getApplication().getApplicationContext().getString(R.string.smth_went_worng));
     }
 }

@@ -6,10 +6,13 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import app.util.AppUtils;
+import app.ui.dialog.AppUtilsKt;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.firestore.Video;
 
@@ -17,6 +20,8 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a loaded batch of videos. It rebuilds the list, saves the first video's timestamp, then
@@ -49,28 +54,28 @@ public final class VideosLoadedListener implements OnSuccessListener {
 
             // Pattern matches any run of two or more whitespace characters, such as the three
             // spaces in "a   b".
-            z.y.g_2 regex = new z.y.g_2("\\s{2,}");
-            video.setClearedText(z.y.a.Y(video.getClearedText()).toString());
-            video.setClearedText(regex.c(video.getClearedText(), " "));
+            Regex regex = new Regex("\\s{2,}");
+            video.setClearedText(StringsKt.trim((CharSequence) video.getClearedText()).toString());
+            video.setClearedText(regex.replace(video.getClearedText(), " "));
             viewModel.videos.add(video);
         }
         // An empty batch passes FALSE to isChunkLoading and asks loadChunks for another batch.
         // Nothing is downloaded.
         if (!(!viewModel.videos.isEmpty())) {
-            viewModel.isChunkLoading.j(Boolean.FALSE);
+            viewModel.isChunkLoading.postValue(Boolean.FALSE);
             viewModel.loadChunks();
             return;
         }
         viewModel.settings.getComplexity().toString();
         // Without a network connection, only errorMessage is set and the download is skipped.
-        if (!AppUtils.isNetworkAvailable(viewModel.application.getApplicationContext())) {
-            l.r.v_2 mutableLiveData = viewModel.errorMessage;
-            Context context = viewModel.application.getApplicationContext();
-            mutableLiveData.j(context != null ? context.getString(R.string.smth_went_worng) : null);
+        if (!AppUtilsKt.isNetworkAvailable(viewModel.getApplication().getApplicationContext())) {
+            androidx.lifecycle.MutableLiveData<String> mutableLiveData = viewModel.errorMessage;
+            Context context = viewModel.getApplication().getApplicationContext();
+            mutableLiveData.postValue(context != null ? context.getString(R.string.smth_went_worng) : null);
             return;
         }
         Video video2 = viewModel.videos.get(0);
-        Application application = viewModel.application;
+        Application application = viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         Intrinsics.checkNotNullParameter(application, "context");
         SharedPreferences appPreferences = PreferenceManager.getDefaultSharedPreferences(application);
@@ -80,7 +85,7 @@ public final class VideosLoadedListener implements OnSuccessListener {
         appPreferences.edit().putLong("videoTimestamp" + viewModel.settings.getComplexity().toString(), viewModel.videos.get(0).getTimestamp()).apply();
         // Object path is wordExamples/new/<id>.mp4. For example, id 42 gives
         // wordExamples/new/42.mp4.
-        g.q.d.e0.x_2 reference = g.q.b.e.x.d.R0(g.q.d.b0.a.a).c(Intrinsics.stringPlus("gs://media-bucket.example/", "wordExamples/new/" + video2.getId() + ".mp4"));
+        StorageReference reference = FirebaseStorage.getInstance().getReferenceFromUrl(Intrinsics.stringPlus("gs://media-bucket.example/", "wordExamples/new/" + video2.getId() + ".mp4"));
         Intrinsics.checkNotNullExpressionValue(reference, "Firebase.storage.getRefe\u2026${video.id}\".inStorage())");
         Log.d("logdg", "load " + video2.getUrl());
 
@@ -89,20 +94,20 @@ public final class VideosLoadedListener implements OnSuccessListener {
             if (false) {
                 throw (IOException) null;
             }
-            Context applicationContext = viewModel.application.getApplicationContext();
+            Context applicationContext = viewModel.getApplication().getApplicationContext();
             // Every download targets the same cache file video.mp4, so a new one replaces the
             // last. With no context, the parent is null and the name resolves against the working
             // directory.
             File localFile = new File(applicationContext != null ? applicationContext.getCacheDir() : null, "video.mp4");
-            g.q.d.e0.y_2 task = reference.a(localFile);
+            FileDownloadTask task = reference.getFile(localFile);
             // On success the video is published. Failure and completion both pass FALSE to
             // isChunkLoading.
-            task.c(new VideoDownloadSuccessListener(viewModel, video2, localFile));
-            task.b(new VideoFileFailureListener(viewModel));
-            task.a(new VideoFileCompleteListener(viewModel));
+            task.addOnSuccessListener(new VideoDownloadSuccessListener(viewModel, video2, localFile));
+            task.addOnFailureListener(new VideoFileFailureListener(viewModel));
+            task.addOnCompleteListener(new VideoFileCompleteListener(viewModel));
         } catch (IOException e) {
             e.printStackTrace();
-            viewModel.isChunkLoading.j(Boolean.FALSE);
+            viewModel.isChunkLoading.postValue(Boolean.FALSE);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.main.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.adapter.WordAdapter;
+import app.ui.result.WordAdapter;
 import com.ralrivan.engquiz.ui.main.MainFragment;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class WordListObserver implements Observer {
         WordAdapter wordAdapter = fragment.wordAdapter;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         Intrinsics.checkNotNullParameter(it, "it");
-        wordAdapter.items = it;
+        wordAdapter.setItems(it);
         fragment.wordAdapter.notifyDataSetChanged();
     }
 }

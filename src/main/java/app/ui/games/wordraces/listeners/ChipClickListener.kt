@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.games.wordraces.WordRacesGameFragment;
 
 import app.ui.binding.WordAnswerChipBinding;
-import app.util.getTranslation;
+import app.util.AppUtils;
 
 internal class ChipClickListener(
     private val chip: WordAnswerChipBinding,
@@ -16,7 +16,7 @@ internal class ChipClickListener(
         with(chip) {
             // A chip is right when its text equals the current word's translation: right chips get
             // selected and spoken, wrong ones activated.
-            if (root.text == getTranslation(fragment.getCurrentWord())) {
+            if (rootView.text == AppUtils.getTranslation(fragment.currentWord, 0, 1)) {
                 root.isSelected = true
                 fragment.binding.transcriptionView.speak()
             } else {

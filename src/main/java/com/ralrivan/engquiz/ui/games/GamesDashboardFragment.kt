@@ -8,10 +8,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.databinding.FragmentGamesDashboardBinding
 import app.ui.activity.listeners.BaseFragment
+import app.ui.games.GamesDashboardClickListener
+import app.ui.games.GamesDashboardLoadingObserver
+import app.ui.games.GamesDashboardNavClickListener
 
 class GamesDashboardFragment : BaseFragment(R.layout.fragment_games_dashboard) {
 
-    private val binding by viewBinding(FragmentGamesDashboardBinding::bind)
+    val binding by viewBinding(FragmentGamesDashboardBinding::bind)
     private val viewModel: GamesDashboardViewModel by viewModels()
 
     private lateinit var navHostFragment: NavHostFragment

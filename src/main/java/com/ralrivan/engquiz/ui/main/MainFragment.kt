@@ -12,6 +12,8 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.main.listeners.*
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -27,39 +29,37 @@ import app.ui.binding.ChipItemBinding
 import com.ralrivan.engquiz.databinding.MainFragmentBinding
 import app.ui.binding.SingleChipBinding
 import app.dictionary.TtsManager
-import com.ralrivan.engquiz.ui.adapters.WordAdapter
+import app.ui.result.WordAdapter
 import app.ui.activity.listeners.BaseFragment
 import app.ui.activity.listeners.PronounceActivity
 import com.ralrivan.engquiz.ui.widgets.KeyboardView
-import com.ralrivan.engquiz.utils.asChip
-import com.ralrivan.engquiz.utils.referencedViewCount
-import com.ralrivan.engquiz.utils.shouldRestartGame
+import app.ui.dialog.asChip
+import app.ui.dialog.getReferencedCount
+import app.ui.dialog.shouldShowAd
 import kotlin.jvm.internal.Ref
 import java.util.Locale
-import l.c0.f
+import kotlin.reflect.KProperty
 
 class MainFragment : BaseFragment(R.layout.main_fragment) {
 
     val viewModel: GameViewModel by viewModels()
     lateinit var navHostFragment: NavHostFragment
 
-    val binding: MainFragmentBinding by f.e0(this, { fragment: Fragment ->
-        MainFragmentBinding.bind(fragment.requireView())
-    }, o.a.a.e.a.a_4)
-    var exoPlayer: SimpleExoPlayer? = null
+    val binding: MainFragmentBinding by viewBinding(MainFragmentBinding::bind)
+    @JvmField var exoPlayer: SimpleExoPlayer? = null
     var playerListener: Player.Listener? = null
 
     lateinit var settings: Settings
 
-    val wordAdapter = WordAdapter(ArrayList())
-    var bottomSheetBehavior: BottomSheetBehavior<*>? = null
+    @JvmField internal val wordAdapter = WordAdapter(ArrayList())
+    @JvmField var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var videoInfo: VideoInfo? = null
     var wordIndex = 0
     var mistakeCount = 0
     var listenHintShown = false
     var playbackPosition = 0
     var playbackSpeed = 1f
-    var sheetExpanded = false
+    @JvmField var sheetExpanded = false
     var helpModeSwitch: SwitchMaterial? = null
     var keyboardModeSwitch: SwitchMaterial? = null
     var complexityGroup: MaterialButtonToggleGroup? = null
@@ -76,9 +76,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
 
     override fun onPrepareView() {
         exoPlayer?.pause()
-        binding.leftImage.visibility = View.VISIBLE
+        binding.replayButton.visibility = View.VISIBLE
         videoInfo?.video?.text?.let {
-            TtsManager.getInstance().currentText == it
+            TtsManager.getInstance().updateCurrentText(it)
         }
     }
 
@@ -111,8 +111,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                 if (viewModel.settings.helpMode) {
                     val remainWords = videoInfo?.video?.clearedText?.split(" ") as MutableCollection<String>
                     val userWords = mutableListOf<String>()
-                    binding.flow.referencedIds.indices.forEach {
-                        val chip = binding.controlsLayout.findViewById<View>(binding.flow.referencedIds[it])
+                    binding.flow1.referencedIds.indices.forEach {
+                        val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])!!
                         if (chip is EditText)
                             userWords.add(chip.text.toString())
                         else
@@ -147,7 +147,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     mistakeCount = 0
                     val chip = createChip(rightWordText, true)
                     binding.controlsLayout.addView(chip)
-                    binding.flow.d(chip)
+                    binding.flow1.addView(chip)
                     wordIndex++
 
                     if (settings.helpMode && !TextUtils.isDigitsOnly(rightWordText)) {
@@ -174,7 +174,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         exoPlayer?.addListener(playerListener!!)
         binding.playerView.player = exoPlayer
 
-        bottomSheetBehavior = BottomSheetBehavior.H(binding.contentLayout)
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.contentLayout)
         viewModel.loadChunks()
         viewModel.errorMessage.observe(viewLifecycleOwner, AnswerErrorObserver(this))
         viewModel.isChunkLoading.observe(viewLifecycleOwner, LoadingStateObserver(this))
@@ -189,21 +189,21 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         viewModel.wordPairs.observe(viewLifecycleOwner, VideoListObserver(videoList, this, videoIndex))
         binding.secondButton.setOnClickListener(ReplayClickListener(this))
         binding.imageView.setOnClickListener(ShowTranslationClickListener(this))
-        binding.leftImage.setOnClickListener(PlayerRestartListener(this))
+        binding.replayButton.setOnClickListener(PlayerRestartListener(this))
         binding.rightImage.setOnClickListener(PlaybackSpeedClickListener(this))
         binding.middleImage.setOnClickListener(RefreshClickListener(this))
         binding.captionText.setOnClickListener(TranslateClickListener(this))
     }
 
     fun resetQuiz(keepPlayback: Boolean){
-        binding.animationView.m()
+        binding.animationView.playAnimation()
         binding.imageView.isEnabled = false
         // removeAllViews also detaches flow, so it is added back with an empty referencedIds list
         // and no stale chip ids.
         binding.controlsLayout.removeAllViews()
         binding.captionText.text = getString(R.string.show_translation)
-        binding.flow.referencedIds = listOf<Int>().toIntArray()
-        binding.controlsLayout.addView(binding.flow)
+        binding.flow1.referencedIds = listOf<Int>().toIntArray()
+        binding.controlsLayout.addView(binding.flow1)
         binding.chipGroup.removeAllViews()
         binding.chipGroup.visibility = View.INVISIBLE
         binding.keyboard.disableKeyboard()
@@ -253,15 +253,15 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
     }
 
     fun collapseBottomSheet(){
-        bottomSheetBehavior?.M(BottomSheetBehavior.STATE_COLLAPSED)
-        bottomSheetBehavior?.L(0, true)
+        bottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+        bottomSheetBehavior?.setPeekHeight(0, true)
         sheetExpanded = false
     }
 
     fun refreshQuiz(){
         // Either the activity restarts the game, or the view model is reset before the board so
         // both start empty.
-        if(shouldRestartGame()){
+        if(shouldShowAd()){
             val act = (requireActivity() as PronounceActivity)
             act.restartGame(fromRefresh = true)
         }else{
@@ -286,7 +286,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                 binding.secondText.visibility = View.GONE
         }
         this.videoInfo = video
-        this.videoInfo?.video?.text?.let { TtsManager.getInstance().loadText(it) }
+        this.videoInfo?.video?.text?.let { TtsManager.getInstance().updateCurrentText(it) }
         if (this.videoInfo?.video?.videoInfo.isNullOrEmpty()) {
             binding.firstText.text = ""
         }else {
@@ -343,10 +343,10 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     chip.setOnClickListener(AnswerChipClickListener(this, chip, compareList, chip1))
                     if (!settings.helpMode) {
                         chip1.setOnClickListener(ChipRemoveListener(this))
-                        chip1.setOnTouchListener(createTouchListener(this, chip, binding.flow.referencedViewCount() < 2, false, 4))
+                        chip1.setOnTouchListener(createTouchListener(this, chip, binding.flow1.getReferencedCount() < 2, false, 4))
                         chip1.setOnDragListener(ChipDragListener(this))
                     }
-                    chip.setOnTouchListener(createTouchListener(this, chip, binding.flow.referencedViewCount() == 0, false, 4))
+                    chip.setOnTouchListener(createTouchListener(this, chip, binding.flow1.getReferencedCount() == 0, false, 4))
                     binding.chipGroup.addView(chip)
                 }
             }
@@ -376,7 +376,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         builder.setTitle(R.string.settings)
         builder.setView(R.layout.dialog_settings)
         builder.setPositiveButton(R.string.apply, SettingsDialogClickListener(this))
-        builder.setNegativeButton(R.string.cancel, DismissDialogClickListener)
+        builder.setNegativeButton(R.string.cancel, DismissDialogClickListener.instance)
         val dialog = builder.create()
         // The views from setView(layout) are looked up after show(), once the dialog content
         // exists.
@@ -385,9 +385,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         complexityGroup = dialog.findViewById(R.id.complexityContainer)
         helpModeSwitch = dialog.findViewById(R.id.helpModeSwitch)
         keyboardModeSwitch = dialog.findViewById(R.id.keyboardSwitch)
-        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)
-        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)
-        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)
+        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)!!
+        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)!!
+        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)!!
         // hardFast has no button here, so it and any other value check the easy button.
         when (settings.complexity) {
             Complexity.easy -> {
@@ -415,8 +415,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
     val answerText: String
         get() {
             val userWords = mutableListOf<String>()
-            binding.flow.referencedIds.indices.forEach {
-                val chip = binding.controlsLayout.findViewById<View>(binding.flow.referencedIds[it])
+            binding.flow1.referencedIds.indices.forEach {
+                val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])!!
                 if (chip is EditText)
                     userWords.add(chip.text.toString())
                 else
@@ -426,6 +426,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         }
 
     companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = arrayOf()
+
         fun createTouchListener(fragment: MainFragment, chipItemBinding: Chip, countDragTouch: Boolean, chipGroupKeyboard: Boolean, dragWords: Int): View.OnTouchListener =
             ChipDragTouchListener(Ref.FloatRef(), Ref.FloatRef(), fragment, chipItemBinding)
     }

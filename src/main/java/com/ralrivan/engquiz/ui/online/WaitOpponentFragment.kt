@@ -11,6 +11,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ralrivan.engquiz.R
 import app.ui.binding.ProgressLayoutBinding
+import online.calralio.GameInfoViewModel
+import online.calralio.WaitOpponentNavigateRunnable
+import online.calralio.WaitOpponentResultsObserver
 
 class WaitOpponentFragment : Fragment() {
 
@@ -18,7 +21,7 @@ class WaitOpponentFragment : Fragment() {
         const val DEFAULT_VALUE = 0
     }
 
-    private lateinit var binding: ProgressLayoutBinding
+    lateinit var binding: ProgressLayoutBinding
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
@@ -56,6 +59,7 @@ class WaitOpponentFragment : Fragment() {
      * This is one instance per fragment, so removeCallbacks matches the same object that was
      * posted.
      */
-    private val refreshTask = WaitOpponentNavigateRunnable(this)
+    @JvmField
+    val refreshTask = WaitOpponentNavigateRunnable(this)
 
 }

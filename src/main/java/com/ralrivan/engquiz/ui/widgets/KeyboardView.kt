@@ -11,8 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import com.ralrivan.engquiz.R
-import app.ui.dialog.AppUtils
-import app.ui.dialog.AppUtils.asTextView
+import app.ui.common2.KeyboardClickListener
+import app.ui.common2.KeyboardClickListener2
+import app.ui.common2.ResetSelectionRunnable
+import app.ui.dialog.asTextView
+import app.ui.dialog.log
+import app.ui.dialog.shake
 import java.util.Locale
 
 class KeyboardView @JvmOverloads constructor(
@@ -58,10 +62,10 @@ class KeyboardView @JvmOverloads constructor(
         val root = LayoutInflater.from(context)
             .inflate(R.layout.keyboard_view, this, true)
 
-        firstLine = root.findViewById(R.id.firstLine)
-        secondLine = root.findViewById(R.id.secondLine)
-        thirdLine = root.findViewById(R.id.thirdLine)
-        btnHelp = root.findViewById(R.id.btnHelpMode)
+        firstLine = root.findViewById(R.id.firstLine)!!
+        secondLine = root.findViewById(R.id.secondLine)!!
+        thirdLine = root.findViewById(R.id.thirdLine)!!
+        btnHelp = root.findViewById(R.id.btnHelpMode)!!
         btnHelp.setOnClickListener(KeyboardClickListener(this))
 
         firstLineLetters.forEach { firstLine.addView(createKey(it, firstLine)) }
@@ -204,7 +208,7 @@ class KeyboardView @JvmOverloads constructor(
      * Setting disabled makes later updateLetterCounts calls leave the keys off.
      */
     fun disableKeyboard() {
-        AppUtils.log("keyboard disable")
+        log("keyboard disable")
         disabled = true
         firstLine.children.forEach {
             it.isEnabled = false
@@ -221,7 +225,7 @@ class KeyboardView @JvmOverloads constructor(
      * Only keys with a count above 0 are turned back on. The help button is always enabled.
      */
     fun enableKeyboard() {
-        AppUtils.log("keyboard enable")
+        log("keyboard enable")
         disabled = false
         firstLine.children.forEach {
             if (letterCounts[it.asTextView().text.toString()] !! > 0) {
@@ -257,8 +261,23 @@ class KeyboardView @JvmOverloads constructor(
         btnHelp.isEnabled = true
     }
 
+    /**
+     * Makes the keys usable once the clip has played: the keys that the current text still needs
+     * (and the help button) are enabled.
+     */
+    fun prepare() {
+        enableKeyboard()
+    }
+
+    /**
+     * Without help mode every key is usable, whatever the counts.
+     */
+    fun disableHelp() {
+        enableAllKeys()
+    }
+
     fun highlightKey(view: View) {
-        AppUtils.pressFeedback(view)
+        view.shake()
         // Each call posts its own reset runnable, which runs 1000 ms later.
         postDelayed(ResetSelectionRunnable(this, view),1000)
         view.isSelected = true

@@ -9,14 +9,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
-import app.ui.binding.FragmentWordRaceGameBinding
+import app.dictionary.DictionaryRepository
+import app.ui.binding.WordTranscriptionBinding
 import app.ui.binding.WordAnswerChipBinding
 import app.ui.games.wordraces.listeners.ChipClickListener
 import app.ui.games.wordraces.listeners.RoundAdvanceClickListener
 import app.ui.games.wordraces.listeners.WordsLoadedObserver
 import app.ui.training.match.WordTrainingViewModel
 import app.util.AppUtils
-import app.util.text.chipOf
+import app.ui.dialog.asChip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
@@ -24,16 +25,15 @@ import kotlin.random.Random
 
 class WordRacesGameFragment : Fragment() {
     private val viewModel: WordTrainingViewModel by viewModels()
-    private var currentIndex: Int = -1
-    lateinit var binding: FragmentWordRaceGameBinding
-    private var answerCount: Int = 0
+    var currentIndex: Int = -1
+    lateinit var binding: WordTranscriptionBinding
+    var answerCount: Int = 0
     private lateinit var navHostFragment: NavHostFragment
-    private lateinit var results: LinearLayout
-    private var words: List<WordTrainingInfo> = ArrayList()
+    var words: MutableList<WordTrainingInfo> = ArrayList()
     /**
      * Valid only after showNextQuestion has moved currentIndex off -1 and words is non-empty.
      */
-    private val currentWord: WordDbItem
+    val currentWord: WordDbItem
         get() {
             return words[currentIndex].word
         }
@@ -78,11 +78,11 @@ class WordRacesGameFragment : Fragment() {
         for (i in alreadyWas) {
             val txt = AppUtils.getTranslation(words[i].word, 0, 1)
             val chipBinding = WordAnswerChipBinding.inflate(LayoutInflater.from(context))
-            chipBinding.root.chipOf().text = txt
+            chipBinding.root.asChip().text = txt
             // Flow arranges the chips by id, so each chip needs a unique one.
             chipBinding.root.id = View.generateViewId()
             chipBinding.root.setOnClickListener(ChipClickListener(chipBinding, this))
-            val chip = chipBinding.root.chipOf()
+            val chip = chipBinding.root.asChip()
             binding.constraintLayout.addView(chip)
             binding.flow1.addView(chip)
         }
@@ -96,20 +96,19 @@ class WordRacesGameFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
 
-        binding = FragmentWordRaceGameBinding.inflate(inflater, container, false)
+        binding = WordTranscriptionBinding.bind(inflater.inflate(R.layout.fragment_word_race_game, container, false))
 
         this.navHostFragment =
             requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = navHostFragment.navController
 
         val model = viewModel
-        model.repository.loadWords(model.viewModelScope, model.getApplication())
+        DictionaryRepository.getInstance().getWordsToLearn(model.viewModelScope, model.getApplication())
 
         viewModel.wordItems.observe(viewLifecycleOwner, WordsLoadedObserver(this))
 
 
         binding.btnNext.setOnClickListener(RoundAdvanceClickListener(this))
-        results.removeAllViews()
         return binding.root
     }
 

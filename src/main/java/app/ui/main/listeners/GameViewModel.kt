@@ -5,7 +5,10 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.dictionary.SettingsStore
-import app.ui.dialog.AppUtils
+import app.ui.dialog.isNetworkAvailable
+import app.ui.dialog.playSound
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Query
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.GameResult
 import com.ralrivan.engquiz.data.model.UserResult
@@ -13,12 +16,13 @@ import com.ralrivan.engquiz.data.model.firestore.Video
 import com.ralrivan.engquiz.data.model.local.Settings
 import com.ralrivan.engquiz.data.model.local.VideoInfo
 import com.ralrivan.engquiz.ui.main.MainFragment
+import kotlin.random.Random
 
 /**
  * ViewModel for one quiz round. The item being played is always videos[0], so the check methods
  * throw IndexOutOfBoundsException while videos is empty.
  */
-class AnswerChecker(application: Application) : AndroidViewModel(application) {
+class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     lateinit var videos: MutableList<Video>
     lateinit var settings: Settings
@@ -26,14 +30,14 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
     var startTime: Long = 0
 
 
-    var isLoading = MutableLiveData<Boolean>()
-    var errorMessage = MutableLiveData<String>()
-    var isWon = MutableLiveData<Boolean>()
-    var isChunkLoading = MutableLiveData<Boolean>()
-    var currentVideoInfo = MutableLiveData<VideoInfo>()
-    var gameResults = MutableLiveData<List<GameResult>>()
-    var answers = MutableLiveData<ArrayList<String>>()
-    var wordPairs = MutableLiveData<List<Pair<String, String>>>()
+    @JvmField var isLoading = MutableLiveData<Boolean>()
+    @JvmField var errorMessage = MutableLiveData<String>()
+    @JvmField var isWon = MutableLiveData<Boolean>()
+    @JvmField var isChunkLoading = MutableLiveData<Boolean>()
+    @JvmField var currentVideoInfo = MutableLiveData<VideoInfo>()
+    @JvmField var gameResults = MutableLiveData<List<GameResult>>()
+    @JvmField var answers = MutableLiveData<ArrayList<String>>()
+    @JvmField var wordPairs = MutableLiveData<List<Pair<String, String>>>()
 
     val settingsRepository = SettingsStore()
 
@@ -59,11 +63,11 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
     fun checkAnswer(videoId: String, adtUsed: Boolean) {
         val currentVideo = videos[0]
 
-        val answer = z.n.j_2.w0(currentVideo.clearedText.trim().split(" ")).joinToString(" ")
+        val answer = currentVideo.clearedText.trim().split(" ").toList().joinToString(" ")
         if (answer == videoId) {
             isWon.postValue(true)
             userResult.time = System.currentTimeMillis() - startTime
-            AppUtils.playSound(getApplication(), R.raw.win)
+            playSound(getApplication(), R.raw.win)
             return
         }
 
@@ -88,7 +92,7 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
 
     fun recordError() {
         userResult.errors++
-        AppUtils.playSound(getApplication(), R.raw.error)
+        playSound(getApplication(), R.raw.error)
     }
 
 
@@ -103,7 +107,7 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
 
     fun loadChunks() {
         // Without network only the error message is posted. The loading flags are left unchanged.
-        if (!AppUtils.isNetworkAvailable(getApplication<Application>().applicationContext)) {
+        if (!getApplication<Application>().applicationContext.isNetworkAvailable()) {
             errorMessage.postValue(getApplication<Application>().applicationContext?.getString(R.string.smth_went_worng))
             return
         }
@@ -112,17 +116,15 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
 
         if (lastChunkTimestamp == -1L) {
             // Fetch the document for the current complexity
-            val firestore = g.q.b.e.x.d.K0(g.q.d.b0.a.a)
+            val firestore = FirebaseFirestore.getInstance()
             val path = "allChunks/${complexity}/"
-            g.q.b.e.x.d.F(path, "Provided document path must not be null.")
-            firestore.b()
-            g.q.d.u.k_2.b(g.q.d.u.l0.s_2.p(path), firestore)
-                .c()
-                .addOnSuccessListener(LoadChunksSuccessListener(this))
-                .addOnFailureListener(LoadChunksFailureListener(this))
+            firestore.document(path.trimEnd('/'))
+                .get()
+                .addOnSuccessListener(ItemsCountListener(this))
+                .addOnFailureListener(DocumentLoadFailureListener(this))
         }
         else {
-            loadItemsFrom(z.u.c.b_4.f(0L, lastChunkTimestamp))
+            loadItemsFrom(Random.nextLong(0L, lastChunkTimestamp))
         }
 
     }
@@ -156,20 +158,35 @@ class AnswerChecker(application: Application) : AndroidViewModel(application) {
 
         // Queries the items under the complexity key. Results go to the four listener objects,
         // each given this ViewModel.
-        g.q.b.e.x.d.K0(g.q.d.b0.a.a)
-            .a("allChunks/${complexity}/items")
-            .n("timestamp", date)
-            .e("timestamp", g.q.d.u.x_2.a.ASCENDING)
-            .c(1L)
-            .a()
-            .addOnSuccessListener(LoadItemsSuccessListener(this))
-            .addOnFailureListener(LoadItemsFailureListener(this))
-            .addOnCanceledListener(LoadItemsCanceledListener(this))
-            .addOnCompleteListener(LoadItemsCompleteListener(this))
+        FirebaseFirestore.getInstance()
+            .collection("allChunks/${complexity}/items")
+            .whereGreaterThanOrEqualTo("timestamp", date)
+            .orderBy("timestamp", Query.Direction.ASCENDING)
+            .limit(1L)
+            .get()
+            .addOnSuccessListener(VideosLoadedListener(this))
+            .addOnFailureListener(VideoLoadFailureListener(this))
+            .addOnCanceledListener(LoadCancelListener(this))
+            .addOnCompleteListener(VideoLoadCompleteListener(this))
 
 
     }
 
+
+    fun saveSettings() {
+        settingsRepository.saveSettings(getApplication(), settings)
+    }
+
+    /**
+     * Stores the new settings and starts over with the items of the new complexity, whose count is
+     * fetched again.
+     */
+    fun saveSettingsAndInitWords(settings: Settings) {
+        this.settings = settings
+        saveSettings()
+        lastChunkTimestamp = -1
+        loadChunks()
+    }
 
     fun reset() {
         // The new UserResult starts the error count again. The answers and videos lists are not
