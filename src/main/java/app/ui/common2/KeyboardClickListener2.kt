@@ -3,8 +3,8 @@ package app.ui.common2
 import android.content.Context
 import android.os.Vibrator
 import android.view.View
-import app.ui.dialog.asTextView
-import app.ui.dialog.showToast
+import android.widget.Toast
+import app.ui.dialog.AppUtils.asTextView
 import com.ralrivan.engquiz.ui.widgets.KeyboardView
 
 class KeyboardClickListener2(private val keyboard: KeyboardView) : View.OnClickListener {
@@ -16,7 +16,7 @@ class KeyboardClickListener2(private val keyboard: KeyboardView) : View.OnClickL
             try {
                 listener?.onLetterClick(view.asTextView().text.toString())
             } catch (th: Exception) {
-                context.showToast(th.localizedMessage ?: "")
+                Toast.makeText(context, th.localizedMessage ?: "", Toast.LENGTH_SHORT).show()
             }
         }
     }

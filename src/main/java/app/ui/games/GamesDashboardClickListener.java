@@ -35,7 +35,7 @@ public final class GamesDashboardClickListener implements View.OnClickListener {
         } else {
             ActionOnlyNavDirections actionGamesDashboardFragmentToMainFragment = new ActionOnlyNavDirections(R.id.action_gamesDashboardFragment_to_mainFragment);
             Intrinsics.checkNotNullExpressionValue(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
-            AppUtils.navigateSafely(dashboardFragment, actionGamesDashboardFragmentToMainFragment);
+            AppUtils.navigateTo(dashboardFragment, actionGamesDashboardFragmentToMainFragment);
         }
     }
 }

@@ -27,6 +27,6 @@ public final class GamesDashboardNavClickListener implements View.OnClickListene
         // GamesDashboardClickListener, so changing the destination here means changing both.
         ActionOnlyNavDirections actionGamesDashboardFragmentToMainFragment = new ActionOnlyNavDirections(R.id.action_gamesDashboardFragment_to_mainFragment);
         Intrinsics.checkNotNullExpressionValue(actionGamesDashboardFragmentToMainFragment, "actionGamesDashboardFragmentToMainFragment()");
-        AppUtils.navigateSafely(gamesDashboardFragment, actionGamesDashboardFragmentToMainFragment);
+        AppUtils.navigateTo(gamesDashboardFragment, actionGamesDashboardFragmentToMainFragment);
     }
 }

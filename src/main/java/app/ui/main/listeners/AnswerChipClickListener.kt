@@ -5,11 +5,8 @@ import android.widget.Button
 import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
-import app.ui.dialog.asChip
-import app.ui.dialog.getReferencedCount
-import app.ui.dialog.shake
-import app.ui.dialog.styleDisabledChip
-import app.ui.dialog.vibrate2
+import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.asChip
 import androidx.appcompat.content.res.AppCompatResources
 
 /**
@@ -24,13 +21,15 @@ class AnswerChipClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(btn: View?) {
-        fragment.vibrate2()
+        AppUtils.onAnswerChanged(fragment)
         if(fragment.settings.helpMode){
             val curNode: String = chip.text.toString()
 
             // The bound check runs first, so indexing initialSplit stays in range.
-            if (fragment.binding.flow1.getReferencedCount() < initialSplit.size
-                && initialSplit[fragment.binding.flow1.getReferencedCount()] == curNode
+            if (AppUtils.currentPosition(fragment.binding.flow1) < initialSplit.size
+                && initialSplit[AppUtils.currentPosition(
+                    fragment.binding.flow1
+                )] == curNode
             ) {
                 // A correct pick resets the mistake streak that triggers the hint.
                 fragment.mistakeCount = 0
@@ -38,7 +37,7 @@ class AnswerChipClickListener(
                 // answerChip takes the source chip's id, and ChipRemoveListener matches on it to
                 // re-enable the source.
                 answerChip.id = chip.id
-                chip.styleDisabledChip()
+                AppUtils.disableChip(chip)
                 fragment.binding.controlsLayout.addView(answerChip)
                 fragment.binding.flow1.addView(answerChip)
 
@@ -50,7 +49,9 @@ class AnswerChipClickListener(
                 if (fragment.mistakeCount > 1) {
                     //Coloring right answer
                     val nodeId =
-                        initialSplit[fragment.binding.flow1.getReferencedCount()]
+                        initialSplit[AppUtils.currentPosition(
+                            fragment.binding.flow1
+                        )]
 
                     // From the second mistake in a row, the first chip whose text matches the
                     // expected word is highlighted in green. ChipColorRunnable runs on it after
@@ -60,7 +61,7 @@ class AnswerChipClickListener(
                             val chip = this.getChildAt(i)
                             if(chip.asChip().text == nodeId) {
                                 val rightChip = chip.asChip()
-                                rightChip.shake()
+                                AppUtils.highlightChip(rightChip)
 
                                 rightChip.postDelayed(
                                     ChipColorRunnable(rightChip, fragment),
@@ -82,7 +83,7 @@ class AnswerChipClickListener(
         } else {
             // Outside help mode, every pick is accepted without checking order.
             answerChip.id = chip.id
-            chip.styleDisabledChip()
+            AppUtils.disableChip(chip)
             fragment.binding.controlsLayout.addView(answerChip)
             fragment.binding.flow1.addView(answerChip)
 

@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.main.MainFragment;
 
-import app.ui.dialog.getColorCompat;
+import app.ui.dialog.AppUtils;
 
 internal class AnswerResultObserver(private val fragment: MainFragment) : Observer<Boolean> {
     override fun onChanged(it: Boolean) = with(fragment) {
@@ -35,7 +35,7 @@ internal class AnswerResultObserver(private val fragment: MainFragment) : Observ
             binding.secondButton.visibility = View.VISIBLE
             binding.firstButton.isEnabled = false
             sheetExpanded = true
-            binding.bottomSheetContainer.setBackgroundColor(getColorCompat(R.color.light_green))
+            binding.bottomSheetContainer.setBackgroundColor(AppUtils.getColorWrapper(this, R.color.light_green))
             // Height of the main container minus the bottom line, e.g. 800 - 2 = 798 px.
             val peekHeight = binding.mainContainer.height - binding.horizontalLineBottom.height
             // The bottom sheet scrolls after a 100 ms delay rather than right away.

@@ -6,10 +6,8 @@ import android.view.View
 import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
-import app.ui.dialog.asChip
-import app.ui.dialog.insert
-import app.ui.dialog.styleDisabledChip
-import app.ui.dialog.vibrate2
+import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.asChip
 
 /**
  * Adds or reorders answer chips when a dragged chip enters another chip. Always returns true, so
@@ -84,17 +82,17 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
                     newChip.setOnClickListener(ChipRemoveListener(fragment))
 
                     fragment.binding.controlsLayout.addView(newChip)
-                    fragment.binding.flow1.referencedIds = fragment.binding.flow1.referencedIds.insert(
+                    fragment.binding.flow1.referencedIds = AppUtils.insertAt(fragment.binding.flow1.referencedIds,
                         newChip.id, overIndex)
 
-                    fragment.vibrate2()
+                    AppUtils.onAnswerChanged(fragment)
 
-                    tmpChip.styleDisabledChip()
+                    AppUtils.disableChip(tmpChip)
 
                 } else {
                     // Chip is already in the answer: move it to the position of the chip it is dragged over
                     fragment.binding.flow1.referencedIds =
-                            fragment.binding.flow1.referencedIds.insert(
+                            AppUtils.insertAt(fragment.binding.flow1.referencedIds,
                             if (tmpChip.tag != null) tmpChip.tag as Int else tmpChipId,
                             if(tmpIndex < overIndex) overIndex + 1 else overIndex)
 
@@ -117,7 +115,7 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
 
                     fragment.binding.flow1.referencedIds = filteredReferencedIds
 
-                    fragment.vibrate2()
+                    AppUtils.onAnswerChanged(fragment)
 
                 }
 

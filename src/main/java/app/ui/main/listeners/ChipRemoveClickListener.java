@@ -5,6 +5,7 @@ import android.widget.CheckBox;
 
 import androidx.core.view.ViewCompat;
 
+import app.util.AppUtils;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 import com.ralrivan.engquiz.ui.main.MainFragment;
@@ -37,7 +38,7 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
         GameViewModel viewModel = fragment.getViewModel();
         Intrinsics.checkNotNullExpressionValue(clickListenerView, "clickListenerView");
         // The clicked view's checkbox text is the answer to drop.
-        String value = ((CheckBox) clickListenerView).getText().toString();
+        String value = AppUtils.getCheckBox(clickListenerView).getText().toString();
         ArrayList<String> answers = viewModel.answers.getValue();
         if (answers != null) {
             // ArrayList.remove(Object) drops only the first equal entry. If a word was chosen
@@ -56,8 +57,8 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
                 int next = index + 1;
                 View childAt = chipGroup.getChildAt(index);
                 Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
-                if (Intrinsics.areEqual(newChip.getText(), ((CheckBox) childAt).getText())) {
-                    CheckBox checkBox = (CheckBox) childAt;
+                if (Intrinsics.areEqual(newChip.getText(), AppUtils.getCheckBox(childAt).getText())) {
+                    CheckBox checkBox = AppUtils.getCheckBox(childAt);
                     Intrinsics.checkNotNullParameter(checkBox, "<this>");
                     // As a color, MEASURED_STATE_MASK is opaque black.
                     checkBox.setTextColor(ViewCompat.MEASURED_STATE_MASK);

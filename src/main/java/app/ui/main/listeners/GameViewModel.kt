@@ -5,8 +5,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import app.dictionary.SettingsStore
-import app.ui.dialog.isNetworkAvailable
-import app.ui.dialog.playSound
+import app.ui.dialog.AppUtils
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 import com.ralrivan.engquiz.R
@@ -67,7 +66,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
         if (answer == videoId) {
             isWon.postValue(true)
             userResult.time = System.currentTimeMillis() - startTime
-            playSound(getApplication(), R.raw.win)
+            AppUtils.playSound(getApplication(), R.raw.win)
             return
         }
 
@@ -92,7 +91,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     fun recordError() {
         userResult.errors++
-        playSound(getApplication(), R.raw.error)
+        AppUtils.playSound(getApplication(), R.raw.error)
     }
 
 
@@ -107,7 +106,7 @@ class GameViewModel(application: Application) : AndroidViewModel(application) {
 
     fun loadChunks() {
         // Without network only the error message is posted. The loading flags are left unchanged.
-        if (!getApplication<Application>().applicationContext.isNetworkAvailable()) {
+        if (!AppUtils.isNetworkAvailable(getApplication<Application>().applicationContext)) {
             errorMessage.postValue(getApplication<Application>().applicationContext?.getString(R.string.smth_went_worng))
             return
         }

@@ -30,6 +30,6 @@ public final class LeaderboardsClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(actionMainFragmentToLeaderboardsFragment, "actionMainFragmentToLeaderboardsFragment()");
         // The action-only directions carry no arguments. This is the same action
         // LeaderboardsTapListener uses.
-        AppUtils.navigateSafely(fragment, actionMainFragmentToLeaderboardsFragment);
+        AppUtils.navigateTo(fragment, actionMainFragmentToLeaderboardsFragment);
     }
 }

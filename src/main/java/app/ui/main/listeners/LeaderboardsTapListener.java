@@ -24,6 +24,6 @@ public final class LeaderboardsTapListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ActionOnlyNavDirections actionMainFragmentToLeaderboardsFragment = new ActionOnlyNavDirections(R.id.action_mainFragment_to_leaderboardsFragment);
         Intrinsics.checkNotNullExpressionValue(actionMainFragmentToLeaderboardsFragment, "actionMainFragmentToLeaderboardsFragment()");
-        AppUtils.navigateSafely(fragment, actionMainFragmentToLeaderboardsFragment);
+        AppUtils.navigateTo(fragment, actionMainFragmentToLeaderboardsFragment);
     }
 }

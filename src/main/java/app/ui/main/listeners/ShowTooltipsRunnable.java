@@ -1,6 +1,6 @@
 package app.ui.main.listeners;
 
-import app.ui.dialog.AppUtilsKt;
+import app.util.AppUtils;
 import com.skydoves.balloon.Balloon;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.main.MainFragment;
@@ -27,10 +27,10 @@ public final class ShowTooltipsRunnable implements Runnable {
         // This runs after a delay, so the fragment may be gone by then. requireContext would throw
         // if it is not added, so nothing is shown.
         if (fragment.isAdded()) {
-            Balloon balloon = AppUtilsKt.createInfoBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate));
+            Balloon balloon = AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate), null, 0.0f, fragment.getViewLifecycleOwner(), 6);
             // The second balloon is built now and handed, with the fragment, to BalloonShowLambda
             // on the first balloon.
-            balloon.setOnBalloonDismissListener(new BalloonShowLambda(AppUtilsKt.createInfoBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase)), fragment)::invoke);
+            balloon.setOnBalloonDismissListener(new BalloonShowLambda(AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase), null, 0.0f, fragment.getViewLifecycleOwner(), 6), fragment)::invoke);
             SelectableTextView selectableTextView = fragment.getBinding().clickableText;
             Intrinsics.checkNotNullExpressionValue(selectableTextView, "binding.tvAnswer");
             balloon.showAlignBottom(selectableTextView, 0, 0);

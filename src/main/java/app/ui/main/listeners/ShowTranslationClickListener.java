@@ -36,7 +36,7 @@ public final class ShowTranslationClickListener implements View.OnClickListener 
         AppCompatButton appCompatButton = fragment.getBinding().firstButton;
         appCompatButton.setVisibility(View.GONE);
         ConstraintLayout constraintLayout = fragment.getBinding().bottomSheetContainer;
-        constraintLayout.setBackgroundColor(AppUtils.getColor(fragment.requireContext(), R.color.light_orange));
+        constraintLayout.setBackgroundColor(AppUtils.getColor(fragment, R.color.light_orange));
 
         // Offset is p's height minus A's height. For example, 600 - 150 = 450 becomes the peek
         // height.

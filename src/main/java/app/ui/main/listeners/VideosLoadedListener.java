@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import app.ui.dialog.AppUtilsKt;
+import app.util.AppUtils;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -68,7 +68,7 @@ public final class VideosLoadedListener implements OnSuccessListener {
         }
         viewModel.settings.getComplexity().toString();
         // Without a network connection, only errorMessage is set and the download is skipped.
-        if (!AppUtilsKt.isNetworkAvailable(viewModel.getApplication().getApplicationContext())) {
+        if (!AppUtils.isNetworkAvailable(viewModel.getApplication().getApplicationContext())) {
             androidx.lifecycle.MutableLiveData<String> mutableLiveData = viewModel.errorMessage;
             Context context = viewModel.getApplication().getApplicationContext();
             mutableLiveData.postValue(context != null ? context.getString(R.string.smth_went_worng) : null);

@@ -33,9 +33,9 @@ import app.ui.result.WordAdapter
 import app.ui.activity.listeners.BaseFragment
 import app.ui.activity.listeners.PronounceActivity
 import com.ralrivan.engquiz.ui.widgets.KeyboardView
-import app.ui.dialog.asChip
-import app.ui.dialog.getReferencedCount
-import app.ui.dialog.shouldShowAd
+import app.ui.dialog.AppUtils.asChip
+import app.ui.dialog.AppUtils.getReferencedCount
+import app.ui.dialog.AppUtils.shouldShowAd
 import kotlin.jvm.internal.Ref
 import java.util.Locale
 import kotlin.reflect.KProperty
@@ -112,7 +112,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     val remainWords = videoInfo?.video?.clearedText?.split(" ") as MutableCollection<String>
                     val userWords = mutableListOf<String>()
                     binding.flow1.referencedIds.indices.forEach {
-                        val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])!!
+                        val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])
                         if (chip is EditText)
                             userWords.add(chip.text.toString())
                         else
@@ -385,9 +385,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         complexityGroup = dialog.findViewById(R.id.complexityContainer)
         helpModeSwitch = dialog.findViewById(R.id.helpModeSwitch)
         keyboardModeSwitch = dialog.findViewById(R.id.keyboardSwitch)
-        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)!!
-        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)!!
-        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)!!
+        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)
+        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)
+        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)
         // hardFast has no button here, so it and any other value check the easy button.
         when (settings.complexity) {
             Complexity.easy -> {
@@ -416,7 +416,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         get() {
             val userWords = mutableListOf<String>()
             binding.flow1.referencedIds.indices.forEach {
-                val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])!!
+                val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])
                 if (chip is EditText)
                     userWords.add(chip.text.toString())
                 else

@@ -25,11 +25,11 @@ class BookComplexityView @JvmOverloads constructor(
         val root = LayoutInflater.from(context)
             .inflate(R.layout.book_complexity_view, this, true)
 
-        l1 = root.findViewById<View>(R.id.l1)!!
-        l2 = root.findViewById<View>(R.id.l2)!!
-        l3 = root.findViewById<View>(R.id.l3)!!
-        l4 = root.findViewById<View>(R.id.l4)!!
-        l5 = root.findViewById<View>(R.id.l5)!!
+        l1 = root.findViewById<View>(R.id.l1)
+        l2 = root.findViewById<View>(R.id.l2)
+        l3 = root.findViewById<View>(R.id.l3)
+        l4 = root.findViewById<View>(R.id.l4)
+        l5 = root.findViewById<View>(R.id.l5)
 
         // This order sets the fill order. The bar at index i is tinted when i < value.
         views.add(l1)

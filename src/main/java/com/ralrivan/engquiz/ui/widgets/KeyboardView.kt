@@ -11,12 +11,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
 import com.ralrivan.engquiz.R
+import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.asTextView
+import app.ui.dialog.AppUtils.shake
 import app.ui.common2.KeyboardClickListener
 import app.ui.common2.KeyboardClickListener2
 import app.ui.common2.ResetSelectionRunnable
-import app.ui.dialog.asTextView
-import app.ui.dialog.log
-import app.ui.dialog.shake
 import java.util.Locale
 
 class KeyboardView @JvmOverloads constructor(
@@ -62,10 +62,10 @@ class KeyboardView @JvmOverloads constructor(
         val root = LayoutInflater.from(context)
             .inflate(R.layout.keyboard_view, this, true)
 
-        firstLine = root.findViewById(R.id.firstLine)!!
-        secondLine = root.findViewById(R.id.secondLine)!!
-        thirdLine = root.findViewById(R.id.thirdLine)!!
-        btnHelp = root.findViewById(R.id.btnHelpMode)!!
+        firstLine = root.findViewById(R.id.firstLine)
+        secondLine = root.findViewById(R.id.secondLine)
+        thirdLine = root.findViewById(R.id.thirdLine)
+        btnHelp = root.findViewById(R.id.btnHelpMode)
         btnHelp.setOnClickListener(KeyboardClickListener(this))
 
         firstLineLetters.forEach { firstLine.addView(createKey(it, firstLine)) }
@@ -208,7 +208,7 @@ class KeyboardView @JvmOverloads constructor(
      * Setting disabled makes later updateLetterCounts calls leave the keys off.
      */
     fun disableKeyboard() {
-        log("keyboard disable")
+        AppUtils.log("keyboard disable")
         disabled = true
         firstLine.children.forEach {
             it.isEnabled = false
@@ -225,7 +225,7 @@ class KeyboardView @JvmOverloads constructor(
      * Only keys with a count above 0 are turned back on. The help button is always enabled.
      */
     fun enableKeyboard() {
-        log("keyboard enable")
+        AppUtils.log("keyboard enable")
         disabled = false
         firstLine.children.forEach {
             if (letterCounts[it.asTextView().text.toString()] !! > 0) {

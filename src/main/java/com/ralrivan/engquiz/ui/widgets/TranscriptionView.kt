@@ -45,15 +45,15 @@ class TranscriptionView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.translate_view, this, true)
-        ukContainer = view.findViewById(R.id.ukContainer)!!
-        usContainer = view.findViewById(R.id.usContainer)!!
-        movieContainer = view.findViewById(R.id.movieContainer)!!
-        uk = view.findViewById(R.id.tvUkTranscription)!!
-        us = view.findViewById(R.id.tvUsTranscription)!!
-        ukSound = view.findViewById(R.id.ivUkSound)!!
-        usSound = view.findViewById(R.id.ivUsSound)!!
-        ukLoader = view.findViewById(R.id.ukProgressView)!!
-        usLoader = view.findViewById(R.id.usProgressView)!!
+        ukContainer = view.findViewById(R.id.ukContainer)
+        usContainer = view.findViewById(R.id.usContainer)
+        movieContainer = view.findViewById(R.id.movieContainer)
+        uk = view.findViewById(R.id.tvUkTranscription)
+        us = view.findViewById(R.id.tvUsTranscription)
+        ukSound = view.findViewById(R.id.ivUkSound)
+        usSound = view.findViewById(R.id.ivUsSound)
+        ukLoader = view.findViewById(R.id.ukProgressView)
+        usLoader = view.findViewById(R.id.usProgressView)
 
         ukContainer.setOnClickListener(TranscriptionActionClickListener(this, context))
         usContainer.setOnClickListener(TranscriptionSecondClickListener(this, context))

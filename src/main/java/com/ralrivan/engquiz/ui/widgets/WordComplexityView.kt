@@ -21,9 +21,9 @@ class WordComplexityView(context: Context, attrs: AttributeSet) : FrameLayout(co
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.word_complexity_view, this, true)
-        l1 = view.findViewById(R.id.l1)!!
-        l2 = view.findViewById(R.id.l2)!!
-        l3 = view.findViewById(R.id.l3)!!
+        l1 = view.findViewById(R.id.l1)
+        l2 = view.findViewById(R.id.l2)
+        l3 = view.findViewById(R.id.l3)
 
         views.add(l1)
         views.add(l2)

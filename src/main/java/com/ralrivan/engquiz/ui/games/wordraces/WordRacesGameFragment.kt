@@ -17,7 +17,7 @@ import app.ui.games.wordraces.listeners.RoundAdvanceClickListener
 import app.ui.games.wordraces.listeners.WordsLoadedObserver
 import app.ui.training.match.WordTrainingViewModel
 import app.util.AppUtils
-import app.ui.dialog.asChip
+import app.ui.dialog.AppUtils.asChip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
