@@ -13,6 +13,10 @@ import androidx.core.view.children
 import com.ralrivan.engquiz.R
 import app.ui.dialog.AppUtils
 import app.ui.dialog.AppUtils.asTextView
+import app.ui.dialog.AppUtils.shake
+import app.ui.common2.KeyboardClickListener
+import app.ui.common2.KeyboardClickListener2
+import app.ui.common2.ResetSelectionRunnable
 import java.util.Locale
 
 class KeyboardView @JvmOverloads constructor(
@@ -257,8 +261,23 @@ class KeyboardView @JvmOverloads constructor(
         btnHelp.isEnabled = true
     }
 
+    /**
+     * Makes the keys usable once the clip has played: the keys that the current text still needs
+     * (and the help button) are enabled.
+     */
+    fun prepare() {
+        enableKeyboard()
+    }
+
+    /**
+     * Without help mode every key is usable, whatever the counts.
+     */
+    fun disableHelp() {
+        enableAllKeys()
+    }
+
     fun highlightKey(view: View) {
-        AppUtils.pressFeedback(view)
+        view.shake()
         // Each call posts its own reset runnable, which runs 1000 ms later.
         postDelayed(ResetSelectionRunnable(this, view),1000)
         view.isSelected = true
