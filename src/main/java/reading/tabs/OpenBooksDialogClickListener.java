@@ -10,7 +10,6 @@ import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 import app.util.text.TextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that shows the filter sheet of the books page currently on screen in the
@@ -26,10 +25,9 @@ public final class OpenBooksDialogClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReadingModuleTabFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ReadingModuleTabFragment.delegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Child fragments of the pager are tagged "f" + position
-        Fragment childFragment = fragment.getChildFragmentManager().G(TextHelpers.charBuilder('f').append(fragment.getBinding().viewPager.getCurrentItem()).toString());
+        Fragment childFragment = fragment.getChildFragmentManager().findFragmentByTag(TextHelpers.charBuilder('f').append(fragment.getBinding().pager.getCurrentItem()).toString());
         // The page is looked up at click time. If it has not been created yet, or is not a
         // BooksListFragment, the click does nothing.
         if (childFragment != null && (childFragment instanceof BooksListFragment)) {

@@ -2,6 +2,7 @@ package reading.tabs
 
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.ralrivan.engquiz.ui.reading.ReadingModuleTabFragment
 
 internal class ReadingPageChangeListener(private val fragment: ReadingModuleTabFragment) :
     ViewPager2.OnPageChangeCallback() {
@@ -9,12 +10,12 @@ internal class ReadingPageChangeListener(private val fragment: ReadingModuleTabF
         // Only pages 0 and 1 change visibility. Any other position keeps whatever state was last
         // set.
         if (position == 0) {
-            fragment.binding.firstPageView.visibility = View.VISIBLE
-            fragment.binding.firstPageExtraView.visibility = View.VISIBLE
+            fragment.binding.icon.visibility = View.VISIBLE
+            fragment.binding.image.visibility = View.VISIBLE
         }
         if (position == 1) {
-            fragment.binding.firstPageView.visibility = View.GONE
-            fragment.binding.firstPageExtraView.visibility = View.GONE
+            fragment.binding.icon.visibility = View.GONE
+            fragment.binding.image.visibility = View.GONE
         }
         super.onPageSelected(position)
     }

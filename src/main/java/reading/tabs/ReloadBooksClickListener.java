@@ -10,7 +10,6 @@ import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 import app.util.text.TextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that starts the file picker on the books page currently shown in the fragment's
@@ -26,9 +25,8 @@ public final class ReloadBooksClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ReadingModuleTabFragment fragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = ReadingModuleTabFragment.delegates;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Fragment childFragment = fragment.getChildFragmentManager().G(TextHelpers.charBuilder('f').append(fragment.getBinding().viewPager.getCurrentItem()).toString());
+        Fragment childFragment = fragment.getChildFragmentManager().findFragmentByTag(TextHelpers.charBuilder('f').append(fragment.getBinding().pager.getCurrentItem()).toString());
         // Any other page, or a page the child manager does not hold yet, makes the click a no-op.
         if (childFragment != null && (childFragment instanceof BooksListFragment)) {
             ((BooksListFragment) childFragment).openFilePicker();

@@ -5,10 +5,10 @@ import android.webkit.ValueCallback;
 /**
  * One shared instance for script calls whose result is not needed.
  */
-public final class EmptyValueCallback implements ValueCallback {
+public final class EmptyValueCallback implements ValueCallback<String> {
     public static final EmptyValueCallback INSTANCE = new EmptyValueCallback();
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         // The script result is ignored
     }
 }

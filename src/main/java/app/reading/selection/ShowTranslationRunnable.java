@@ -19,14 +19,14 @@ public final class ShowTranslationRunnable implements Runnable{
         String text = this.text;
         webView.setTranslationMode(true);
         // Visibility 4 is INVISIBLE, so the hidden buttons keep their space in the layout.
-        webView.getTextSelectionTranslateBinding().addWordButton.setVisibility(4);
-        webView.getTextSelectionTranslateBinding().knownWordButton.setVisibility(4);
-        webView.getTextSelectionTranslateBinding().textSelected.setText(text);
+        webView.getTextSelectionTranslateBinding().tvToLearn.setVisibility(4);
+        webView.getTextSelectionTranslateBinding().tvKnow.setVisibility(4);
+        webView.getTextSelectionTranslateBinding().tvWord.setText(text);
         // The "..." placeholder stays until translateText fills in this view.
-        webView.getTextSelectionTranslateBinding().textTranslation.setText("...");
+        webView.getTextSelectionTranslateBinding().tvTranslation.setText("...");
         Fragment parentFragment = webView.parentFragment;
         FolioActivity activity = (FolioActivity) parentFragment.requireActivity();
-        TextView translationView = webView.getTextSelectionTranslateBinding().textTranslation;
+        TextView translationView = webView.getTextSelectionTranslateBinding().tvTranslation;
         activity.translateText(text, translationView, false);
     }
     public ShowTranslationRunnable(FolioWebView webView, String text) {

@@ -1,6 +1,7 @@
 package app.reading.selection;
 
-import a0.a.d0_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 import android.view.View;
@@ -32,9 +33,9 @@ public final class WordStatusClickListener implements View.OnClickListener {
             FolioViewModel viewModel = activity.getViewModel();
             currentWord.setStatus(3);
             DictionaryRepository repository = viewModel.repository;
-            d0_2 scope = l.o.a.m(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
-            repository.updateWord(scope, application, currentWord);
+            repository.updateItem(scope, application, currentWord);
         }
         // The popup closes even when no word is selected.
         webView.dismissPopupWindow();

@@ -11,7 +11,7 @@ import reading.tabs.folio.model.ChapterTreeNode;
 /**
  * Holds the top-level items and maps each node in the tree to its direct children.
  */
-public abstract class ExpandableAdapter2 extends RecyclerView.g_2 {
+public abstract class ExpandableAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<ExpandableItem> items = new ArrayList<>();
     public HashMap<ExpandableItem, List<? extends ExpandableItem>> childMap = new HashMap<>();

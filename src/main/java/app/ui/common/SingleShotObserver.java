@@ -1,25 +1,25 @@
 package app.ui.common;
 
-import l.r.w_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Forwards a value to the wrapped observer at most once per pending event.
  */
-public final class SingleShotObserver implements w_2 {
+public final class SingleShotObserver implements Observer<Object> {
     public final SingleLiveEvent owner;
-    public final w_2 observer;
+    public final Observer observer;
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         SingleLiveEvent owner = this.owner;
-        w_2 observer = this.observer;
+        Observer observer = this.observer;
         // Deliver only once per pending value
         if (owner.pending.compareAndSet(true, false)) {
-            observer.a(t);
+            observer.onChanged(t);
         }
     }
 
-    public SingleShotObserver(SingleLiveEvent owner, w_2 observer) {
+    public SingleShotObserver(SingleLiveEvent owner, Observer observer) {
         this.owner = owner;
         this.observer = observer;
     }

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -74,14 +75,14 @@ public class ViewStyleUtils {
     public static void applyColorFilter(int resId, Drawable drawable) {
         try {
             // SRC_ATOP tints only the drawable's existing pixels and keeps its transparency.
-            drawable.setColorFilter(l.i.d.a.b(AppContext.context, resId), PorterDuff.Mode.SRC_ATOP);
+            drawable.setColorFilter(ContextCompat.getColor(AppContext.context, resId), PorterDuff.Mode.SRC_ATOP);
         } catch (Resources.NotFoundException e) {
             Log.e(TAG, "-> Exception in setColorResToDrawable -> ", e);
         }
     }
 
     public static void setUnderlineColors(@NonNull UnderlinedTextView widget, @NonNull Context context, int background, int underline) {
-        widget.setBackgroundColor(l.i.d.a.b(context, background));
-        widget.setUnderLineColor(l.i.d.a.b(context, underline));
+        widget.setBackgroundColor(ContextCompat.getColor(context, background));
+        widget.setUnderLineColor(ContextCompat.getColor(context, underline));
     }
 }

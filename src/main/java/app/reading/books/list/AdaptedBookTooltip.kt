@@ -15,6 +15,6 @@ class AdaptedBookTooltip(
 	 */
 	override fun invoke() {
 		balloon.showAlignBottom(adaptedLabel)
-		balloon.s(ReadAnySiteTooltip(booksFragment))
+		balloon.setOnBalloonDismissListener(ReadAnySiteTooltip(booksFragment))
 	}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Starts the file picker, then closes the open-for-reading sheet.
@@ -20,7 +19,6 @@ public final class ApplyFiltersClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         // The picker call runs first, so if it throws, the sheet stays open.
         booksListFragment.openFilePicker();

@@ -1,5 +1,6 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import com.ralrivan.engquiz.data.model.firestore.BookItem
 import app.ui.activity.listeners.PronounceActivity
 import com.ralrivan.engquiz.utils.AppUtils

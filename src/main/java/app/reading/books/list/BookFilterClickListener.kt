@@ -1,5 +1,6 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import android.view.View
 import com.ralrivan.engquiz.data.model.BookFilterInfo
 
@@ -8,7 +9,7 @@ class BookFilterClickListener(private val fragment: BooksListFragment) : View.On
         fragment.binding.progressBar.visibility = View.VISIBLE
         // The main list is emptied first because updateBooks appends, so old results would
         // otherwise remain.
-        with(fragment.binding.recyclerBooks.adapter as BooksListAdapter) {
+        with(fragment.binding.rvBooks.adapter as BooksListAdapter) {
             books.clear()
             notifyDataSetChanged()
         }

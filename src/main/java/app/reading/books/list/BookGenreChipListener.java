@@ -6,7 +6,6 @@ import com.ralrivan.engquiz.data.model.local.BOOK_GENRE;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Stores the chosen genre on the fragment when the genre chip selection changes. Like the level
@@ -22,7 +21,6 @@ public final class BookGenreChipListener implements ChipGroup.OnCheckedChangeLis
     @Override // com.google.android.material.chip.ChipGroup.OnCheckedChangeListener
     public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         // There is no else, so every check runs on each call and the last matching branch decides
         // the value. An id with no branch, for example a newly added chip, leaves the previous

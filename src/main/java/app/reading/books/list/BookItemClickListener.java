@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * new item needs a new instance.
  */
 public final class BookItemClickListener implements View.OnClickListener {
-    public final BooksAdapter.OnBookClickListener listener;
+    public final BooksListAdapter.OnBookClickListener listener;
     public final BookItem item;
 
-    public BookItemClickListener(BooksAdapter.OnBookClickListener onBookClickListener, BookItem bookItem) {
+    public BookItemClickListener(BooksListAdapter.OnBookClickListener onBookClickListener, BookItem bookItem) {
         this.listener = onBookClickListener;
         this.item = bookItem;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        BooksAdapter.OnBookClickListener onBookClickListener = this.listener;
+        BooksListAdapter.OnBookClickListener onBookClickListener = this.listener;
         BookItem bookItem = this.item;
         Intrinsics.checkNotNullParameter(onBookClickListener, "$listener");
         Intrinsics.checkNotNullParameter(bookItem, "$item");

@@ -6,7 +6,6 @@ import com.ralrivan.engquiz.data.model.local.BOOK_LEVEL;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Stores the chosen book level on the fragment when the level chip selection changes.
@@ -21,7 +20,6 @@ public final class BookLevelChipListener implements ChipGroup.OnCheckedChangeLis
     @Override // com.google.android.material.chip.ChipGroup.OnCheckedChangeListener
     public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         // The ids are tested one after another without else, so every check runs on each call. Any
         // id without a branch here leaves the level unchanged, such as a chip added to the layout

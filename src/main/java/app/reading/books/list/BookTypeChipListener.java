@@ -6,7 +6,6 @@ import com.ralrivan.engquiz.data.model.local.BOOK_TYPE;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Stores the chosen book type on the fragment when the type chip selection changes.
@@ -21,7 +20,6 @@ public final class BookTypeChipListener implements ChipGroup.OnCheckedChangeList
     @Override // com.google.android.material.chip.ChipGroup.OnCheckedChangeListener
     public final void onCheckedChanged(ChipGroup chipGroup, int checkedId) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         // Any id not matched below leaves the previous type in place. Only the field changes, and
         // this listener starts no reload.

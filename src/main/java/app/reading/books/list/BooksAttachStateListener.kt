@@ -1,10 +1,11 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import android.view.View
 import com.ralrivan.engquiz.utils.AppUtils
 
 class BooksAttachStateListener(private val fragment: BooksListFragment) : View.OnAttachStateChangeListener {
-    override fun onViewAttachedToWindow(v: View?) {
+    override fun onViewAttachedToWindow(v: View) {
         AppUtils.log("BookListFragment onViewAttachedToWindow")
         // This guard stops a second scroll listener from being registered on reattach.
         if (fragment.scrollListener == null) {
@@ -12,12 +13,12 @@ class BooksAttachStateListener(private val fragment: BooksListFragment) : View.O
         }
     }
 
-    override fun onViewDetachedFromWindow(v: View?) {
+    override fun onViewDetachedFromWindow(v: View) {
         AppUtils.log("BookListFragment onViewDetachedFromWindow")
         if (fragment.binding != null) {
             // The listener is removed and nulled on detach, so the next attach registers a fresh
             // one.
-            fragment.binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(fragment.scrollListener)
+            fragment.binding.nestedScroll.viewTreeObserver.removeOnScrollChangedListener(fragment.scrollListener)
             fragment.scrollListener = null
         }
     }

@@ -1,12 +1,13 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 
 class BooksEmptyStateObserver(private val fragment: BooksListFragment) : RecyclerView.AdapterDataObserver() {
     override fun onChanged() {
         super.onChanged()
-        with(fragment.binding.recyclerBooks.adapter) {
+        with(fragment.binding.rvBooks.adapter) {
             // Hints are considered only when the list has items or no adapter is set.
             if (this == null || itemCount != 0) {
                 // The hints are shown only once

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.BookItem
@@ -41,15 +42,15 @@ class BooksListAdapter(
                 listener.onBookClick(item)
             }
             holder.apply {
-                val tvTitle = itemView.findViewById<TextView>(R.id.tvInfo)
-                val image = itemView.findViewById<ImageView>(R.id.ivBook)
-                val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)
+                val tvTitle = itemView.findViewById<TextView>(R.id.tvInfo)!!
+                val image = itemView.findViewById<ImageView>(R.id.ivBook)!!
+                val tvDescription = itemView.findViewById<TextView>(R.id.tvDescription)!!
 
                 tvTitle.text = item.title
                 // The complexity view and tvAdopted are looked up only for item_book, so other
                 // layouts need not contain them.
                 if (layoutRes == R.layout.item_book) {
-                    itemView.findViewById<BookComplexityView>(R.id.bookComplexity).setComplexity(
+                    itemView.findViewById<BookComplexityView>(R.id.bookComplexity)!!.setComplexity(
                             when (item.level) {
                                 BOOK_LEVEL.a1.name -> 1
                                 BOOK_LEVEL.a2.name -> 2
@@ -62,18 +63,18 @@ class BooksListAdapter(
 
 
                     if (item.adopted) {
-                        itemView.findViewById<TextView>(R.id.tvAdopted).visibility = View.VISIBLE
+                        itemView.findViewById<TextView>(R.id.tvAdopted)!!.visibility = View.VISIBLE
                     } else {
                         // INVISIBLE keeps the label's space, so rows stay aligned.
-                        itemView.findViewById<TextView>(R.id.tvAdopted).visibility = View.INVISIBLE
+                        itemView.findViewById<TextView>(R.id.tvAdopted)!!.visibility = View.INVISIBLE
                     }
                 }
                 // tvFree shows only when the item is neither published nor local. GONE removes its
                 // space.
-                if (item.published.not() && item.isLocal.not()) {
-                    itemView.findViewById<TextView>(R.id.tvFree).visibility = View.VISIBLE
+                if (item.published.not() && item.isLocal().not()) {
+                    itemView.findViewById<TextView>(R.id.tvFree)!!.visibility = View.VISIBLE
                 } else {
-                    itemView.findViewById<TextView>(R.id.tvFree).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tvFree)!!.visibility = View.GONE
                 }
                 tvDescription.text = item.author
 
@@ -81,10 +82,10 @@ class BooksListAdapter(
                 if (item.image.isNotEmpty()) {
                     // books/previews is replaced with an empty string in the path before the
                     // reference is built.
-                    val gsReference = FirebaseStorage.getInstance().c(AppUtils.replace(item.image, "books/previews", ""))
-                    com.app.util.AppUtils.getAppComponent(holder.itemView.context).j().E(gsReference)
-                            .I(g.g.a.m.v.e.c.d())
-                            .D(image)
+                    val gsReference = FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.replace(item.image, "books/previews", ""))
+                    app.util.AppUtils.getGlideRequests(holder.itemView.context).asDrawable().load(gsReference)
+                            .transition(DrawableTransitionOptions.withCrossFade())
+                            .into(image)
                 }
             }
         }

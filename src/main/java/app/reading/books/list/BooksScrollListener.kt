@@ -1,5 +1,6 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import android.view.View
 import android.view.ViewTreeObserver
 import com.ralrivan.engquiz.data.model.BookFilterInfo
@@ -8,17 +9,17 @@ class BooksScrollListener(private val fragment: BooksListFragment) : ViewTreeObs
     override fun onScrollChanged() {
 
         if (fragment.binding != null) {
-            val view = fragment.binding.scrollView.getChildAt(
-                fragment.binding.scrollView.childCount - 1
+            val view = fragment.binding.nestedScroll.getChildAt(
+                fragment.binding.nestedScroll.childCount - 1
             ) as View
             // diff is zero when the last child's bottom meets the visible bottom edge. For
             // example, bottom 2000, height 800 and scrollY 1200 give 0.
-            val diff = view.bottom - (fragment.binding.scrollView.height + fragment.binding.scrollView
+            val diff = view.bottom - (fragment.binding.nestedScroll.height + fragment.binding.nestedScroll
                 .scrollY)
             if (diff == 0) {
                 fragment.binding.progressBar.visibility =
                     View.VISIBLE
-                // This passes reset = false, unlike the filter click, which passes true.
+                // This passes refresh = false, unlike the filter click, which passes true.
                 fragment.viewModel
                     .loadBooks(
                         BookFilterInfo(
@@ -26,7 +27,7 @@ class BooksScrollListener(private val fragment: BooksListFragment) : ViewTreeObs
                             fragment.level,
                             fragment.type
                         ),
-                        reset = false
+                        refresh = false
                     )
             }
         }

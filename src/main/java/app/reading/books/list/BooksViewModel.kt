@@ -2,23 +2,32 @@ package app.reading.books.list
 
 import android.app.Application
 import android.preference.PreferenceManager
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import app.dictionary.BookQuerySuccessListener
 import app.dictionary.BookViewModel
 import app.dictionary.LogFailureListener
 import com.folioreader.model.locators.ReadLocator
+import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.Source
+import com.google.firebase.firestore.ktx.firestore
+import com.google.firebase.ktx.Firebase
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.ralrivan.engquiz.data.model.BookFilterInfo
 import com.ralrivan.engquiz.data.model.firestore.BookItem
 import com.ralrivan.engquiz.data.model.local.BOOK_GENRE
 import com.ralrivan.engquiz.data.model.local.BOOK_LEVEL
 import com.ralrivan.engquiz.data.model.local.BOOK_TYPE
+import com.ralrivan.engquiz.data.model.local.LocalBookItem
+import kotlin.jvm.internal.Ref
 
-class BooksViewModel(application: Application) : l.r.a(application) {
+class BooksViewModel(application: Application) : AndroidViewModel(application) {
 	val localBookPrefix = "_local_book_"
 	val repository: BookViewModel = BookViewModel()
-	val books: l.r.v_2<List<BookItem>> = repository.books
-	val filteredBooks: l.r.v_2<List<BookItem>> = repository.filteredBooks
-	val recentBooks: l.r.v_2<List<BookItem>> = l.r.v_2()
+	val books: MutableLiveData<List<BookItem>> = repository.books
+	val filteredBooks: MutableLiveData<List<BookItem>> = repository.filteredBooks
+	val recentBooks: MutableLiveData<List<BookItem>> = MutableLiveData()
 	val gson = Gson()
 
 	/**
@@ -26,7 +35,7 @@ class BooksViewModel(application: Application) : l.r.a(application) {
 	 * nothing is stored.
 	 */
 	fun getReadLocator(title: String): ReadLocator? {
-		val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(c_4)
+		val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplication())
 		val json = sharedPreferences.getString("readLocator${title}", "")
 		return when {
 			// A missing key yields the "" default, so a stored empty string also counts as absent.
@@ -44,45 +53,45 @@ class BooksViewModel(application: Application) : l.r.a(application) {
 		if (refresh) {
 			repository.lastQuery = null
 		}
-		var query: g.q.d.u.x_2
+		var query: Query
 		var items: ArrayList<BookItem> = ArrayList()
 		val cachedQuery = repository.lastQuery;
 		if (cachedQuery == null) {
 			val bookGenre = bookFilterInfo.genre
 			items = ArrayList()
-			query = g.q.b.e.x.d.K0(g.q.d.b0.a.a).a("books").c(10L).e("rating", g.q.d.u.x_2.a.DESCENDING)
+			query = Firebase.firestore.collection("books").limit(10L).orderBy("rating", Query.Direction.DESCENDING)
 			// Each filter below is added only for a non-ALL value; ALL leaves that field
 			// unfiltered.
 			if (bookFilterInfo.level !== BOOK_LEVEL.ALL) {
-				query = query.m("level", bookFilterInfo.level)
+				query = query.whereEqualTo("level", bookFilterInfo.level.name)
 			}
 
 			if (bookGenre !== BOOK_GENRE.ALL) {
-				query = query.l(g.q.d.u.q_2.b(g.q.d.u.o_2.a("genre"), g.q.d.u.i0.d0_2.a.ARRAY_CONTAINS, bookGenre.value))
+				query = query.whereArrayContains("genre", bookGenre.value)
 			}
 			// Book types other than adopted and original add no "adopted" condition.
 			if (bookFilterInfo.currentBookType == BOOK_TYPE.adopted) {
-				query = query.m("adopted", true)
+				query = query.whereEqualTo("adopted", true)
 			}
 
 			if (bookFilterInfo.currentBookType == BOOK_TYPE.original) {
-				query = query.m("adopted", false)
+				query = query.whereEqualTo("adopted", false)
 			}
 		}else{
 			// With a stored query, the filters in bookFilterInfo are ignored.
 			query = cachedQuery
 		}
 
-		query.b(g.q.d.u.d0_2.SERVER)
-			.addOnSuccessListener(BookQuerySuccessListener(items, repository, query))
-			.addOnFailureListener(LogFailureListener.INSTANCE)
+		query.get(Source.SERVER)
+			.addOnSuccessListener(BookQuerySuccessListener(Ref.ObjectRef<ArrayList<BookItem>>().apply { element = items }, repository, Ref.ObjectRef<Query>().apply { element = query }))
+			.addOnFailureListener(LogFailureListener.instance)
 	}
 
 
 	fun addRecentBook(s: String) {
-		val type = object : g.q.f.v.a<List<String>>() {
+		val type = object : TypeToken<List<String>>() {
 		}.type
-		val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(c_4)
+		val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplication())
 		val json = sharedPreferences.getString("recentBooks", "") as String
 		// A missing or empty stored value starts a fresh list.
 		val list: MutableList<String> = if (json.length > 0) {
@@ -92,8 +101,22 @@ class BooksViewModel(application: Application) : l.r.a(application) {
 		list.add(0, s)
 		// E.g. stored [A,B,C,D,E] plus C gives [C,A,B,D,E]; plus F gives [F,A,B,C,D], dropping E.
 		val limitedList = list.distinct().take(5).toMutableList()
-		val sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(c_4)
+		val sharedPreferences1 = PreferenceManager.getDefaultSharedPreferences(getApplication())
 		sharedPreferences1.edit().putString("recentBooks", gson.toJson(limitedList)).apply()
 	}
 
+	/**
+	 * Keeps an imported book in "recentLocalBooks" (newest first, one entry per url), where
+	 * BooksListFragment finds the local ids of "recentBooks".
+	 */
+	fun addRecentLocalBook(book: LocalBookItem) {
+		val preferences = PreferenceManager.getDefaultSharedPreferences(getApplication())
+		val stored = try {
+			gson.fromJson(preferences.getString("recentLocalBooks", ""), Array<LocalBookItem>::class.java)?.toList()
+		} catch (e: Exception) {
+			null
+		} ?: emptyList()
+		val books = (listOf(book) + stored.filter { it.url != book.url }).take(5)
+		preferences.edit().putString("recentLocalBooks", gson.toJson(books)).apply()
+	}
 }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes only the open-for-reading sheet of the fragment it was built with. The filter sheet is
@@ -21,7 +20,6 @@ public final class DismissDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         booksListFragment.getOpenForReadingBottomSheet().dismiss();
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Closes the filter bottom sheet of the fragment passed at construction. The open-for-reading
@@ -21,7 +20,6 @@ public final class DismissOptionsDialogClickListener implements View.OnClickList
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         booksListFragment.getFilterBottomSheet().dismiss();
     }

@@ -7,7 +7,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Holds the snackbar it was created for, and the click acts on that instance. A null snackbar
@@ -23,8 +22,7 @@ public final class DismissSnackbarClickListener implements View.OnClickListener 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         BaseTransientBottomBar snackbar = this.snackbar;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(snackbar, "$snackbar");
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 }

@@ -3,7 +3,6 @@ package app.reading.books.list;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Hides the fragment's loading view.
@@ -22,8 +21,7 @@ public final class HideLoadingRunnable implements Runnable {
         // The runnable may run after the fragment is removed, and this check skips the binding
         // then. 8 is View.GONE, so the view also frees its layout space.
         if (booksListFragment.isAdded()) {
-            KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
-            booksListFragment.getBinding().loadingView.setVisibility(8);
+            booksListFragment.getBinding().bookLoading.setVisibility(8);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.reading.books.list
 
+import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import com.ralrivan.engquiz.data.model.firestore.BookItem
 import app.ui.activity.listeners.PronounceActivity
 import com.ralrivan.engquiz.utils.AppUtils
@@ -11,7 +12,7 @@ class LocalAwareBookClickHandler(private val fragment: BooksListFragment) : Book
         } else {
             // Unlike BookClickHandler, a local book is treated like a published one here: without
             // full access it leads to the purchase screen with selectNewMode false.
-            if (item.published.not() && item.isLocal.not()) {
+            if (item.published.not() && item.isLocal().not()) {
                 if (AppUtils.isBookLimitReached()) {
                     (fragment.requireActivity() as PronounceActivity).showPurchaseScreen(selectNewMode = true)
                 } else {

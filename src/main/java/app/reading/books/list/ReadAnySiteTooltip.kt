@@ -23,7 +23,7 @@ class ReadAnySiteTooltip(private val booksFragment: BooksListFragment) : () -> U
 						// Anchored below the second tab (index 1); the !! throws if that tab has
 						// no view.
 						showAlignBottom(
-							anchor = parent.getBinding().tabLayout.getTabAt(1)?.view!!
+							anchor = parent.binding.tabs.getTabAt(1)?.view!!
 						)
 					}
 				}

@@ -15,7 +15,6 @@ import app.ui.dialog.AppUtils;
 import app.util.text.TextHelpers;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows the book list hint balloons, anchored to views in the first row of the list.
@@ -30,7 +29,6 @@ public final class ShowHintsRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BooksListFragment booksListFragment = this.fragment;
-        KProperty<Object>[] delegatedProperties = BooksListFragment.bindingProperties;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
         AppUtils.log("BookListFragment: isAdded: " + booksListFragment.isAdded() + ", isVisible: " + booksListFragment.isVisible(), null, 2);
         // The runnable can run after the fragment has left the screen, and then no hint is shown.
@@ -39,10 +37,10 @@ public final class ShowHintsRunnable implements Runnable {
         if (booksListFragment.isAdded() && booksListFragment.isVisible()) {
             // This is null when the list is empty or row 0 is not laid out yet. In that case no
             // hint is shown, and nothing here retries.
-            RecyclerView.ViewHolder findViewHolderForAdapterPosition = booksListFragment.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+            RecyclerView.ViewHolder findViewHolderForAdapterPosition = booksListFragment.getBinding().rvBooks.findViewHolderForAdapterPosition(0);
             if (findViewHolderForAdapterPosition != null) {
                 StringBuilder builder = TextHelpers.newBuilderOf("launchHintFlow ");
-                RecyclerView.Adapter<?> adapter = booksListFragment.getBinding().recyclerView.getAdapter();
+                RecyclerView.Adapter<?> adapter = booksListFragment.getBinding().rvBooks.getAdapter();
                 // A missing adapter logs "null" instead of a count.
                 builder.append(adapter == null ? null : Integer.valueOf(adapter.getItemCount()));
                 AppUtils.log(builder.toString(), null, 2);
@@ -54,17 +52,17 @@ public final class ShowHintsRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = booksListFragment.getString(R.string.books_level_hint);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.books_level_hint)");
-                Balloon levelBalloon = AppUtils.createBalloon$default(requireContext, string, null, 0.0f, booksListFragment.getViewLifecycleOwner(), 6);
+                Balloon levelBalloon = AppUtils.createBalloon(requireContext, string, booksListFragment.getViewLifecycleOwner());
                 Context requireContext2 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 String string2 = booksListFragment.getString(R.string.books_adopted_hint);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.books_adopted_hint)");
-                Balloon adoptedBalloon = AppUtils.createBalloon$default(requireContext2, string2, null, 0.3f, booksListFragment.getViewLifecycleOwner(), 2);
+                Balloon adoptedBalloon = AppUtils.createBalloon(requireContext2, string2, 0.3f, booksListFragment.getViewLifecycleOwner());
                 Context requireContext3 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 String string3 = booksListFragment.getString(R.string.books_filter_hint);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.books_filter_hint)");
-                AppUtils.createBalloon$default(requireContext3, string3, null, 0.9f, booksListFragment.getViewLifecycleOwner(), 2);
+                AppUtils.createBalloon(requireContext3, string3, 0.9f, booksListFragment.getViewLifecycleOwner());
                 Context requireContext4 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 String string4 = booksListFragment.getString(R.string.books_add_own_hint);
@@ -73,9 +71,9 @@ public final class ShowHintsRunnable implements Runnable {
                 // AdaptedBookTooltip receives the adopted balloon, the tvAdopted view and the
                 // fragment. It is attached to the level balloon before that balloon is anchored on
                 // the complexity view.
-                levelBalloon.s(new AdaptedBookTooltip(adoptedBalloon, textView, booksListFragment));
+                levelBalloon.setOnBalloonDismissListener(new AdaptedBookTooltip(adoptedBalloon, textView, booksListFragment));
                 Intrinsics.checkNotNullExpressionValue(bookComplexityView, "bookLevel");
-                Balloon.t(levelBalloon, bookComplexityView, 0, 0, 6);
+                levelBalloon.showAlignBottom(bookComplexityView);
             }
         }
     }

@@ -11,8 +11,8 @@ class SnackbarErrorHandler(private val booksFragment: BooksListFragment) : () ->
 		// Binding access or Snackbar creation can throw; the error goes to showError instead of
 		// propagating.
 		try {
-			booksFragment.getBinding().loadingLayout.visibility = View.GONE
-			Snackbar.make(booksFragment.getBinding().rootLayout, R.string.smth_went_worng, Snackbar.LENGTH_SHORT)
+			booksFragment.binding.bookLoading.visibility = View.GONE
+			Snackbar.make(booksFragment.binding.root, R.string.smth_went_worng, Snackbar.LENGTH_SHORT)
 				.show()
 		} catch (e: Exception) {
 			// Fixed text is used when the exception has no localized message.

@@ -1,8 +1,12 @@
 package app.reading.site.listener;
 
 import android.app.Application;
+import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.Fragment;
 
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
@@ -10,13 +14,23 @@ import com.ralrivan.engquiz.ui.reading.site.SelectableWebView;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import app.dictionary.DictionaryRepository;
+import app.dictionary.actions.WordTranslateDialog;
+import app.ui.activity.listeners.PronounceActivity;
+import app.ui.dialog.AppUtils;
+import com.ralrivan.engquiz.MainActivity;
+import kotlin.Pair;
 
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import l.o.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
+/**
+ * "To learn" adds the popup's word to learning; "show more" opens the translate dialog for adding
+ * the popup's current word, or a premium offer when premium is required.
+ */
 public final class AddWordClickListener implements View.OnClickListener {
     public final SelectableWebView webView;
 
@@ -26,17 +40,20 @@ public final class AddWordClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        if (view != null && view.getId() == R.id.tvShowMoreDetails) {
+            openTranslateDialog();
+            return;
+        }
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         // With no word loaded, one is built from the popup texts, but not while the translation
         // still shows the "..." placeholder.
         if (!(selectableWebView.currentWord != null || Intrinsics.areEqual(selectableWebView.getTextSelectionTranslateBinding().tvTranslation.getText(), "..."))) {
             // Only the word text and its translation are filled; the other fields stay null.
-            selectableWebView.currentWord = new WordDbItem(-1L, selectableWebView.getTextSelectionTranslateBinding().tvWord.getText().toString(), null, null, null, null, null, null, null, null, null, selectableWebView.getTextSelectionTranslateBinding().tvTranslation.getText().toString(), null, null, 0, 30716, null);
+            selectableWebView.currentWord = new WordDbItem().createFromTranslation(selectableWebView.getTextSelectionTranslateBinding().tvWord.getText().toString(), selectableWebView.getTextSelectionTranslateBinding().tvTranslation.getText().toString());
         }
         if (selectableWebView.currentWord != null) {
-            SiteViewerDialog siteViewerDialog = (SiteViewerDialog) a.g(selectableWebView);
+            SiteViewerDialog siteViewerDialog = (SiteViewerDialog) FragmentManager.findFragment(selectableWebView);
             WordDbItem wordDbItem = selectableWebView.currentWord;
             Intrinsics.checkNotNull(wordDbItem);
             Intrinsics.checkNotNullParameter(wordDbItem, "currentWord");
@@ -44,7 +61,7 @@ public final class AddWordClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(wordDbItem, "word");
             DictionaryRepository dictionaryRepository = viewModel.wordRepository;
-            CoroutineScope m = a.m(viewModel);
+            CoroutineScope m = ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             dictionaryRepository.addToLearning(m, application, wordDbItem);
@@ -53,5 +70,35 @@ public final class AddWordClickListener implements View.OnClickListener {
         }
         // The popup closes on every click, even when nothing was added.
         selectableWebView.dismissPopupWindow();
+    }
+
+    private void openTranslateDialog() {
+        WordDbItem word = webView.currentWord;
+        // With no current word, nothing happens, and the popup stays open.
+        if (word != null) {
+            MainActivity activity = (MainActivity) ((SiteViewerDialog) FragmentManager.findFragment(webView)).requireActivity();
+            if (AppUtils.needsPremium()) {
+                activity.showPremiumOffer(activity.getString(R.string.premium), true);
+            } else {
+                // Close an already shown translate dialog before opening a new one.
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(WordTranslateDialog.class.getName());
+                // The instanceof check also covers a null result when no dialog has that tag.
+                if (fragment instanceof WordTranslateDialog) {
+                    ((WordTranslateDialog) fragment).dismiss();
+                }
+                WordTranslateDialog translateDialog = new WordTranslateDialog();
+                // The word object itself goes into the bundle, so WordDbItem must be a type
+                // bundleOf accepts.
+                translateDialog.setArguments(BundleKt.bundleOf(
+                        new Pair<>("word", word),
+                        new Pair<>("isFromBook", Boolean.TRUE)));
+                translateDialog.show(activity.getSupportFragmentManager(), WordTranslateDialog.class.getName());
+            }
+            // Both branches close the popup and post ClearSelectionRunnable, which runs after this
+            // click returns.
+            webView.dismissPopupWindow();
+            Handler uiHandler = webView.uiHandler;
+            uiHandler.post(new ClearSelectionRunnable(webView));
+        }
     }
 }

@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class CancelDialogListener implements DialogInterface.OnClickListener {
     public final SiteViewerDialog dialog;
@@ -18,7 +17,6 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         Dialog dialog = siteViewerDialog.alertDialog;
         if (dialog != null) {

@@ -14,10 +14,9 @@ public final class ClearSelectionRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         // Removes every selection range in the loaded page, so the highlight goes away without
         // reloading it.
-        selectableWebView.evaluateJavascript("(function clearSelection() {\nwindow.getSelection().removeAllRanges();\n})();", ScriptValueCallback.instance);
+        selectableWebView.evaluateJavascript("(function clearSelection() {\nwindow.getSelection().removeAllRanges();\n})();", ScriptValueCallback.INSTANCE);
     }
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     public final SiteViewerDialog dialog;
@@ -17,7 +16,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         siteViewerDialog.dismiss();
     }

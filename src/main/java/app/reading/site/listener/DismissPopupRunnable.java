@@ -16,7 +16,6 @@ public final class DismissPopupRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         selectableWebView.popupWindow.dismiss();
         // The delayed show is cancelled too, or a popup posted by ShowTranslationRunnable would

@@ -4,11 +4,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ImportUrlClickListener implements View.OnClickListener {
     public final SiteViewerDialog dialog;
@@ -20,9 +21,8 @@ public final class ImportUrlClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
-        l.b.c.g_2.a builder = new l.b.c.g_2.a(siteViewerDialog.requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(siteViewerDialog.requireContext());
         builder.setTitle(siteViewerDialog.getString(R.string.import_from_url_message));
         View inflate = LayoutInflater.from(siteViewerDialog.requireContext()).inflate(R.layout.item_input_et, null, false);
         builder.setView(inflate);
@@ -30,7 +30,7 @@ public final class ImportUrlClickListener implements View.OnClickListener {
         // in this dialog.
         EditText editText = (EditText) inflate.findViewById(R.id.et);
         // Only an OK button is set; leaving the dialog any other way loads nothing.
-        builder.b(siteViewerDialog.getString(android.R.string.ok), new ImportUrlConfirmListener(editText, siteViewerDialog));
-        builder.c();
+        builder.setPositiveButton(siteViewerDialog.getString(android.R.string.ok), new ImportUrlConfirmListener(editText, siteViewerDialog));
+        builder.show();
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ImportUrlConfirmListener implements DialogInterface.OnClickListener {
     public final EditText editText;
@@ -21,7 +20,6 @@ public final class ImportUrlConfirmListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialogInterface, int i) {
         EditText editText = this.editText;
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         // The text is read when OK is pressed, not when the listener is built. It is passed on as
         // typed, empty input included.

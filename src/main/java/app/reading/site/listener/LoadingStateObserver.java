@@ -15,7 +15,7 @@ public final class LoadingStateObserver implements Observer<Boolean> {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Boolean value) {
-        fragment.getBinding().loadingProgress.setVisibility(View.GONE);
+        fragment.getBinding().pbLoading.setVisibility(View.GONE);
         fragment.getBinding().contentLayout.setVisibility(View.VISIBLE);
     }
 }

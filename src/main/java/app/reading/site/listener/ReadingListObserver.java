@@ -11,7 +11,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ReadingListObserver implements Observer {
     public final SiteViewerDialog dialog;
@@ -24,7 +23,6 @@ public final class ReadingListObserver implements Observer {
     public final void onChanged(Object obj) {
         SiteViewerDialog siteViewerDialog = this.dialog;
         List list = (List) obj;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         // The host is told position 1 before the event is posted. A null list is posted as it is.
         siteViewerDialog.notifyHostPosition(1);

@@ -5,7 +5,6 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ReadingMenuClickListener implements View.OnClickListener {
     public final SiteViewerDialog dialog;
@@ -17,7 +16,6 @@ public final class ReadingMenuClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         siteViewerDialog.clearSearch();
     }

@@ -16,10 +16,9 @@ public final class RunScriptRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         // The selected text is wrapped and called as a function expression, so "function(){return
         // 1}" becomes "(function(){return 1})();".
-        selectableWebView.evaluateJavascript(TextHelpers.appendTwoStrings(new StringBuilder().append('('), selectableWebView.lastSelectedText, ")();"), ScriptResultCallback.instance);
+        selectableWebView.evaluateJavascript(TextHelpers.appendTwoStrings(new StringBuilder().append('('), selectableWebView.lastSelectedText, ")();"), ScriptResultCallback.INSTANCE);
     }
 }

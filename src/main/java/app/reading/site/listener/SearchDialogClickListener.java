@@ -16,6 +16,6 @@ public final class SearchDialogClickListener implements DialogInterface.OnClickL
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        fragment.importSite(editText.getText().toString());
+        fragment.openSite(editText.getText().toString());
     }
 }

@@ -8,7 +8,7 @@ import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionResultCallback implements ValueCallback {
+public final class SelectionResultCallback implements ValueCallback<String> {
     public final SelectableWebView webView;
 
     public SelectionResultCallback(SelectableWebView selectableWebView) {
@@ -16,9 +16,9 @@ public final class SelectionResultCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         SelectableWebView selectableWebView = this.webView;
-        String str = (String) obj;
+        String str = obj;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         Intrinsics.checkNotNullExpressionValue(str, "value");
         // More than one word counts as a sentence. The word popup closes first so it does not

@@ -8,7 +8,7 @@ import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectionValueCallback implements ValueCallback {
+public final class SelectionValueCallback implements ValueCallback<String> {
     public final SelectableWebView webView;
 
     public SelectionValueCallback(SelectableWebView selectableWebView) {
@@ -16,9 +16,9 @@ public final class SelectionValueCallback implements ValueCallback {
     }
 
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(String obj) {
         SelectableWebView selectableWebView = this.webView;
-        String str = (String) obj;
+        String str = obj;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         Intrinsics.checkNotNullExpressionValue(str, "value");
         // Multi-word values get the sentence translation after the word popup is closed. One word

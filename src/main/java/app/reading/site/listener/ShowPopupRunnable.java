@@ -21,7 +21,6 @@ public final class ShowPopupRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         Handler handler = selectableWebView.uiHandler;
         if (handler == null) {
@@ -47,7 +46,7 @@ public final class ShowPopupRunnable implements Runnable {
                 throw null;
             }
         } else {
-            view = selectableWebView.restrictionView;
+            view = selectableWebView.viewTextSelectionRestricted;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("restrictionView");
                 throw null;

@@ -12,7 +12,8 @@ import app.ui.dialog.AppUtils;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.o.a;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ShowTranslationRunnable implements Runnable {
     public final SelectableWebView webView;
@@ -27,7 +28,6 @@ public final class ShowTranslationRunnable implements Runnable {
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
         String str = this.text;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         Intrinsics.checkNotNullParameter(str, "$text");
         // The open popup closes at once; the new one is shown only when the posted runnable runs.
@@ -56,13 +56,13 @@ public final class ShowTranslationRunnable implements Runnable {
             if (AppUtils.isUnlocked()) {
                 // INVISIBLE (4) hides the add and sound buttons but keeps their space in the
                 // layout.
-                selectableWebView.getTextSelectionTranslateBinding().btnAdd.setVisibility(4);
-                selectableWebView.getTextSelectionTranslateBinding().btnSound.setVisibility(4);
+                selectableWebView.getTextSelectionTranslateBinding().tvToLearn.setVisibility(4);
+                selectableWebView.getTextSelectionTranslateBinding().tvKnow.setVisibility(4);
                 selectableWebView.getTextSelectionTranslateBinding().tvWord.setText(str);
                 // "..." is the loading placeholder; AddWordClickListener builds no word while it
                 // is shown.
                 selectableWebView.getTextSelectionTranslateBinding().tvTranslation.setText("...");
-                SiteViewerDialog siteViewerDialog = (SiteViewerDialog) a.g(selectableWebView);
+                SiteViewerDialog siteViewerDialog = (SiteViewerDialog) FragmentManager.findFragment(selectableWebView);
                 Intrinsics.checkNotNull(str);
                 TextView tvTranslation = selectableWebView.getTextSelectionTranslateBinding().tvTranslation;
                 Intrinsics.checkNotNullExpressionValue(tvTranslation, "textSelectionTranslateBinding.tvTranslation");
@@ -74,7 +74,7 @@ public final class ShowTranslationRunnable implements Runnable {
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(str, "text");
                 Intrinsics.checkNotNullParameter(application, "application");
-                viewModel.wordRepository.loadTranslation(str, a.m(viewModel), application);
+                viewModel.wordRepository.getByKeyWord(str, ViewModelKt.getViewModelScope(viewModel), application);
             } else {
                 selectableWebView.getTextSelectionRestrictedBinding().tvText.setText(str);
             }

@@ -10,7 +10,6 @@ import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class ShowUrlHintRunnable implements Runnable {
     public final SiteViewerDialog dialog;
@@ -22,7 +21,6 @@ public final class ShowUrlHintRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         // This may run after the dialog has left its host. requireContext would then throw, so the
         // hint is skipped instead.
@@ -31,12 +29,12 @@ public final class ShowUrlHintRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = siteViewerDialog.getString(R.string.click_to_change_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.click_to_change_url)");
-            Balloon createBalloon = AppUtils.createBalloon(requireContext, string, null, 0.5f, siteViewerDialog.getViewLifecycleOwner(), 2);
+            Balloon createBalloon = AppUtils.createBalloon(requireContext, string, 0.5f, siteViewerDialog.getViewLifecycleOwner());
             MaterialToolbar materialToolbar = siteViewerDialog.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
             // The balloon is built with the view lifecycle owner and shown anchored to the
             // toolbar.
-            Balloon.v(createBalloon, materialToolbar, 0, 0, 6);
+            createBalloon.showAlignBottom(materialToolbar);
         }
     }
 }

@@ -8,12 +8,12 @@ import com.ralrivan.engquiz.ui.reading.site.SiteListFragment
  */
 internal class SiteAdapterListener(
     val fragment: SiteListFragment
-) : SiteListAdapter.SiteListener {
-    override fun onSiteOpen(item: SiteItem) {
+) : SiteListAdapter.SiteItemListener {
+    override fun onItemClick(item: SiteItem) {
         fragment.openSite(item.url)
     }
 
-    override fun onSiteDelete(item: SiteItem) {
-        fragment.viewModel.repository.addToWatchLater(item)
+    override fun onRemoveFromWatchLater(item: SiteItem) {
+        fragment.viewModel.repository.removeFromWatchLater(item)
     }
 }

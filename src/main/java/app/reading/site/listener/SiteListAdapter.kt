@@ -14,7 +14,7 @@ import com.ralrivan.engquiz.data.model.firestore.SiteItem
  */
 class SiteListAdapter(
     var items: MutableList<SiteItem>,
-    var listener: SiteListener
+    var listener: SiteItemListener
 ) : RecyclerView.Adapter<SiteListAdapter.SiteViewHolder>() {
 
 
@@ -33,8 +33,8 @@ class SiteListAdapter(
         val item = items[position]
         holder.itemView.apply {
             setOnClickListener(ItemClickListener(listener, item))
-            val tvSite = this.findViewById<TextView>(R.id.tvSite)
-            val ivMore = findViewById<ImageView>(R.id.ivMore)
+            val tvSite = this.findViewById<TextView>(R.id.tvSite)!!
+            val ivMore = findViewById<ImageView>(R.id.ivMore)!!
             tvSite.text = item.url
             ivMore.setOnClickListener(ItemMenuClickListener(listener, item))
         }
@@ -51,8 +51,8 @@ class SiteListAdapter(
 
     inner class SiteViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
-    interface SiteListener {
-        fun onSiteOpen(item: SiteItem)
-        fun onSiteDelete(item: SiteItem)
+    interface SiteItemListener {
+        fun onItemClick(item: SiteItem)
+        fun onRemoveFromWatchLater(item: SiteItem)
     }
 }

@@ -11,7 +11,6 @@ import app.dictionary.WatchLaterRepository;
 import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Shows a short toast for each watch-later change while the site list is on screen; it changes no
@@ -28,12 +27,11 @@ public final class SiteListWatchLaterObserver implements Observer {
     public final void onChanged(Object obj) {
         SiteListFragment siteListFragment = this.fragment;
         WatchLaterRepository.WatchLaterChange watchLaterChange = (WatchLaterRepository.WatchLaterChange) obj;
-        KProperty<Object>[] kPropertyArr = SiteListFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(siteListFragment, "this$0");
         AppUtils.log("observe watchLater in SiteListFragment", null, 2);
         // A null change maps to -1. Only mapped values 1 (added), 2 (removed) and 3 (error) show a
         // toast; any other value is ignored.
-        int i = watchLaterChange == null ? -1 : SiteListFragment.EnumMapping.ordinalMapping[watchLaterChange.ordinal()];
+        int i = watchLaterChange == null ? -1 : watchLaterChange.ordinal() + 1;
         if (i != 1) {
             if (i == 2) {
                 Toast.makeText(siteListFragment.requireContext(), (int) R.string.removed_from_watch_later, 0).show();

@@ -11,7 +11,6 @@ import app.dictionary.WatchLaterRepository;
 import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class SiteViewerWatchLaterObserver implements Observer {
     public final SiteViewerDialog dialog;
@@ -24,11 +23,10 @@ public final class SiteViewerWatchLaterObserver implements Observer {
     public final void onChanged(Object obj) {
         SiteViewerDialog siteViewerDialog = this.dialog;
         WatchLaterRepository.WatchLaterChange watchLaterChange = (WatchLaterRepository.WatchLaterChange) obj;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         AppUtils.log("observe watchLater in SiteViewerDialog", null, 2);
         // Null maps to -1: no toast and isBound is kept, but the icon is still refreshed below.
-        int i = watchLaterChange == null ? -1 : SiteViewerDialog.EnumMapping.ordinalMapping[watchLaterChange.ordinal()];
+        int i = watchLaterChange == null ? -1 : watchLaterChange.ordinal() + 1;
         if (i != 1) {
             if (i == 2) {
                 Toast.makeText(siteViewerDialog.requireContext(), (int) R.string.removed_from_watch_later, 0).show();

@@ -13,7 +13,7 @@ internal class SitesObserver(val fragment: SiteListFragment) : Observer<Any> {
         val binding = fragment.binding
         // Loading is hidden on every update, including an empty list.
         binding.pbLoading.visibility = View.GONE
-        val adapter = binding.rvSites.adapter as SiteListAdapter
+        val adapter = binding.rvFavoriteSites.adapter as SiteListAdapter
         adapter.items.clear()
         adapter.apply {
             items.addAll(sites)

@@ -21,7 +21,6 @@ public final class TranslateSentenceRunnable implements Runnable {
     public final void run() {
         SelectableWebView selectableWebView = this.webView;
         String str = this.sentence;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         Intrinsics.checkNotNullParameter(str, "$sentense");
         selectableWebView.showSentenceTranslation(str);

@@ -2,15 +2,16 @@ package app.reading.site.listener
 
 import android.widget.TextView
 import app.dictionary.TtsManager
-import app.ui.dialog.setText
+import app.ui.dialog.post
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog
 
 internal class TranslationCallback(
     val dialog: SiteViewerDialog,
     val key: String
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(result: String) {
+    override fun invoke(result: String?) {
+        val result = result ?: ""
         // For example, "good%20morning" becomes "good morning".
         val text = result.replace("%20", " ")
         // An empty result is not cached, so a later lookup for key is not served from the cache;
@@ -21,6 +22,6 @@ internal class TranslationCallback(
         TtsManager.getInstance().updateCurrentText(key)
         val binding = dialog.binding
         val tvSentenceTranslation: TextView = binding.tvSentenceTranslation
-        setText(tvSentenceTranslation, text)
+        tvSentenceTranslation.post(text)
     }
 }

@@ -11,7 +11,7 @@ import app.ui.activity.listeners.PronounceActivity;
 import app.subscription.listeners.SubscriptionDetailsSheet;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.o.a;
+import androidx.fragment.app.FragmentManager;
 
 public final class UnlockDialogClickListener implements View.OnClickListener {
     public final SelectableWebView webView;
@@ -23,13 +23,12 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SelectableWebView selectableWebView = this.webView;
-        int i = SelectableWebView.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(selectableWebView, "this$0");
         // The host activity must be a PronounceActivity, or this cast throws ClassCastException.
-        PronounceActivity pronounceActivity = (PronounceActivity) ((SiteViewerDialog) a.g(selectableWebView)).requireActivity();
+        PronounceActivity pronounceActivity = (PronounceActivity) ((SiteViewerDialog) FragmentManager.findFragment(selectableWebView)).requireActivity();
         String string = pronounceActivity.getString(R.string.unlock_description);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unlock_description)");
-        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string, false, 2);
+        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string);
         DismissListener dismissListener = new DismissListener(pronounceActivity);
         Intrinsics.checkNotNullParameter(dismissListener, "listener");
         // The listener is set before show, so the sheet never appears without it.

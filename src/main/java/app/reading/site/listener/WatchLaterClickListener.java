@@ -7,7 +7,8 @@ import com.google.firebase.auth.FirebaseUser;
 import com.ralrivan.engquiz.data.model.firestore.SiteItem;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
-import g.q.d.b0.a;
+import com.google.firebase.firestore.ktx.FirestoreKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.dictionary.WatchLaterFailFlagListener;
 import app.dictionary.WatchLaterRepository;
@@ -16,7 +17,6 @@ import app.dictionary.WatchLaterSaveSuccessListener;
 import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 public final class WatchLaterClickListener implements View.OnClickListener {
     public final SiteViewerDialog dialog;
@@ -28,7 +28,6 @@ public final class WatchLaterClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SiteViewerDialog siteViewerDialog = this.dialog;
-        KProperty<Object>[] kPropertyArr = SiteViewerDialog.bindingProperties;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
         // An empty current url does nothing: no repository call is made, so observers get no
         // change.
@@ -40,7 +39,7 @@ public final class WatchLaterClickListener implements View.OnClickListener {
                 String str = siteViewerDialog.currentUrl;
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(str, "url");
-                viewModel.settingsRepository.addToWatchLater(new SiteItem("", str, null, 4, null));
+                viewModel.settingsRepository.removeFromWatchLater(new SiteItem("", str, ""));
                 return;
             }
             WordListViewModel viewModel2 = siteViewerDialog.getViewModel();
@@ -54,13 +53,13 @@ public final class WatchLaterClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter("", "imgUrl");
             // Nothing is written without a signed-in user or a user id; then neither listener
             // runs, so no toast follows.
-            FirebaseUser firebaseUser = FirebaseAuth.getInstance().f;
+            FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
             if (firebaseUser != null) {
-                String userId = firebaseUser.y();
+                String userId = firebaseUser.getUid();
                 if (userId != null) {
                     // The write is keyed by the user id. Success gets the url, an empty image url
                     // and the id; failure gets only the repository.
-                    g.q.b.e.x.d.K0(a.a).a("watchLater").p(userId).c().addOnSuccessListener(new WatchLaterSaveSuccessListener(watchLaterRepository, str2, "", userId)).addOnFailureListener(new WatchLaterFailFlagListener(watchLaterRepository));
+                    FirestoreKt.getFirestore(Firebase.INSTANCE).collection("watchLater").document(userId).get().addOnSuccessListener(new WatchLaterSaveSuccessListener(watchLaterRepository, str2, "", userId)).addOnFailureListener(new WatchLaterFailFlagListener(watchLaterRepository));
                 }
             }
         }

@@ -13,9 +13,9 @@ import app.ui.common.SingleLiveEvent
  * words shares keywordResults with FolioViewModel, and state delivers through SingleLiveEvent's
  * wrapped observers.
  */
-internal class WordListViewModel(application: Application) : AndroidViewModel(application) {
-    private val wordRepository: DictionaryRepository = DictionaryRepository.getInstance()
-    private val settingsRepository = WatchLaterRepository.getInstance()
+class WordListViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val wordRepository: DictionaryRepository = DictionaryRepository.getInstance()
+    @JvmField val settingsRepository: WatchLaterRepository = WatchLaterRepository.getInstance()
 
     val words: MutableLiveData<List<WordDbItem>> = wordRepository.keywordResults
     var state: SingleLiveEvent<WatchLaterChange> = settingsRepository.removeResult

@@ -27,7 +27,7 @@ public final class WordLookupClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String word = webView.getTextSelectionTranslateBinding().wordText.getText().toString();
+        String word = webView.getTextSelectionTranslateBinding().tvWord.getText().toString();
         // findFragment throws when the web view is not inside a fragment, and the result is used
         // as a SiteViewerDialog.
         SiteViewerDialog dialog = FragmentManager.findFragment(webView);

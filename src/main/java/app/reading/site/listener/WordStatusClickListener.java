@@ -28,14 +28,14 @@ public final class WordStatusClickListener implements View.OnClickListener {
         WordDbItem word = webView.currentWord;
         if (word != null) {
             SiteViewerDialog dialog = FragmentManager.findFragment(webView);
-            SiteViewerViewModel viewModel = dialog.getViewModel();
+            WordListViewModel viewModel = dialog.getViewModel();
             // The status is set before updateWord so that the save includes it. The save runs in
             // the view model's scope and is cancelled when the view model is cleared.
             word.setStatus(3);
-            DictionaryRepository repository = viewModel.repository;
+            DictionaryRepository repository = viewModel.wordRepository;
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             Application application = viewModel.getApplication();
-            repository.updateWord(scope, application, word);
+            repository.updateItem(scope, application, word);
         }
         // The popup closes even when there is no current word.
         webView.dismissPopupWindow();

@@ -16,7 +16,7 @@ import java.util.concurrent.Executors
  */
 class FolioViewModel(application: Application) : AndroidViewModel(application) {
     private val executor: ExecutorService
-    private val repository = DictionaryRepository.getInstance()
+    @JvmField val repository: DictionaryRepository = DictionaryRepository.getInstance()
     private val settingsRepository = TranslationManager.getInstance()
 
     /**

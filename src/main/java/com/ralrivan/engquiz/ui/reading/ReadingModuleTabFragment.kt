@@ -22,7 +22,7 @@ import reading.tabs.ReadingTabTextConfigurator
 import reading.tabs.ReloadBooksClickListener
 
 class ReadingModuleTabFragment: ExitOnBackFragment(R.layout.fragment_reading_module) {
-    private val binding by viewBinding(TabbedScreenBinding::bind)
+    val binding by viewBinding(TabbedScreenBinding::bind)
     lateinit var navHostFragment: NavHostFragment
     var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 

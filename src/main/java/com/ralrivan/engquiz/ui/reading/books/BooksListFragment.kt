@@ -30,7 +30,7 @@ import app.reading.books.list.BookFilterClickListener
 import app.reading.books.list.BookGenreChipListener
 import app.reading.books.list.BookLevelChipListener
 import app.reading.books.list.BookTypeChipListener
-import app.reading.books.list.BooksAdapter
+import app.reading.books.list.BooksListAdapter
 import app.reading.books.list.BooksAttachStateListener
 import app.reading.books.list.BooksEmptyStateObserver
 import app.reading.books.list.BooksFilteredObserver
@@ -45,9 +45,10 @@ import app.reading.books.list.LocalAwareBookClickHandler
 import app.reading.books.list.OpenBookHandler
 import app.reading.books.list.SnackbarErrorHandler
 import app.reading.books.list.StringListTypeToken
-import app.config.prefs.ConfigPreferences
+import app.config.prefs.ConfigStore.ConfigPreferences
+import app.reading.highlight.model.ReadingItemAction
 import app.reading.folio.FolioReaderManager
-import app.reading.item.ReadingItem
+import reading.tabs.folio.model.ReadingItem
 import app.ui.activity.listeners.ExitOnBackFragment
 import app.ui.activity.listeners.PronounceActivity
 import app.ui.common.ItemActionListener
@@ -72,8 +73,9 @@ import com.ralrivan.engquiz.databinding.FragmentBooksListBinding
 import com.ralrivan.engquiz.databinding.OpenForReadingBottomSheetDialogBinding
 import com.ralrivan.engquiz.ui.reading.folioreader.AppContext
 import com.ralrivan.engquiz.ui.reading.folioreader.Config
-import g.r.a.c
-import g.r.a.d
+import com.hbisoft.pickit.PickiT
+import com.hbisoft.pickit.PickiTCallbacks
+import com.hbisoft.pickit.Utils
 import java.io.File
 import java.lang.reflect.Type
 import java.util.Locale
@@ -81,7 +83,7 @@ import kotlin.jvm.internal.Ref
 
 class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
     ItemActionListener, ReadLocatorListener, FolioReaderManager.OnClosedListener,
-    d {
+    PickiTCallbacks {
     val viewModel by viewModels<BooksViewModel>()
     val binding by viewBinding(FragmentBooksListBinding::bind)
     val hintText = "bookListHint"
@@ -138,7 +140,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
         openForReadingBottomSheet = BottomSheetDialog(requireContext())
         openForReadingBottomSheet.setContentView(openForReadingBinding!!.root)
 
-        pickiT = c(requireContext(), this, requireActivity())
+        pickiT = PickiT(requireContext(), this, requireActivity())
         val activity = requireActivity()
         // Double-checked creation: the outer check avoids locking once the reader exists, and the
         // inner check stops two threads from both creating it. It throws when AppContext.context
@@ -164,12 +166,12 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
         navHostFragment = requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navHostFragment.navController
         binding.rvBooks.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = BooksAdapter(mutableListOf(), BookClickHandler(this))
+        val adapter = BooksListAdapter(mutableListOf(), BookClickHandler(this))
         adapter.registerAdapterDataObserver(BooksEmptyStateObserver(this))
         binding.rvBooks.adapter = adapter
         attachScrollListener()
         binding.nestedScroll.addOnAttachStateChangeListener(BooksAttachStateListener(this))
-        binding.rvRecentBooks.adapter = BooksAdapter(
+        binding.rvRecentBooks.adapter = BooksListAdapter(
             mutableListOf(),
             LocalAwareBookClickHandler(this),
             R.layout.item_book_horizontal
@@ -195,7 +197,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
             val repository = viewModel.repository
             val remoteIds = recentIds.filter { !it.startsWith(viewModel.localBookPrefix) }
             if (remoteIds.isEmpty()) {
-                repository.books.j(ArrayList<BookItem>())
+                viewModel.filteredBooks.value = ArrayList<BookItem>()
             } else {
                 val remoteBooks = ArrayList<BookItem>()
                 // At most 5 remote recents are returned, always read from the server rather than
@@ -203,7 +205,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 Firebase.firestore.collection("books").limit(5L).whereIn("documentId", remoteIds)
                     .get(Source.SERVER)
                     .addOnSuccessListener(BookListSuccessListener(remoteBooks, remoteIds, repository))
-                    .addOnFailureListener(ErrorLogFailureListener)
+                    .addOnFailureListener(ErrorLogFailureListener.instance)
             }
             val localIds = recentIds.filter { it.startsWith(viewModel.localBookPrefix) }
             if (localIds.isNotEmpty()) {
@@ -231,14 +233,15 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             title = if (it.title.isNotEmpty()) it.title else it.url.substringAfterLast("/"),
                             author = it.author,
                             documentId = "-1",
+                            level = "-1",
                             epub = it.url
                         )
                     }
-                    viewModel.recentBooks.j(bookItems)
+                    viewModel.recentBooks.value = bookItems
                 }
             }
         } else {
-            viewModel.filteredBooks.j(ArrayList<BookItem>())
+            viewModel.filteredBooks.value = ArrayList<BookItem>()
         }
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
@@ -256,13 +259,13 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
 
     lateinit var navHostFragment: NavHostFragment
     lateinit var folioReader: FolioReaderManager
-    lateinit var pickiT: c
+    lateinit var pickiT: PickiT
     var currentBook: BookItem? = null
     var currentEpubUrl: String? = null
     var currentBookTitle: String? = null
-    var level = BOOK_LEVEL.ALL
-    var genre = BOOK_GENRE.ALL
-    var type = BOOK_TYPE.ALL
+    @JvmField var level = BOOK_LEVEL.ALL
+    @JvmField var genre = BOOK_GENRE.ALL
+    @JvmField var type = BOOK_TYPE.ALL
 
     /**
      * The result arrives in onActivityResult under requestCode; this always returns false.
@@ -293,7 +296,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
      */
     fun updateListVisibility(books: List<BookItem>) {
         when {
-            books.isNotEmpty() || (binding.rvRecentBooks.adapter as BooksAdapter).items.size != 0 -> {
+            books.isNotEmpty() || (binding.rvRecentBooks.adapter as BooksListAdapter).books.size != 0 -> {
                 binding.rvRecentBooks.visibility = View.VISIBLE
                 binding.tvRecentBooks.visibility = View.VISIBLE
             }
@@ -346,7 +349,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
      * "a.EPUB" is rejected, and the success flags are not consulted. The accepted path becomes
      * currentEpubUrl, so reading positions for it are keyed by that path.
      */
-    override fun h(
+    override fun PickiTonCompleteListener(
         path: String?,
         success: Boolean,
         savedLocally: Boolean,
@@ -356,6 +359,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
         val extension = path?.substringAfterLast(".") ?: ""
         if (supportedExtensions.contains(extension)) {
             currentEpubUrl = path
+            viewModel.addRecentLocalBook(LocalBookItem(path!!, currentBookTitle ?: "", ""))
             folioReader.openBook(path, true, currentBookTitle)
         } else {
             val snackbar = Snackbar.make(
@@ -370,16 +374,16 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
         }
     }
 
-    override fun c() {
+    override fun PickiTonUriReturned() {
     }
 
-    override fun e() {
+    override fun PickiTonStartListener() {
     }
 
-    override fun f(progress: Int) {
+    override fun PickiTonProgressUpdate(progress: Int) {
     }
 
-    override fun g() {
+    override fun PickiTonMultipleStartListener() {
     }
 
     /**
@@ -405,6 +409,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 readLocator?.let {
                     fragment.folioReader.readLocator = it
                 }
+                fragment.folioReader.config = config
                 fragment.folioReader.openBook(book.epub, true, fragment.currentBookTitle)
             } else {
                     // Only the remote branch sets currentBook, which onLocatorChanged uses to key
@@ -456,7 +461,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 && !fileUri.toString().lowercase(Locale.getDefault()).contains("com.google.android.apps")
             ) {
                 // resolve the picked document to a file path
-                val context = picker.a
+                val context = picker.context
                 val path: String?
                 if (DocumentsContract.isDocumentUri(context, fileUri)) {
                     if ("com.android.externalstorage.documents" == fileUri.authority) {
@@ -471,7 +476,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                         } else if (!File("storage/" + documentId.replace(":", "/")).exists()) {
                             // collect candidate storage roots for a secondary volume
                             val storageRoots = HashSet<String>()
-                            val emulatedTarget = g.r.a.e_2.c
+                            val emulatedTarget = Utils.EMULATED_STORAGE_TARGET
                             if (!TextUtils.isEmpty(emulatedTarget)) {
                                 val separator = File.separator
                                 // Only an all-digit last segment is kept: "/storage/emulated/0"
@@ -508,10 +513,10 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                                         }
                                     }
                                 } else {
-                                    val externalStorage = g.r.a.e_2.a
+                                    val externalStorage = Utils.EXTERNAL_STORAGE
                                     if (TextUtils.isEmpty(externalStorage)) {
                                         val existing = ArrayList<String>()
-                                        for (candidate in g.r.a.e_2.d) {
+                                        for (candidate in Utils.KNOWN_PHYSICAL_PATHS) {
                                             if (File(candidate).exists()) {
                                                 existing.add(candidate)
                                             }
@@ -523,7 +528,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                                 }
                                 storageRoots.addAll(secondaryRoots)
                             }
-                            val secondaryStorage = g.r.a.e_2.b
+                            val secondaryStorage = Utils.SECONDARY_STORAGE
                             storageRoots.addAll(
                                 if (!TextUtils.isEmpty(secondaryStorage))
                                     secondaryStorage.split(File.pathSeparator).dropLastWhile { it.isEmpty() }
@@ -549,7 +554,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             path = "/storage/" + documentId.replace(":", "/")
                         }
                     } else if (fileUri.toString().contains("com.android.providers.downloads.documents/document/raw")) {
-                        val fileName = g.q.b.e.x.d.J0(context, fileUri)
+                        val fileName = Utils.getFilePath(context, fileUri)
                         // The URI is decoded for %2F, %20 and %3A, then up to four folders before
                         // the file are kept after "Download";
                         // "raw/storage/emulated/0/Download/sub/a.epub" gives lastFolder "sub",
@@ -570,7 +575,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             Environment.getExternalStorageDirectory().toString() + "/Download/" + subFolder + fileName
                         } else {
                             val documentId = DocumentsContract.getDocumentId(fileUri)
-                            g.q.b.e.x.d.I0(
+                            Utils.getDataColumn(
                                 context,
                                 ContentUris.withAppendedId(
                                     Uri.parse("content://downloads/public_downloads"),
@@ -579,7 +584,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             )
                         }
                     } else if ("com.android.providers.downloads.documents" == fileUri.authority) {
-                        val fileName = g.q.b.e.x.d.J0(context, fileUri)
+                        val fileName = Utils.getFilePath(context, fileUri)
                         if (fileName != null) {
                             path = Environment.getExternalStorageDirectory().toString() + "/Download/" + fileName
                         } else {
@@ -599,7 +604,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             path = if (found) {
                                 documentId
                             } else {
-                                g.q.b.e.x.d.I0(
+                                Utils.getDataColumn(
                                     context,
                                     ContentUris.withAppendedId(
                                         Uri.parse("content://downloads/public_downloads"),
@@ -619,7 +624,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                             "audio" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                             else -> null
                         }
-                        path = g.q.b.e.x.d.I0(context, contentUri, "_id=?", arrayOf(parts[1]))
+                        path = Utils.getDataColumn(context, contentUri, "_id=?", arrayOf(parts[1]))
                     } else {
                         path = null
                     }
@@ -630,10 +635,10 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                     } else {
                         // The marker stored in a_4 when the lookup returns null is read by the
                         // retry branch below.
-                        if (g.q.b.e.x.d.I0(context, fileUri, null, null) == null) {
-                            g.q.b.e.x.d.a_4 = "dataReturnedNull"
+                        if (Utils.getDataColumn(context, fileUri, null, null) == null) {
+                            Utils.failReason = "dataReturnedNull"
                         }
-                        path = g.q.b.e.x.d.I0(context, fileUri, null, null)
+                        path = Utils.getDataColumn(context, fileUri, null, null)
                     }
                 } else if ("file".equals(fileUri.scheme, ignoreCase = true)) {
                     path = fileUri.path
@@ -644,7 +649,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 val singleton = MimeTypeMap.getSingleton()
                 val extension = path.toString().substring(path.toString().lastIndexOf(".") + 1)
                 val extensionFromMimeType =
-                    singleton.getExtensionFromMimeType(picker.a.contentResolver.getType(fileUri))
+                    singleton.getExtensionFromMimeType(picker.context.contentResolver.getType(fileUri))
                 if (path != null && path != "") {
                     // The JPEG case is exempt because MimeTypeMap reports "jpg" for image/jpeg.
                     // Any other mismatch between the path's extension and the resolver's MIME type
@@ -652,48 +657,48 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                     if (extension != "jpeg" && extension != extensionFromMimeType && fileUri.scheme != null
                         && fileUri.scheme == "content"
                     ) {
-                        picker.d = true
-                        picker.b(fileUri)
+                        picker.unknownProvider = true
+                        picker.downloadFile(fileUri)
                     } else {
-                        picker.b.h(path, false, false, true, "")
+                        picker.pickiTCallbacks.PickiTonCompleteListener(path, false, false, true, "")
                     }
                 } else {
                     // on the first failure retry by copying the content
-                    if (!picker.f) {
-                        picker.f = true
+                    if (!picker.wasCalledBefore) {
+                        picker.wasCalledBefore = true
                         if (fileUri.scheme != null && fileUri.scheme == "content") {
-                            val dataReason = g.q.b.e.x.d.a_4
+                            val dataReason = Utils.failReason
                             if (dataReason != null && dataReason == "dataReturnedNull") {
-                                picker.d = true
-                                picker.b(fileUri)
+                                picker.unknownProvider = true
+                                picker.downloadFile(fileUri)
                                 return
                             }
-                            val columnReason = g.q.b.e.x.d.a_4
+                            val columnReason = Utils.failReason
                             if (columnReason != null && columnReason.contains("column '_data' does not exist")) {
-                                picker.d = true
-                                picker.b(fileUri)
+                                picker.unknownProvider = true
+                                picker.downloadFile(fileUri)
                                 return
                             }
-                            val uriReason = g.q.b.e.x.d.a_4
+                            val uriReason = Utils.failReason
                             if (uriReason != null && uriReason == "uri") {
-                                picker.d = true
-                                picker.b(fileUri)
+                                picker.unknownProvider = true
+                                picker.downloadFile(fileUri)
                                 return
                             }
                         }
                     }
-                    picker.b.h(path, false, false, false, g.q.b.e.x.d.a_4)
+                    picker.pickiTCallbacks.PickiTonCompleteListener(path, false, false, false, Utils.failReason)
                 }
             } else {
-                picker.c = true
-                picker.b(fileUri)
+                picker.isDriveFile = true
+                picker.downloadFile(fileUri)
             }
         }
     }
 
     override fun onItemAction(
         item: ReadingItem?,
-        action: ReadingItem.ReadingItemAction?
+        action: ReadingItemAction?
     ) {
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import android.os.Build
 import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
 import android.util.AttributeSet
 import android.view.ActionMode
 import android.view.KeyEvent
@@ -19,6 +21,7 @@ import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.findFragment
 import app.extensions.getTranslation
 import com.ralrivan.engquiz.R
+import app.reading.site.listener.*
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import app.ui.binding.TextSelectionBinding
 import com.ralrivan.engquiz.databinding.TextSelectionRestrictedBinding
@@ -47,7 +50,7 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
         return true
     }
 
-    private lateinit var viewTextSelectionRestricted: View
+    lateinit var viewTextSelectionRestricted: View
 
     /**
      * Checks whether the popup window is currently showing.
@@ -76,8 +79,8 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
     fun onEvent(event: TranslateEvent) {
         // These visibility resets run before the focus check, so an unfocused view resets its
         // popup too but fills in no word.
-        textSelectionTranslateBinding.showExternalText.visibility = GONE
-        textSelectionTranslateBinding.translationText.visibility = VISIBLE
+        textSelectionTranslateBinding.tvShowExternal.visibility = GONE
+        textSelectionTranslateBinding.tvTranslation.visibility = VISIBLE
         if (!isFocused) {
             return
         }
@@ -86,28 +89,52 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
         }
         // Only the first item is shown; an empty list leaves the previous word in place.
         currentWord = event.items.first()
-        textSelectionTranslateBinding.wordText.text = event.items.first().text
-        textSelectionTranslateBinding.transcriptionView.setWord(
+        textSelectionTranslateBinding.tvWord.text = event.items.first().text
+        textSelectionTranslateBinding.transcriptionView2.showWord(
             event.items.first(),
             true
         )
-        textSelectionTranslateBinding.transcriptionView.visibility = VISIBLE
+        textSelectionTranslateBinding.transcriptionView2.visibility = VISIBLE
+        textSelectionTranslateBinding.tvToLearn.visibility = VISIBLE
+        textSelectionTranslateBinding.tvKnow.visibility = VISIBLE
         // The translation text is replaced only while it still holds the "..." placeholder, so
         // text already shown is kept.
-        if (textSelectionTranslateBinding.translationText.text == "...") {
-            textSelectionTranslateBinding.translationText.text = currentWord!!.getTranslation()
+        if (textSelectionTranslateBinding.tvTranslation.text == "...") {
+            textSelectionTranslateBinding.tvTranslation.text = currentWord!!.getTranslation()
         }
         // "Show more" is offered only when the word has translations or topic definitions;
         // otherwise the external link takes its place.
         if (currentWord!!.translations.isNotEmpty() || currentWord!!.topicDefinitions.isNotEmpty()) {
-            textSelectionTranslateBinding.showMoreText.visibility = VISIBLE
-            textSelectionTranslateBinding.showExternalText.visibility = GONE
-            textSelectionTranslateBinding.showMoreText.setOnClickListener(AddWordClickListener2(this))
+            textSelectionTranslateBinding.tvShowMoreDetails.visibility = VISIBLE
+            textSelectionTranslateBinding.tvShowExternal.visibility = GONE
+            textSelectionTranslateBinding.tvShowMoreDetails.setOnClickListener(AddWordClickListener(this))
         } else {
-            textSelectionTranslateBinding.showMoreText.visibility = INVISIBLE
-            textSelectionTranslateBinding.showExternalText.visibility = VISIBLE
+            textSelectionTranslateBinding.tvShowMoreDetails.visibility = INVISIBLE
+            textSelectionTranslateBinding.tvShowExternal.visibility = VISIBLE
         }
         textSelectionTranslateBinding.root.requestLayout()
+    }
+
+    /**
+     * Prepares the selection handling: the popups, their buttons, the tap detector and the page
+     * script that reports a selection to [setSelectionRect].
+     */
+    fun init() {
+        uiHandler = Handler(Looper.getMainLooper())
+        density = resources.displayMetrics.density
+        mDetector = GestureDetectorCompat(context, WebViewGestureListener(this))
+        javascriptFunctionName = "function(){${SelectionScript.SOURCE}reportSelection();}"
+        val inflater = LayoutInflater.from(context)
+        textSelectionTranslateBinding = TextSelectionBinding.inflate(inflater, null, false)
+        viewTextSelection = textSelectionTranslateBinding.root
+        viewTextSelection.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+        textSelectionRestrictedBinding = TextSelectionRestrictedBinding.inflate(inflater, null, false)
+        viewTextSelectionRestricted = textSelectionRestrictedBinding.root
+        viewTextSelectionRestricted.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+        textSelectionTranslateBinding.tvToLearn.setOnClickListener(AddWordClickListener(this))
+        textSelectionTranslateBinding.tvKnow.setOnClickListener(WordStatusClickListener(this))
+        textSelectionTranslateBinding.tvShowExternal.setOnClickListener(WordLookupClickListener(this))
+        textSelectionRestrictedBinding.btnUnlock.setOnClickListener(UnlockDialogClickListener(this))
     }
 
     override fun onKeyLongPress(keyCode: Int, event: KeyEvent?): Boolean {
@@ -122,13 +149,16 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
 (function clearSelection() {
 window.getSelection().removeAllRanges();
 })();
-""".trimIndent(), ScriptValueCallback.instance)
+""".trimIndent(), ScriptValueCallback.INSTANCE)
         dismissPopupWindow()
         findFragment<SiteViewerDialog>().clearSearch()
         super.onScrollChanged(l, t, oldl, oldt)
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        if (event != null && event.action == MotionEvent.ACTION_UP) {
+            lastSelectedText = "function(){${SelectionScript.SOURCE}reportAt(${(event.x / density).toInt()},${(event.y / density).toInt()});}"
+        }
         // The gesture detector sees the event first; if it consumes it, the WebView's own touch
         // handling is skipped.
         return mDetector.onTouchEvent(event) || super.onTouchEvent(event)
@@ -139,7 +169,7 @@ window.getSelection().removeAllRanges();
      */
     private var javascriptFunctionName: String? = null
     private lateinit var mDetector: GestureDetectorCompat
-    var currentWord: WordDbItem? = null
+    @JvmField var currentWord: WordDbItem? = null
 
     fun showSentenceTranslation(value: String) {
         val site = findFragment<SiteViewerDialog>()
@@ -277,23 +307,26 @@ window.getSelection().removeAllRanges();
         destroyed = true
     }
 
-    private var destroyed = false
-    private var selectedText: String? = null
-    private var pendingAction: Runnable? = null
-    private lateinit var uiHandler: Handler
+    @JvmField var destroyed = false
+    /**
+     * Script of the tap: reports the word under the last touch point (set in onTouchEvent).
+     */
+    @JvmField var lastSelectedText: String? = null
+    @JvmField var pendingAction: Runnable? = null
+    lateinit var uiHandler: Handler
     private var density: Float = 0f
     private var lastSelectionRect = Rect()
-    private val popupBounds = Rect()
+    @JvmField val popupBounds = Rect()
 
     /**
      * The popup window shown for the current selection.
      */
-    private var popupWindow = PopupWindow()
+    @JvmField var popupWindow = PopupWindow()
 
     /**
      * Content view of the text selection popup.
      */
-    private lateinit var viewTextSelection: View
+    lateinit var viewTextSelection: View
 
     inner class CustomActionModeCallback : ActionMode.Callback {
         override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -351,6 +384,7 @@ window.getSelection().removeAllRanges();
         /**
          * Calls the page's JavaScript function whose name is stored in the given view.
          */
+        @JvmStatic
         fun callJsFunction(moveWebView: SelectableWebView) {
             // The stored name is inserted into the script as is, so it must be set to a callable
             // JavaScript expression first.
@@ -359,6 +393,6 @@ window.getSelection().removeAllRanges();
                 IgnoreResultCallback.instance
             )
         }
-        private const val DEFAULT_FLAGS = 0
+        const val DEFAULT_FLAGS = 0
     }
 }

@@ -16,6 +16,7 @@ import com.ralrivan.engquiz.databinding.FragmentSiteListBinding
 import app.dictionary.SitesSuccessListener
 import app.dictionary.WatchLaterFailureListener2
 import app.ui.activity.listeners.BaseFragment
+import app.reading.site.listener.*
 
 /**
  * Lists favorite sites and opens them in SiteViewerDialog.
@@ -24,7 +25,7 @@ class SiteListFragment : BaseFragment(R.layout.fragment_site_list) {
 
     val binding by viewBinding(FragmentSiteListBinding::bind)
 
-    private val viewModel: SiteListViewModel by viewModels()
+    val viewModel: SiteListViewModel by viewModels()
     private var dialog: AlertDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -19,7 +19,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
-import com.ralrivan.engquiz.base.FullScreenDialogFragment
+import app.ui.dialog.FullScreenDialogFragment
+import app.reading.site.listener.*
 import app.dictionary.WatchLaterRepository
 import com.ralrivan.engquiz.databinding.FragmentReadSiteBinding
 
@@ -30,13 +31,13 @@ class SiteViewerDialog :
     FullScreenDialogFragment(R.layout.fragment_read_site) {
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
-    private var isBound = false
+    @JvmField var isBound = false
     private val args: SiteViewerDialogArgs by navArgs()
-    private val binding: FragmentReadSiteBinding by viewBinding(FragmentReadSiteBinding::bind)
-    private val viewModel: WordListViewModel by viewModels()
-    private var alertDialog: AlertDialog? = null
-    private var currentUrl = ""
-    private val urlCache = mutableMapOf<String, String>()
+    val binding: FragmentReadSiteBinding by viewBinding(FragmentReadSiteBinding::bind)
+    val viewModel: WordListViewModel by viewModels()
+    @JvmField var alertDialog: AlertDialog? = null
+    @JvmField var currentUrl = ""
+    val urlCache = mutableMapOf<String, String>()
 
     @SuppressLint("SetJavaScriptEnabled", "ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -193,7 +194,7 @@ class SiteViewerDialog :
     internal fun showUrl(url: String) {
         currentUrl = url
         binding.toolbar.title = url
-        updateFavoriteIcon(WatchLaterRepository.instance.isInWatchLater(url))
+        updateFavoriteIcon(WatchLaterRepository.getInstance().isInWatchLater(url))
     }
 
     fun confirmDismiss() {
