@@ -2,7 +2,8 @@
 # Runs in generate-sources: unpacks the AARs that target/aar holds (their classes onto the class
 # path), links src/main/res with every library's res through Debian's aapt into R and
 # target/resources.ap_, writes Robolectric's test_config.properties and copies the sources that
-# build (src/main/java and stubs/, less build/excluded-sources.txt) into target/built-src.
+# build (src/main/java and stubs/, less build/excluded-sources.txt, or the list that the environment
+# variable EXCLUDED_SOURCES names) into target/built-src.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -44,7 +45,7 @@ mkdir -p $T/built-src
 cp -r src/main/java/. $T/built-src/
 [ -d stubs ] && cp -r stubs/. $T/built-src/
 [ -d stubs/resources ] && cp -r stubs/resources/. $T/classes/  # the stand-ins' settings files
-grep -v '^#' build/excluded-sources.txt | grep . | (cd $T/built-src && xargs -r rm -f)
+grep -v '^#' "${EXCLUDED_SOURCES:-build/excluded-sources.txt}" | grep . | (cd $T/built-src && xargs -r rm -f)
 find $T/built-src -type f ! -name '*.kt' ! -name '*.java' -delete
 # Sample data for runs and the start command: each build/sample-*.sh makes its part under
 # target/sample from the text sources in stubs/data.
