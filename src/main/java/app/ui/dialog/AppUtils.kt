@@ -12,6 +12,7 @@ import android.util.Base64
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.helper.widget.Flow
 import androidx.core.content.ContextCompat
@@ -29,11 +30,13 @@ import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayOval
 import com.skydoves.balloon.overlay.BalloonOverlayRect
 import com.skydoves.balloon.overlay.BalloonOverlayShape
+import java.io.ByteArrayInputStream
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.zip.GZIPInputStream
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import kotlin.math.roundToInt
@@ -476,4 +479,14 @@ object AppUtils {
     // The last path segment of a storage url, e.g. "gs://bucket/dictionary/en.zip" gives "en.zip"
     @JvmStatic
     fun fileNameFromUrl(url: String): String = url.substringAfterLast('/')
+
+    @JvmStatic
+    fun Context.showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+
+    // Stored translations are Base64 text of a GZIP-compressed UTF-8 JSON string
+    @JvmStatic
+    fun decompress(data: String): String =
+        GZIPInputStream(ByteArrayInputStream(Base64.decode(data, Base64.DEFAULT))).reader(Charsets.UTF_8).use { it.readText() }
 }

@@ -1,5 +1,7 @@
 package net.obronor.handler
 
+import com.github.kittinunf.fuel.core.Response
+
 import com.github.kittinunf.fuel.core.FuelError
 import kotlin.jvm.internal.Ref
 
@@ -11,7 +13,7 @@ class ErrorMapper(private val result: Ref.ObjectRef<Response>) : Function1<Excep
             result.element = ex.response
             ex
         } else {
-            FuelError(ex)
+            FuelError.wrap(ex)
         }
     }
 }

@@ -6,10 +6,10 @@ class RequestDumper {
 
     override fun toString(): String {
         val builder = StringBuilder()
-        builder.appendln("--> null")
+        builder.appendLine("--> null")
 
         // Both streams are new and empty, so this line always renders as Body : (empty).
-        builder.appendln("\"Body : ${when (ByteArrayOutputStream().toByteArray().isNotEmpty()) {
+        builder.appendLine("\"Body : ${when (ByteArrayOutputStream().toByteArray().isNotEmpty()) {
             true -> String(ByteArrayOutputStream().toByteArray(), Charsets.UTF_8)
             else -> "(empty)"
         }}\"")

@@ -1,5 +1,7 @@
 package net.obronor.handler
 
+import com.github.kittinunf.fuel.core.Response
+
 import kotlin.jvm.internal.Ref
 
 class ResponseCallback(private val result: Ref.ObjectRef<Response>, private val mapper: ResultMapper<*>) : Function1<Response, Any> {
