@@ -6,6 +6,8 @@ import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
 import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.asChip
+import androidx.appcompat.content.res.AppCompatResources
 
 /**
  * Appends answerChip to the answer when a pool chip is tapped. In help mode, only the word
@@ -36,12 +38,12 @@ class AnswerChipClickListener(
                 // re-enable the source.
                 answerChip.id = chip.id
                 AppUtils.disableChip(chip)
-                fragment.binding.answerLayout.addView(answerChip)
+                fragment.binding.controlsLayout.addView(answerChip)
                 fragment.binding.flow1.addView(answerChip)
 
                 fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)
             } else {
-                fragment.viewModel.registerMistake()
+                fragment.viewModel.recordError()
                 fragment.mistakeCount++
 
                 if (fragment.mistakeCount > 1) {
@@ -57,8 +59,8 @@ class AnswerChipClickListener(
                     fragment.binding.chipGroup.apply {
                         for(i in 0 until this.childCount) {
                             val chip = this.getChildAt(i)
-                            if(AppUtils.asChip(chip).text == nodeId) {
-                                val rightChip = AppUtils.asChip(chip)
+                            if(chip.asChip().text == nodeId) {
+                                val rightChip = chip.asChip()
                                 AppUtils.highlightChip(rightChip)
 
                                 rightChip.postDelayed(
@@ -67,7 +69,7 @@ class AnswerChipClickListener(
                                 )
                                 //Coloring green
                                 rightChip.setChipBackgroundColor(
-                                    l.b.a.b(
+                                    AppCompatResources.getColorStateList(
                                         fragment.requireContext(),
                                         R.color.green
                                     )
@@ -82,7 +84,7 @@ class AnswerChipClickListener(
             // Outside help mode, every pick is accepted without checking order.
             answerChip.id = chip.id
             AppUtils.disableChip(chip)
-            fragment.binding.answerLayout.addView(answerChip)
+            fragment.binding.controlsLayout.addView(answerChip)
             fragment.binding.flow1.addView(answerChip)
 
             fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)
