@@ -20,9 +20,12 @@ public final class MovieDetailsLoadListener implements OnSuccessListener {
         VideoRepository repository = this.owner;
         DocumentSnapshot document = (DocumentSnapshot) result;
         MovieDetailsItem details = document.toObject(MovieDetailsItem.class);
-        // When the mapping gives null, movieDetails keeps its previous value.
+        // When the document is missing, movieDetails keeps its previous value and loadingEvent
+        // tells that the captions failed to load.
         if (details != null) {
             repository.movieDetails.setValue(details);
+        } else {
+            repository.loadingEvent.setValue(true);
         }
 
     }

@@ -11,6 +11,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.Query
+import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import com.google.gson.Gson
 import com.ralrivan.engquiz.data.model.ExploreVideosConfig
@@ -100,14 +101,15 @@ class VideoRepository {
                     val ids =
                         task.result!!["ids"] as List<String?>?
                     AppUtils.log(ids.toString())
-                    videoIds.value = ids
+                    // A missing document or field still emits, so the first query runs.
+                    videoIds.value = ids ?: emptyList()
                 } else {
-                    idsEvent.value = mutableListOf()
+                    videoIds.value = emptyList()
+                    // savedState reports a failed load.
+                    savedState.value = true
                 }
-                // savedState is set on both the success and the failed-task paths.
-                savedState.value = user.isAnonymous
             }.addOnFailureListener { e: Exception? ->
-                idsEvent.value = mutableListOf()
+                videoIds.value = emptyList()
                 savedState.value = user.isAnonymous
             }
     }
@@ -226,16 +228,17 @@ class VideoRepository {
                 if (query == pendingQuery) {
                     val items = response.toObjects(MovieItem::class.java)
                     list.addAll(items)
-                    pendingQuery = null
+                    // The next page starts after this one's last document; a short page is the last.
+                    pendingQuery = if (items.size < 10) null else query.startAfter(response.documents.last())
                     movies.value = list
                     emptyState.value = list.isEmpty()
                     refreshing.value = false
-                    triggerEvent.value = true
+                    errorState.value = items.size < 10
                 }
             }
             .addOnFailureListener { e ->
                 refreshing.value = false
-                errorState.value = true
+                triggerEvent.value = true
             }
     }
 
@@ -252,11 +255,12 @@ class VideoRepository {
                 movies.value = items
                 emptyState.value = items.isEmpty()
                 refreshing.value = false
-                triggerEvent.value = true
+                // errorState tells that no more pages come: the id pool is used up.
+                errorState.value = randomIds.isEmpty()
             }
             .addOnFailureListener {
                 refreshing.value = false
-                errorState.value = true
+                triggerEvent.value = true
             }
     }
 
@@ -268,6 +272,8 @@ class VideoRepository {
             emptyState.value = true
             return
         }
+        // The ids queried now leave the pool, so the next page brings the following ones.
+        pendingIds = pendingIds.drop(10).toMutableList()
         val items: MutableList<MovieItem> = ArrayList()
         var query = FirebaseFirestore.getInstance()
             .collection("exploreVideos")
@@ -280,63 +286,41 @@ class VideoRepository {
                     items.addAll(source)
                     movies.value = items
                     refreshing.value = false
-                    // With no items, emptyState flips from its previous value, which must already
-                    // be set or the !! throws.
-                    emptyState.value = if (items.isNotEmpty()) false else !emptyState.value!!
+                    emptyState.value = items.isEmpty()
+                    errorState.value = pendingIds.isEmpty()
             }
             .addOnFailureListener {
-                errorState.value = true
+                triggerEvent.value = true
                 refreshing.value = false
             }
     }
 
-    fun addToWatchLater(id: String, isImported: Boolean) {
+    fun addToWatchLater(id: String, isImported: Boolean) = changeWatchLater(id, isImported, ChangeKind.ADDED)
+
+    fun removeFromWatchLater(id: String, isImported: Boolean) = changeWatchLater(id, isImported, ChangeKind.REMOVED)
+
+    /**
+     * Adds the id to (or drops it from) the user's "ids" or "importedIds" list in watchLater/{uid},
+     * creating the document on a first save; after the write, changeEvent tells what changed and
+     * the new list goes to videoIds (ids) or idsEvent (importedIds).
+     */
+    private fun changeWatchLater(id: String, isImported: Boolean, change: ChangeKind) {
         val key = if (isImported) "importedIds" else "ids"
-        val user = FirebaseAuth.getInstance().currentUser
-        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
-            .document(user.uid).get()
+        val user = FirebaseAuth.getInstance().currentUser ?: return
+        val document = FirebaseFirestore.getInstance().collection("watchLater").document(user.uid)
+        document.get()
             .addOnSuccessListener { snapshot ->
-                if (isImported) {
-                    if (snapshot.contains(key)) importedIds =
-                        (snapshot[key] as List<String?>?)!!.toMutableList()
-                    // The id is appended even if it is already present.
-                    importedIds.add(id)
-                } else {
-                    if (snapshot.contains(key)) pendingIds =
-                        (snapshot[key] as List<String?>?)!!.toMutableList()
-                    pendingIds.add(id)
-                }
-                // The whole list is written back. Firestore update requires the document to
-                // already exist.
-                snapshot.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
-                changeEvent.value = ChangeKind.ADDED
-            }
-            .addOnFailureListener {
-                // A failed read is reported as REMOVED, so observers treat the video as not saved.
-                changeEvent.value = ChangeKind.REMOVED
+                val stored = (snapshot[key] as List<*>?).orEmpty().map { it as String? }
+                val ids = if (change == ChangeKind.ADDED) (stored - id) + id else stored - id
+                if (isImported) importedIds = ids.toMutableList()
+                document.set(mapOf(key to ids), SetOptions.merge())
+                    .addOnSuccessListener {
+                        changeEvent.value = change
+                        if (isImported) idsEvent.value = ids else videoIds.value = ids
+                    }
             }
     }
 
-    fun removeFromWatchLater(id: String, isImported: Boolean) {
-        val key = if (isImported) "importedIds" else "ids"
-        val user = FirebaseAuth.getInstance().currentUser
-        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
-            .document(user.uid).get()
-            .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
-                if (isImported) {
-                    // The stored list is cast directly to MutableList and then modified.
-                    if (task.result!!.contains(key)) importedIds =
-                        task.result!![key] as MutableList<String?>
-                    // remove drops only the first occurrence of the id.
-                    importedIds.remove(id)
-                } else {
-                    if (task.result!!.contains(key)) pendingIds =
-                        task.result!![key] as MutableList<String?>
-                    pendingIds.remove(id)
-                }
-                task.result!!.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
-            }
-    }
     enum class ChangeKind {
         ADDED, REMOVED
     }
