@@ -7,6 +7,7 @@ import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.main.MainFragment
 import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.asChip
 
 /**
  * Adds or reorders answer chips when a dragged chip enters another chip. Always returns true, so
@@ -35,7 +36,7 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
                 // Cleared on every enter, so the flag applies to each hovered chip separately.
                 tmpChip.setTag(R.string.alreadyVibrated, false)
 
-                val viewOver = AppUtils.asChip(view!!)
+                val viewOver = view!!.asChip()
                 var tmpChipId = tmpChip.id
                 val viewOverId = viewOver.id
                 var tmpIndex = -1
@@ -75,12 +76,12 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
 
                     newChip.id = tmpChip.id
                     newChip.setOnDragListener(ChipDragListener(fragment))
-                    val clickListener = fragment.createTouchListener(newChip, false)
+                    val clickListener = MainFragment.createTouchListener(fragment, newChip, false, false, 4)
 
                     newChip.setOnTouchListener(clickListener)
-                    newChip.setOnClickListener(ChipRemoveClickListener(fragment, newChip))
+                    newChip.setOnClickListener(ChipRemoveListener(fragment))
 
-                    fragment.binding.answerLayout.addView(newChip)
+                    fragment.binding.controlsLayout.addView(newChip)
                     fragment.binding.flow1.referencedIds = AppUtils.insertAt(fragment.binding.flow1.referencedIds,
                         newChip.id, overIndex)
 

@@ -39,14 +39,14 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(clickListenerView, "clickListenerView");
         // The clicked view's checkbox text is the answer to drop.
         String value = AppUtils.getCheckBox(clickListenerView).getText().toString();
-        ArrayList<String> answers = viewModel.answers.d();
+        ArrayList<String> answers = viewModel.answers.getValue();
         if (answers != null) {
             // ArrayList.remove(Object) drops only the first equal entry. If a word was chosen
             // twice, one copy remains.
             answers.remove(value);
         }
 
-        ChipGroup chipGroup = fragment.getBinding().i;
+        ChipGroup chipGroup = fragment.getBinding().chipGroup;
         Intrinsics.checkNotNullExpressionValue(chipGroup, "binding.chipGroup");
         // Every chip in chipGroup whose text matches newChip is re-enabled, not just the first. An
         // empty group skips the loop.
@@ -72,7 +72,7 @@ public final class ChipRemoveClickListener implements View.OnClickListener {
         }
         // The view leaves j only after the answers and source chips are updated, and it is then
         // passed to k.
-        fragment.getBinding().j.removeView(clickListenerView);
-        fragment.getBinding().k.h(clickListenerView);
+        fragment.getBinding().controlsLayout.removeView(clickListenerView);
+        fragment.getBinding().flow1.removeView(clickListenerView);
     }
 }

@@ -30,10 +30,10 @@ public final class ShowTooltipsRunnable implements Runnable {
             Balloon balloon = AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate), null, 0.0f, fragment.getViewLifecycleOwner(), 6);
             // The second balloon is built now and handed, with the fragment, to BalloonShowLambda
             // on the first balloon.
-            balloon.s(new BalloonShowLambda(AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase), null, 0.0f, fragment.getViewLifecycleOwner(), 6), fragment));
-            SelectableTextView selectableTextView = fragment.getBinding().q;
+            balloon.setOnBalloonDismissListener(new BalloonShowLambda(AppUtils.createBalloon(fragment.requireContext(), fragment.getString(R.string.click_to_translate_the_phrase), null, 0.0f, fragment.getViewLifecycleOwner(), 6), fragment)::invoke);
+            SelectableTextView selectableTextView = fragment.getBinding().clickableText;
             Intrinsics.checkNotNullExpressionValue(selectableTextView, "binding.tvAnswer");
-            Balloon.v(balloon, selectableTextView, 0, 0, 6);
+            balloon.showAlignBottom(selectableTextView, 0, 0);
         }
     }
 }
