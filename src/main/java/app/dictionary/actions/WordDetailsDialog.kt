@@ -10,6 +10,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.ui.binding.WebViewScreenBinding
 import app.ui.dialog.FullScreenDialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.gson.Gson
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.Settings

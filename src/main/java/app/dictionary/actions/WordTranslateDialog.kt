@@ -25,7 +25,6 @@ import app.ui.activity.listeners.PronounceActivity
 import app.ui.binding.PosChipBinding
 import com.ralrivan.engquiz.databinding.DialogWordTranslateBinding
 import app.util.AppUtils
-import app.util.castView
 
 class WordTranslateDialog : BaseBottomSheetFragment() {
 
@@ -50,7 +49,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
             // Transcription is shown unless the arguments carry isFromBook = true. Missing
             // arguments count as false.
             binding.transcriptionView.showWord(word, !(this.arguments?.getBoolean("isFromBook", false) ?: false))
-            binding.tvTranslation.text = AppUtils.formatTranslations(word)
+            binding.tvTranslation.text = AppUtils.getTranslation(word, 0, 1)
             binding.posChipGroup.children.forEach { it.visibility = View.GONE }
 
             val chipTitles = word.translations.map { it.t }
@@ -68,15 +67,15 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
                 }
             }
 
-            val translations = word.translations.sortedWith(WordTranslationComparator())
+            val translations = word.translations.sortedWith(WordTranslationComparator<Any>())
 
             // Chips were added in the original translation order, but here each one at the same
             // index is retitled from the sorted list. The counts match because both lists come
             // from word.translations.
             for ((index, translate) in translations.withIndex()) {
-                binding.posChipGroup[index].castView<CheckBox>().apply {
+                (binding.posChipGroup[index] as CheckBox).apply {
                     visibility = View.VISIBLE
-                    castView<CheckBox>().text = translate.t
+                    text = translate.t
 
                     setOnClickListener(ShowTranslationsClickListener(this@WordTranslateDialog, translate))
                 }
@@ -98,7 +97,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
             TranslationManager
                 .getInstance()
                 .translate(requireContext(), word.text, false) { translation ->
-                    word.translation = translation
+                    word.translation = translation.orEmpty()
                     binding.transcriptionView.showWord(word, !(this.arguments?.getBoolean("isFromBook", false) ?: false))
                     binding.tvWord.text = word.text
                     binding.tvTranslation.visibility = View.VISIBLE

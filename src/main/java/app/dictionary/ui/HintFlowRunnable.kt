@@ -2,7 +2,7 @@ package app.dictionary.ui
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.AppUtils
+import app.ui.dialog.AppUtils
 import com.google.android.material.chip.Chip
 import com.skydoves.balloon.Balloon
 import com.ralrivan.engquiz.R

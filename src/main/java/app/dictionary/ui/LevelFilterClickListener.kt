@@ -8,7 +8,7 @@ import com.ralrivan.engquiz.ui.dictionary.WordsListFragment
 class LevelFilterClickListener(private val fragment: WordsListFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         val filterBinding = fragment.filterBinding!!
-        val checkedChipIds = filterBinding.cgLevel.checkedChipIds
+        val checkedChipIds = filterBinding.chipsPrimary.checkedChipIds
         // Cleared first, so levels that were unchecked do not stay selected.
         fragment.selectedLevels.clear()
         for (level in checkedChipIds) {

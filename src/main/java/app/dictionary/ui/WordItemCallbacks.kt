@@ -47,7 +47,7 @@ class WordItemCallbacks(private val fragment: WordsListFragment) : WordsAdapter.
             { translation ->
                 AppUtils.setText(
                     view as TextView,
-                    translation
+                    translation.orEmpty()
                 )
             }
         )

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.dialog.setBackgroundColorRes
+import app.ui.dialog.AppUtils.setBackgroundColorRes
 import com.google.android.material.chip.Chip
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem

@@ -1,6 +1,6 @@
 package app.dictionary.worddetails
 
-import app.ui.dialog.showText
+import app.ui.dialog.AppUtils.setText
 import com.ralrivan.engquiz.databinding.ItemWordExampleBinding
 
 class TranslationTextSetter(private val binding: ItemWordExampleBinding) : (String) -> Unit {
@@ -8,6 +8,6 @@ class TranslationTextSetter(private val binding: ItemWordExampleBinding) : (Stri
      * Writes a translation result into this row's translation text.
      */
     override fun invoke(result: String) {
-        binding.tvExampleTranslate.showText(result)
+        setText(binding.tvExampleTranslate, result)
     }
 }

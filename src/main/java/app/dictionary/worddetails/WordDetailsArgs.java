@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments for the word pager: a non-null WordDbItem array and an int start position.
  */
-public class WordDetailsArgs implements l.w.NavArgs {
+public class WordDetailsArgs implements androidx.navigation.NavArgs {
     public final HashMap argsMap = new HashMap();
 
     public static WordDetailsArgs fromBundle(Bundle bundle) {

@@ -1,7 +1,7 @@
 package app.dictionary.worddetails
 
 import app.dictionary.TtsManager
-import app.ui.dialog.log
+import app.ui.dialog.AppUtils.log
 import com.ralrivan.engquiz.data.model.event.SpeakEvent
 
 class WordDetailsSpeakListener(

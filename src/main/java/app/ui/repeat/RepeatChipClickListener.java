@@ -52,8 +52,8 @@ public final class RepeatChipClickListener implements View.OnClickListener {
                 Objects.requireNonNull(wordTrainingViewModel);
                 Intrinsics.checkNotNullParameter(word, "word");
                 DictionaryRepository dictionaryRepository = wordTrainingViewModel.repository;
-                CoroutineScope coroutineScope = l.o.a.m(wordTrainingViewModel);
-                Application application = wordTrainingViewModel.c_4;
+                CoroutineScope coroutineScope = androidx.lifecycle.ViewModelKt.getViewModelScope(wordTrainingViewModel);
+                Application application = wordTrainingViewModel.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
                 dictionaryRepository.updateItem(coroutineScope, application, word);
             }
@@ -62,7 +62,7 @@ public final class RepeatChipClickListener implements View.OnClickListener {
             wordAnswerChipBinding.rootView.setSelected(true);
             TranscriptionView transcriptionView = repeatWordsFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
-            TranscriptionView.speak$default(transcriptionView, false, 1);
+            transcriptionView.speak(false);
         } else {
             wordAnswerChipBinding.rootView.setActivated(true);
         }

@@ -1,3 +1,3 @@
 package app.ui.dictionary.edit
 
-class EmptyExampleListener : EditExampleAdapter.OnExampleActionListener
+class EmptyExampleListener : ExampleAdapter.OnExampleActionListener

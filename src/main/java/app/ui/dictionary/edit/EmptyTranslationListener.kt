@@ -1,6 +1,6 @@
 package app.ui.dictionary.edit
 
-class EmptyTranslationListener : EditWordAdapter.OnTranslationActionListener {
+class EmptyTranslationListener : TranslationAdapter.OnTranslationActionListener {
 
     override fun onTranslationAction(item: String) {
         // do nothing

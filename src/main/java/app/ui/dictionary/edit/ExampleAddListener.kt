@@ -11,10 +11,10 @@ class ExampleAddListener(
     override fun onClick(v: View?) {
         with(fragment.binding) {
             rvExamples.apply {
-                val adapter = adapter as EditExampleAdapter
+                val adapter = adapter as ExampleAdapter
                 val word = WordExample(
                     example = etExample.text.toString(),
-                    translate = etExample.text.toString()
+                    translation = etExample.text.toString()
                 )
                 // Inserting at index 0 puts the new example first, and the full refresh redraws
                 // every row to match.

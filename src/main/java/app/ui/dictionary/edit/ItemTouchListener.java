@@ -28,7 +28,7 @@ public final class ItemTouchListener implements View.OnTouchListener {
         }
         androidx.recyclerview.widget.ItemTouchHelper touchHelper = exampleAdapter.itemTouchHelper;
         if (touchHelper != null) {
-            touchHelper.q(exampleViewHolder);
+            touchHelper.startDrag(exampleViewHolder);
             // Returns false even after the drag starts, so the press is not consumed here.
             return false;
         }

@@ -21,7 +21,7 @@ class SaveWordListener(
                 tilWord.error = fragment.getString(R.string.required_field)
                 hasErrors = true
             }
-            val translationAdapter = rvTranslations.adapter as EditWordAdapter
+            val translationAdapter = rvTranslations.adapter as TranslationAdapter
             if (translationAdapter.items.isEmpty()) {
                 tilTranslate.error = fragment.getString(R.string.enter_translation_error)
                 hasErrors = true

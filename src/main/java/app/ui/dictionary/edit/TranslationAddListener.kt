@@ -12,10 +12,10 @@ class TranslationAddListener(
         with(fragment.binding) {
             // An empty field only shows an error; the list is left unchanged.
             if (etTranslation.text.isEmpty()) {
-                tilTranslation.error = fragment.getString(R.string.required_field)
+                tilTranslate.error = fragment.getString(R.string.required_field)
             } else {
                 rvTranslations.apply {
-                    val adapter = adapter as EditWordAdapter
+                    val adapter = adapter as TranslationAdapter
                     // New translations go to the top of the list, ahead of the older ones.
                     adapter.items.add(0, etTranslation.text.toString())
                     adapter.notifyDataSetChanged()

@@ -28,7 +28,7 @@ public final class WordTouchListener implements View.OnTouchListener {
         }
         androidx.recyclerview.widget.ItemTouchHelper touchHelper = translationAdapter.itemTouchHelper;
         if (touchHelper != null) {
-            touchHelper.q(translationViewHolder);
+            touchHelper.startDrag(translationViewHolder);
             // Returns false after starting the drag as well, so the touch is never consumed here.
             return false;
         }

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import androidx.lifecycle.Observer;
 
-import app.quiz.core.utils.AppUtils;
+import app.ui.dialog.AppUtils;
 
 import com.ralrivan.engquiz.ui.dictionary.training.KnowOrNotTrainingFragment;
 
@@ -31,7 +31,7 @@ public final class KnowOrNotWordsObserver implements Observer {
         List list = (List) obj;
         Intrinsics.checkNotNullParameter(knowOrNotTrainingFragment, "this$0");
         // list.size() here throws on a null delivery before anything else runs.
-        AppUtils.log$default("observe words: " + list.size(), null, 2);
+        AppUtils.log("observe words: " + list.size());
         // only the first delivered list fills the fragment
         if (knowOrNotTrainingFragment.wordList.isEmpty()) {
             knowOrNotTrainingFragment.wordList.clear();

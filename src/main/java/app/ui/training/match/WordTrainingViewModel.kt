@@ -17,8 +17,9 @@ import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
  * reassignments in the repository are not seen.
  */
 class WordTrainingViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val repository = DictionaryRepository.getInstance()
-    val trainingInfo: LiveData<MutableList<WordTrainingInfo>> = repository.trainingInfo
+    val trainingInfo: LiveData<MutableList<WordTrainingInfo>> = repository.trainingWords
 
     val wordItems = repository.toLearnWords
 

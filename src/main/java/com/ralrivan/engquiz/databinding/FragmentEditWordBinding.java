@@ -42,10 +42,13 @@ public final class FragmentEditWordBinding implements ViewBinding {
   public final TextInputLayout tilTranslate;
 
   @NonNull
-  public final TextInputEditText etTranslation;
+  public final EditText etTranslation;
 
   @NonNull
   public final RecyclerView rvTranslations;
+
+  @NonNull
+  public final EditText etExample;
 
   @NonNull
   public final ImageView ivAddExample;
@@ -56,7 +59,7 @@ public final class FragmentEditWordBinding implements ViewBinding {
   @NonNull
   public final MaterialButton btnSave;
 
-  public FragmentEditWordBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextInputLayout tilWord, @NonNull TextInputEditText etWord, @NonNull EditText etTranscriptionUk, @NonNull EditText etTranscriptionUs, @NonNull TextInputLayout tilTranslate, @NonNull TextInputEditText etTranslation, @NonNull RecyclerView rvTranslations, @NonNull ImageView ivAddExample, @NonNull RecyclerView rvExamples, @NonNull MaterialButton btnSave) {
+  public FragmentEditWordBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull TextInputLayout tilWord, @NonNull TextInputEditText etWord, @NonNull EditText etTranscriptionUk, @NonNull EditText etTranscriptionUs, @NonNull TextInputLayout tilTranslate, @NonNull EditText etTranslation, @NonNull RecyclerView rvTranslations, @NonNull EditText etExample, @NonNull ImageView ivAddExample, @NonNull RecyclerView rvExamples, @NonNull MaterialButton btnSave) {
     this.rootView = rootView;
     this.toolbar = toolbar;
     this.tilWord = tilWord;
@@ -66,6 +69,7 @@ public final class FragmentEditWordBinding implements ViewBinding {
     this.tilTranslate = tilTranslate;
     this.etTranslation = etTranslation;
     this.rvTranslations = rvTranslations;
+    this.etExample = etExample;
     this.ivAddExample = ivAddExample;
     this.rvExamples = rvExamples;
     this.btnSave = btnSave;
@@ -125,13 +129,18 @@ public final class FragmentEditWordBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.etTranslation;
-    TextInputEditText etTranslation = rootView.findViewById(id);
+    EditText etTranslation = rootView.findViewById(id);
     if (etTranslation == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.rvTranslations;
     RecyclerView rvTranslations = rootView.findViewById(id);
     if (rvTranslations == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+    }
+    id = R.id.etExample;
+    EditText etExample = rootView.findViewById(id);
+    if (etExample == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
     id = R.id.ivAddExample;
@@ -149,6 +158,6 @@ public final class FragmentEditWordBinding implements ViewBinding {
     if (btnSave == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
-    return new FragmentEditWordBinding((LinearLayout) rootView, toolbar, tilWord, etWord, etTranscriptionUk, etTranscriptionUs, tilTranslate, etTranslation, rvTranslations, ivAddExample, rvExamples, btnSave);
+    return new FragmentEditWordBinding((LinearLayout) rootView, toolbar, tilWord, etWord, etTranscriptionUk, etTranscriptionUs, tilTranslate, etTranslation, rvTranslations, etExample, ivAddExample, rvExamples, btnSave);
   }
 }

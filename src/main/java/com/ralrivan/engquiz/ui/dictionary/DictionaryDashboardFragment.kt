@@ -12,6 +12,7 @@ import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.databinding.FragmentDictionaryBinding
 import app.ui.activity.listeners.ExitOnBackFragment
+import app.dictionary.ui.*
 
 //fragment for show the dictionary training board
 class DictionaryDashboardFragment : ExitOnBackFragment(R.layout.fragment_dictionary) {

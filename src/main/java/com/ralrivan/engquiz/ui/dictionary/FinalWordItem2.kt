@@ -1,5 +1,6 @@
 package com.ralrivan.engquiz.ui.dictionary
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.ralrivan.engquiz.data.model.db.datanew.WordPosFormsDTO
@@ -83,7 +84,7 @@ data class FinalWordItem2(
             val translationsSize = source.readInt()
             val translations = ArrayList<WordTranslationDTO>(translationsSize)
             for (i in 0 until translationsSize) {
-                translations.add(WordTranslationDTO.CREATOR.createFromParcel(source))
+                translations.add(parcelableCreator<WordTranslationDTO>().createFromParcel(source))
             }
             val examples = source.createStringArrayList()
 

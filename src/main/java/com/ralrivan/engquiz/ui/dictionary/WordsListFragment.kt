@@ -20,6 +20,7 @@ import com.ralrivan.engquiz.data.model.local.WordListMode
 import app.ui.binding.ChipFilterWideBinding
 import com.ralrivan.engquiz.databinding.FragmentWordsListBinding
 import app.ui.activity.listeners.BaseFragment
+import app.dictionary.ui.*
 
 class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
     val binding: FragmentWordsListBinding by viewBinding(FragmentWordsListBinding::bind)

@@ -96,7 +96,7 @@ class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
         binding.rvTranslations.setHasFixedSize(true)
 
         // The list starts with just the word's single translation as its first row.
-        val translationAdapter = EditWordAdapter(mutableListOf(args.word.translation), EmptyTranslationListener(), R.layout.item_edit_translation)
+        val translationAdapter = TranslationAdapter(mutableListOf(args.word.translation), EmptyTranslationListener(), R.layout.item_edit_translation)
 
         // The adapter keeps the touch helper so its items can be swiped
         val swipeTranslationsHandler = SwipeTouchCallback(translationAdapter)
@@ -111,7 +111,7 @@ class EditWordFragment: FullScreenDialogFragment(R.layout.fragment_edit_word) {
         binding.rvExamples.addItemDecoration(exampleDivider)
         binding.rvExamples.setHasFixedSize(true)
 
-        val exampleAdapter = EditExampleAdapter(
+        val exampleAdapter = ExampleAdapter(
             mutableListOf(
             WordExample(
             "She will leave Japan in April.",

@@ -15,8 +15,7 @@ import app.ui.repeat.RepeatNextClickListener
 import app.ui.repeat.RepeatWordsObserver
 import app.ui.repeat.ShowTranscriptionRunnable
 import app.ui.training.match.WordTrainingViewModel
-import app.util.setupChip
-import app.util.text.getTranslation
+import app.ui.dialog.AppUtils.asChip as setupChip
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
@@ -88,7 +87,7 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
             // The correct answer goes into one of the first four positions
             variants.add(Random.nextInt(0, 4), currentWord)
             for (i in variants.indices) {
-                val text = getTranslation(variants[i])
+                val text = variants[i].translation
                 val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
                     it.rootView.setupChip().text = text
                     // Each chip needs its own id because the Flow tracks its members by id.

@@ -16,8 +16,7 @@ import app.ui.training.match.EngRuNextListener
 import app.ui.training.match.EngRuProgressRunnable
 import app.ui.training.match.EngRuWordsObserver
 import app.ui.training.match.WordTrainingViewModel
-import app.util.setupChip
-import app.util.text.getTranslation
+import app.ui.dialog.AppUtils.asChip as setupChip
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
@@ -116,7 +115,7 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                 variants.add(currentIndex)
                 variants.shuffle()
                 variants.forEach { index ->
-                    val text = getTranslation(trainingItems[index].word)
+                    val text = trainingItems[index].word.translation
                     val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
                         it.rootView.setupChip().text = text
                         // Each chip needs its own id because the Flow tracks its members by id.

@@ -19,7 +19,6 @@ import app.ui.training.match.KeyboardNextListener
 import app.ui.training.match.KeyboardRestartListener
 import app.ui.training.match.KeyboardWordsObserver
 import app.ui.training.match.WordTrainingViewModel
-import com.shared.utils.getTranslation
 import java.util.Locale
 
 /**
@@ -126,7 +125,7 @@ class KeyboardTrainingFragment : ProgressFragment(R.layout.fragment_keyboard_tra
             }
 
             binding.transcriptionView.showWord(currentWord, false)
-            binding.tvWord.text = currentWord.getTranslation()
+            binding.tvWord.text = currentWord.translation
             // The keyboard stays disabled while its letter set is replaced.
             binding.keyboard.disableKeyboard()
             binding.keyboard.updateLetterCounts(currentWord.text.toCharArray().map { it.toString() } as MutableList<String>)

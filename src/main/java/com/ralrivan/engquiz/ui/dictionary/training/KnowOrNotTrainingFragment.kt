@@ -38,7 +38,7 @@ class KnowOrNotTrainingFragment : BaseFragment(R.layout.fragment_know_or_not_tra
         navController = navHostFragment.navController
         binding.toolbar.setNavigationOnClickListener(KnowOrNotBackListener(this))
         // Runs before the observers below are attached, and does nothing if the value is null.
-        viewModel.repository.trainingInfo.value?.clear()
+        viewModel.repository.trainingWords.value?.clear()
         viewModel.wordItems.observe(viewLifecycleOwner, KnowOrNotWordsObserver(this))
         viewModel.trainingInfo.observe(viewLifecycleOwner, KnowOrNotProgressObserver(this))
 

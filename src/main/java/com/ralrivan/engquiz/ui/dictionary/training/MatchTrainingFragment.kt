@@ -15,7 +15,7 @@ import app.ui.training.match.MatchOptionListener
 import app.ui.training.match.MatchTrainingClickListener
 import app.ui.training.match.MatchWordsObserver
 import app.ui.training.match.WordTrainingViewModel
-import app.quiz.core.util.setBackgroundColorRes
+import app.ui.dialog.AppUtils.setBackgroundColorRes
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R

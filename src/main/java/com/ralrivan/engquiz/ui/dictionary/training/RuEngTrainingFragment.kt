@@ -15,8 +15,7 @@ import app.ui.training.match.RuEngListObserver
 import app.ui.training.match.RuEngNextClickListener
 import app.ui.training.match.RuEngProgressRunnable
 import app.ui.training.match.WordTrainingViewModel
-import app.quiz.core.util.applyChipStyle
-import app.text.core.getTranslation
+import app.ui.dialog.AppUtils.asChip as applyChipStyle
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
@@ -88,7 +87,7 @@ class RuEngTrainingFragment : ProgressFragment {
       binding.flow.setReferencedIds(ArrayList<Int>().toIntArray())
       binding.contentLayout.addView(binding.flow)
       attempts = 0
-      binding.wordText.text = getTranslation(currentWord)
+      binding.wordText.text = currentWord.translation
       binding.transcriptionView.showWord(currentWord, false)
       binding.transcriptionView.visibility = View.INVISIBLE
       // Four distinct wrong answers plus the right one

@@ -16,13 +16,15 @@ import java.util.Collections
 /**
  * Editable, reorderable list of examples; the row layout is supplied by the caller.
  */
-class EditExampleAdapter(
+class ExampleAdapter(
+    @JvmField
     val items: MutableList<WordExample>,
     var listener: OnExampleActionListener,
     @LayoutRes
     val layoutRes: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SwipeTouchCallback.TouchAdapter {
 
+    @JvmField
     var itemTouchHelper: ItemTouchHelper? = null
 
     inner class ExampleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -48,12 +50,12 @@ class EditExampleAdapter(
         with(holder as ExampleViewHolder) {
             val word = items[position]
             itemView.findViewById<TextView>(R.id.tvExample).text = word.example
-            itemView.findViewById<TextView>(R.id.tvExampleTranslate).text = word.translate
+            itemView.findViewById<TextView>(R.id.tvExampleTranslate).text = word.translation
             itemView.findViewById<ImageView>(R.id.ivClose).setOnClickListener(
-                RemoveItemClickListener(this@EditExampleAdapter, word)
+                RemoveItemClickListener(this@ExampleAdapter, word)
             )
             itemView.findViewById<ImageView>(R.id.ivDrag).setOnTouchListener(
-                ItemTouchListener(this@EditExampleAdapter, this)
+                ItemTouchListener(this@ExampleAdapter, this)
             )
         }
     }

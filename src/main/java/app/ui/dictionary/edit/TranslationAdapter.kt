@@ -15,13 +15,15 @@ import java.util.Collections
 /**
  * Editable, reorderable list of translation strings; the row layout is supplied by the caller.
  */
-class EditWordAdapter(
+class TranslationAdapter(
+    @JvmField
     val items: MutableList<String>,
     var listener: OnTranslationActionListener,
     @LayoutRes
     val layoutRes: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), SwipeTouchCallback.TouchAdapter {
 
+    @JvmField
     var itemTouchHelper: ItemTouchHelper? = null
 
     inner class TranslationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -49,11 +51,11 @@ class EditWordAdapter(
             itemView.findViewById<TextView>(R.id.tvTranslationItem).text = word
             itemView.findViewById<ImageView>(R.id.ivClose).setOnClickListener(
                 RemoveWordClickListener(
-                    this@EditWordAdapter, word, listener
+                    this@TranslationAdapter, word, listener
                 )
             )
             itemView.findViewById<ImageView>(R.id.ivDrag).setOnTouchListener(
-                WordTouchListener(this@EditWordAdapter, this)
+                WordTouchListener(this@TranslationAdapter, this)
             )
         }
     }
