@@ -30,18 +30,18 @@ class ShowTranslationsClickListener implements View.OnClickListener {
         f.getBinding().translationsFlow.setReferencedIds(kotlin.collections.CollectionsKt.toIntArray(new ArrayList()));
         f.getBinding().translationsLayout.addView(f.getBinding().translationsFlow);
         // Show at most the first three translations
-        for (SmallPosTranslation translation : kotlin.collections.ArraysKt.take((SmallPosTranslation[]) DictionaryDashboardFragment.gson.fromJson(AppUtils.decodeJson(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
+        for (SmallPosTranslation translation : kotlin.collections.ArraysKt.take((SmallPosTranslation[]) DictionaryDashboardFragment.gson.fromJson(AppUtils.decompress(pos.getTrsl()), SmallPosTranslation[].class), (int) 3)) {
             TranslateItem item = new TranslateItem(translation.getTr(), translation.getFrq());
 
             WordFrqBinding itemBinding = WordFrqBinding.inflate(LayoutInflater.from(f.requireContext()));
-            itemBinding.item1.setText(item.translation);
-            itemBinding.complexity.setComplexity(item.frequency);
+            itemBinding.item1.setText(item.getT());
+            itemBinding.complexity.setComplexity(item.getFrq());
             // Flow references views by id, so each inflated item needs its own unique id.
             itemBinding.rootView.setId(View.generateViewId());
             ConstraintLayout root = itemBinding.rootView;
             // The item must be inside the same layout as the Flow before the Flow references it.
             f.getBinding().translationsLayout.addView(root);
-            f.getBinding().translationsFlow.d(root);
+            f.getBinding().translationsFlow.addView(root);
         }
     }
 }

@@ -36,6 +36,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
 
     lateinit var binding: DialogWordTranslateBinding
 
+    @JvmField
     var word: WordDbItem? = null
 
     private var wordText: String? = null

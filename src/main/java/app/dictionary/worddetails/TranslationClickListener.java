@@ -45,14 +45,14 @@ public final class TranslationClickListener implements View.OnClickListener {
         for (SmallPosTranslation posTranslation : kotlin.collections.ArraysKt.take(translations, 3)) {
             TranslateItem item = new TranslateItem(posTranslation.getTr(), posTranslation.getFrq());
             WordFrqBinding itemBinding = WordFrqBinding.inflate(LayoutInflater.from(fragment.requireContext()));
-            itemBinding.item1.setText(item.translation);
-            itemBinding.complexity.setComplexity(item.frequency);
+            itemBinding.item1.setText(item.getT());
+            itemBinding.complexity.setComplexity(item.getFrq());
             // The Flow helper tracks views by id, so each inflated root needs a unique id before
             // it is added to the container.
             itemBinding.rootView.setId(View.generateViewId());
             ConstraintLayout root = itemBinding.rootView;
             fragment.getBinding().translationsContainer.addView(root);
-            fragment.getBinding().translationsFlow.d(root);
+            fragment.getBinding().translationsFlow.addView(root);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment;
 import com.ralrivan.engquiz.ui.widgets.TranscriptionView;
 
-import common.util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 

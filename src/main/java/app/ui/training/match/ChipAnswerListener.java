@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.WordAnswerChipBinding;
 import app.ui.activity.listeners.ProgressFragment;
-import app.words.format.WordUtils;
+import app.util.AppUtils;
 
 import com.ralrivan.engquiz.ui.dictionary.training.EngRuTrainingFragment;
 import com.ralrivan.engquiz.ui.widgets.TranscriptionView;
@@ -31,7 +31,7 @@ public final class ChipAnswerListener implements View.OnClickListener {
         EngRuTrainingFragment engRuTrainingFragment = this.fragment;
         Intrinsics.checkNotNullParameter(wordAnswerChipBinding, "$chip");
         Intrinsics.checkNotNullParameter(engRuTrainingFragment, "this$0");
-        if (Intrinsics.areEqual(wordAnswerChipBinding.rootView.getText(), WordUtils.getTranslation(engRuTrainingFragment.getCurrentWord(), 0, 1))) {
+        if (Intrinsics.areEqual(wordAnswerChipBinding.rootView.getText(), AppUtils.getTranslation(engRuTrainingFragment.getCurrentWord(), 0, 1))) {
             // selectedChipIndex rises on every click, right or wrong. So only a correct first
             // click adds progress, marks the word done for trainType and may show the hint.
             if (engRuTrainingFragment.selectedChipIndex == 0) {
@@ -42,7 +42,7 @@ public final class ChipAnswerListener implements View.OnClickListener {
             wordAnswerChipBinding.rootView.setSelected(true);
             TranscriptionView transcriptionView = engRuTrainingFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
-            TranscriptionView.speak(transcriptionView, false, 1);
+            transcriptionView.speak(false);
         } else {
             // A wrong chip is activated and a right one is selected, so the two states stay apart.
             wordAnswerChipBinding.rootView.setActivated(true);

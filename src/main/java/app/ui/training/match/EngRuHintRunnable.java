@@ -3,7 +3,7 @@ package app.ui.training.match;
 import android.content.Context;
 import android.view.View;
 
-import app.quiz.core.utils.AppUtils;
+import app.ui.dialog.AppUtils;
 
 import com.skydoves.balloon.Balloon;
 import com.ralrivan.engquiz.R;

@@ -7,7 +7,7 @@ import com.skydoves.balloon.Balloon;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.training.KnowOrNotTrainingFragment;
 
-import app.quiz.core.utils.AppUtils;
+import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

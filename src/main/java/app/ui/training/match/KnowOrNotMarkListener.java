@@ -48,7 +48,7 @@ public final class KnowOrNotMarkListener implements View.OnClickListener {
                     value.add(wordTrainingInfo);
                 }
                 MutableLiveData<List<WordTrainingInfo>> mutableLiveData = dictionaryRepository.trainingInfo;
-                mutableLiveData.j(mutableLiveData.getValue());
+                mutableLiveData.setValue(mutableLiveData.getValue());
                 knowOrNotTrainingFragment.currentProgress++;
                 knowOrNotTrainingFragment.wordList.remove(wordDbItem);
                 // At the fifth word it returns without showing another word.

@@ -4,8 +4,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.shared.base.util.collections.CollectionUtils;
-import app.words.format.WordUtils;
+import kotlin.collections.CollectionsKt;
+import app.util.AppUtils;
 
 import com.ralrivan.engquiz.data.model.local.WordTrainingInfo;
 import com.ralrivan.engquiz.ui.dictionary.training.MatchTrainingFragment;
@@ -68,14 +68,14 @@ public final class MatchWordsObserver implements Observer {
         // Stops once the whole list order differs, which needs at least two unequal items. A shown
         // slot can still pair a word with its own translation.
         while (Intrinsics.areEqual(list3, matchTrainingFragment.wordInfos)) {
-            list3 = TypeIntrinsics.asMutableList(CollectionUtils.shuffled(matchTrainingFragment.wordInfos));
+            list3 = TypeIntrinsics.asMutableList(CollectionsKt.shuffled(matchTrainingFragment.wordInfos));
         }
         Iterator it2 = arrayList.iterator();
         while (it2.hasNext()) {
             // Translations are read from list3 at the same indices and tagged with word ids, so
             // they can be compared with the word cards' tags.
             int intValue2 = ((Number) it2.next()).intValue();
-            ((TextView) matchTrainingFragment.getTvTranslateIds().get(intValue2)).setText(WordUtils.getTranslation(list3.get(intValue2).getWord(), 0, 1));
+            ((TextView) matchTrainingFragment.getTvTranslateIds().get(intValue2)).setText(AppUtils.getTranslation(list3.get(intValue2).getWord(), 0, 1));
             ((TextView) matchTrainingFragment.getTvTranslateIds().get(intValue2)).setTag(Long.valueOf(list3.get(intValue2).getWord().getId()));
         }
         // ProgressVisibilityRunnable is posted 50 ms later on the root view.

@@ -42,7 +42,7 @@ public final class RuEngChipListener implements View.OnClickListener {
             ruEngTrainingFragment.getBinding().transcriptionView.setVisibility(0);
             TranscriptionView transcriptionView = ruEngTrainingFragment.getBinding().transcriptionView;
             Intrinsics.checkNotNullExpressionValue(transcriptionView, "binding.transcriptionView");
-            TranscriptionView.speak(transcriptionView, false, 1);
+            transcriptionView.speak(false);
         } else {
             wordAnswerChipBinding.rootView.setActivated(true);
         }

@@ -34,11 +34,16 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
     /**
      * Starts before the first word, so the first showNextWord call moves to index 0.
      */
+    @JvmField
     var currentIndex = -1
+    @JvmField
     var selectedChipIndex = 0
+    @JvmField
     var pendingWords: MutableList<WordDbItem> = ArrayList()
+    @JvmField
     var words: MutableList<WordDbItem> = ArrayList()
 
+    @JvmField
     var repeatedWordsCount: Int = 0
 
     val currentWord

@@ -37,9 +37,13 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
     /**
      * Starts at -1, so the first showNextWord call moves to index 0.
      */
+    @JvmField
     var currentIndex = -1
+    @JvmField
     var selectedChipIndex = 0
+    @JvmField
     var trainingItems: MutableList<WordTrainingInfo> = ArrayList()
+    @JvmField
     val trainType = TrainType.ENG_TR
 
     val currentWord

@@ -29,13 +29,16 @@ class KeyboardTrainingFragment : ProgressFragment(R.layout.fragment_keyboard_tra
 
     val binding by viewBinding(FragmentKeyboardTrainingBinding::bind)
     val viewModel by viewModels<WordTrainingViewModel>()
+    @JvmField
     var wordList: MutableList<WordTrainingInfo> = ArrayList()
     /**
      * Starts at -1 so the first showCurrentWord call moves it to 0.
      */
+    @JvmField
     var currentIndex = -1
     var charIndex = 0
     var wrongCount = 0
+    @JvmField
     val trainType = TrainType.KEYBOARD
     lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment

@@ -25,10 +25,13 @@ import app.ui.training.match.WordTrainingViewModel
 class KnowOrNotTrainingFragment : BaseFragment(R.layout.fragment_know_or_not_training) {
     val viewModel by viewModels<WordTrainingViewModel>()
     val binding by viewBinding(FragmentKnowOrNotTrainingBinding::bind)
+    @JvmField
     var wordList: MutableList<WordDbItem> = ArrayList()
+    @JvmField
     var currentIndex = 0
     lateinit var navController: NavController
     lateinit var navHostFragment: NavHostFragment
+    @JvmField
     var currentProgress=0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -39,15 +39,19 @@ class MatchTrainingFragment : ProgressFragment {
   /**
    * -1 means no first card is held. The id read from a tag replaces it on the first pick.
    */
+  @JvmField
   var firstPairId = -1L
   var secondPairId = -1L
   var pendingPicks = 0
   var mistakes = 0
+  @JvmField
   var acceptingInput = true
+  @JvmField
   var wordInfos: MutableList<WordTrainingInfo> = ArrayList()
 
   val binding: FragmentMatchTrainingBinding by viewBinding(FragmentMatchTrainingBinding::bind)
 
+  @JvmField
   val trainType = TrainType.MATCH
 
   constructor() : super(R.layout.fragment_match_training)

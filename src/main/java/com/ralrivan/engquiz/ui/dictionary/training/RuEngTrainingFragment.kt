@@ -34,15 +34,19 @@ class RuEngTrainingFragment : ProgressFragment {
 
   private lateinit var navHostFragment: NavHostFragment
   lateinit var navController: NavController
+  @JvmField
   var attempts = 0
   /**
    * -1 lets the first showQuestion call step to index 0. currentWord throws until then.
    */
+  @JvmField
   var currentIndex = -1
+  @JvmField
   var wordInfos: MutableList<WordTrainingInfo> = ArrayList()
 
   val binding: FragmentEngRuTrainingBinding by viewBinding(FragmentEngRuTrainingBinding::bind)
 
+  @JvmField
   val trainType = TrainType.TR_ENG
 
   val currentWord: WordDbItem

@@ -19,6 +19,7 @@ class TrainingCompleteFragment : BaseFragment(R.layout.fragment_training_complet
     lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
 
+    @JvmField
     var repeatedWordsCount = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

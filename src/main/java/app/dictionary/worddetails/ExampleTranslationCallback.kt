@@ -3,7 +3,7 @@ package app.dictionary.worddetails
 import app.ui.dialog.AppUtils.setText
 import com.ralrivan.engquiz.databinding.ItemWordExampleBinding
 
-class TranslationTextSetter(private val binding: ItemWordExampleBinding) : (String) -> Unit {
+class ExampleTranslationCallback(private val binding: ItemWordExampleBinding) : (String) -> Unit {
     /**
      * Writes a translation result into this row's translation text.
      */
