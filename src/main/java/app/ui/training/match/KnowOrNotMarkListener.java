@@ -35,7 +35,7 @@ public final class KnowOrNotMarkListener implements View.OnClickListener {
             WordDbItem wordDbItem = knowOrNotTrainingFragment.wordList.get(knowOrNotTrainingFragment.currentIndex);
             if (knowOrNotTrainingFragment.currentProgress < 5) {
                 WordTrainingViewModel viewModel = knowOrNotTrainingFragment.getViewModel();
-                WordTrainingInfo wordTrainingInfo = new WordTrainingInfo(wordDbItem, null, 2, null);
+                WordTrainingInfo wordTrainingInfo = new WordTrainingInfo(wordDbItem);
                 Objects.requireNonNull(viewModel);
                 Intrinsics.checkNotNullParameter(wordTrainingInfo, "currentWord");
                 DictionaryRepository dictionaryRepository = viewModel.repository;

@@ -94,11 +94,11 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
             for (i in variants.indices) {
                 val text = variants[i].translation
                 val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
-                    it.rootView.setupChip().text = text
+                    it.root.setupChip().text = text
                     // Each chip needs its own id because the Flow tracks its members by id.
-                    it.rootView.id = View.generateViewId()
-                    it.rootView.setOnClickListener(RepeatChipClickListener(it, this@RepeatWordsFragment))
-                    it.rootView.setupChip()
+                    it.root.id = View.generateViewId()
+                    it.root.setOnClickListener(RepeatChipClickListener(it, this@RepeatWordsFragment))
+                    it.root.setupChip()
                 }
                 // The chip joins the layout before the Flow references it.
                 contentLayout.addView(chip)

@@ -121,11 +121,11 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                 variants.forEach { index ->
                     val text = trainingItems[index].word.translation
                     val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
-                        it.rootView.setupChip().text = text
+                        it.root.setupChip().text = text
                         // Each chip needs its own id because the Flow tracks its members by id.
-                        it.rootView.id = View.generateViewId()
-                        it.rootView.setOnClickListener(ChipAnswerListener(it, this@EngRuTrainingFragment))
-                        it.rootView.setupChip()
+                        it.root.id = View.generateViewId()
+                        it.root.setOnClickListener(ChipAnswerListener(it, this@EngRuTrainingFragment))
+                        it.root.setupChip()
                     }
                     contentLayout.addView(chip)
                     flow.addView(chip)

@@ -111,11 +111,11 @@ class RuEngTrainingFragment : ProgressFragment {
       answerIndexes.forEach { index ->
         val text = wordInfos[index].word.text
         val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context))
-        chip.rootView.applyChipStyle().text = text
+        chip.root.applyChipStyle().text = text
         // Flow refers to views by id, so each chip needs its own id.
-        chip.rootView.id = View.generateViewId()
-        chip.rootView.setOnClickListener(RuEngChipListener(chip, this))
-        val chipView = chip.rootView.applyChipStyle()
+        chip.root.id = View.generateViewId()
+        chip.root.setOnClickListener(RuEngChipListener(chip, this))
+        val chipView = chip.root.applyChipStyle()
         binding.contentLayout.addView(chipView)
         // Flow positions only views in its own parent, so each chip goes into both contentLayout
         // and the Flow.

@@ -1,0 +1,271 @@
+package com.ralrivan.engquiz.ui.dictionary
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.dictionary.FreePronounceTracker
+import app.dictionary.actions.WordTranslateDialog
+import app.ui.dialog.AppUtils
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.google.firebase.firestore.FirebaseFirestore
+import com.ralrivan.engquiz.MainActivity
+import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.data.model.db.data.AppDatabase
+import com.ralrivan.engquiz.data.model.db.data.WordDbItem
+import com.ralrivan.engquiz.data.model.local.WordListMode
+import com.ralrivan.engquiz.ui.dictionary.edit.EditWordFragment
+import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment
+import com.ralrivan.engquiz.ui.dictionary.training.EngRuTrainingFragment
+import com.ralrivan.engquiz.ui.dictionary.training.KnowOrNotTrainingFragment
+import com.ralrivan.engquiz.ui.dictionary.training.RuEngTrainingFragment
+import com.ralrivan.engquiz.ui.dictionary.worddetails.WordDetailsPagerFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.zip.ZipFile
+
+/**
+ * The dictionary tab from the app's start: MainActivity over the sample dictionary (Russian), the
+ * bottom bar's dictionary item, then each screen through its own views.
+ * Sample statuses: new (0) go, eagle, parrot, painting; learning (1) cat, dog, horse, apple, bread,
+ * cheese; to repeat (2) melody, whale, orchestra, sculpture; learned (3) juice, tea, coffee, symphony.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DictionaryTest {
+    @get:Rule
+    val tmp = TemporaryFolder()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun seed() {
+        val db = app.getDatabasePath("database-name").apply { parentFile!!.mkdirs() }
+        ZipFile("target/sample/storage/dictionary/db_ru.zip").use { zip ->
+            zip.getInputStream(zip.getEntry("db_ru")).use { input -> db.outputStream().use { input.copyTo(it) } }
+        }
+        app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putString("settings", """{"locale":"ru"}""").commit()
+        System.setProperty("firestore.dir", tmp.newFolder("firestore").path)
+    }
+
+    @After
+    fun close() {
+        FreePronounceTracker.getInstance().updateProgress(0)
+        AppDatabase.getInstance(app).destroyInstance()
+        System.clearProperty("firestore.dir")
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("never came")
+    }
+
+    private fun dictionary(): DictionaryDashboardFragment {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.dictionaryDashboardFragment
+        return await { screen() as? DictionaryDashboardFragment }
+    }
+
+    /** The screen on top of the nav host: the newest of its fragments (dialogs included). */
+    private fun screen(): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+            .fragments.lastOrNull { it.isResumed }
+
+    private fun words(status: Int) = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }
+        .filter { it.status == status }.map { it.text }.sorted()
+
+    private fun RecyclerView.row(position: Int): View = await {
+        measure(0, 0); layout(0, 0, 1080, 5000)
+        findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    private fun go(destination: Int, args: Bundle? = null) {
+        activity.getNavController().navigate(destination, args)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theDashboardCountsWordsShowsItsTourOnceAndOpensItsEntries() {
+        val dashboard = dictionary()
+        await { dashboard.binding.repeatWordsText.text.takeIf { "8" in it } }
+        assertEquals(app.getString(R.string.learn_new_words, 6), dashboard.binding.learnNewWordsText.text.toString())
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("dictionary_base_hint", true))
+        assertNotNull(await { ShadowApplication.getInstance().latestPopupWindow?.takeIf { it.isShowing } })
+
+        val entries = mapOf(
+            dashboard.binding.categoryContainer to R.id.wordCategoriesFragment,
+            dashboard.binding.learnWordsContainer to R.id.knowOrNotTrainingFragment,
+            dashboard.binding.repeatContainer to R.id.repeatWordsFragment,
+            dashboard.binding.learnedWordsContainer to R.id.wordsListFragment,
+            dashboard.binding.soundEnglishContainer to R.id.soundsFragment,
+            dashboard.binding.movieTrainingContainer to R.id.wordMovieTrainingDashboard
+        )
+        entries.forEach { (entry, destination) ->
+            entry.performClick()
+            assertEquals(destination, activity.getNavController().currentDestination!!.id)
+            activity.getNavController().popBackStack()
+        }
+    }
+
+    @Test
+    fun aTopicTapOpensItsWordsUnlessTheFreeLimitIsReached() {
+        dictionary().binding.categoryContainer.performClick()
+        val categories = await { screen() as? WordCategoriesFragment }
+        val list = await { categories.binding.list.takeIf { it.adapter != null } }
+        list.row(1).performClick() // the animals topic opens its categories
+        val animals = list.row(2)
+        assertEquals(app.getString(R.string.animals_title), animals.findViewById<TextView>(R.id.tvSubCategory).text.toString())
+
+        FreePronounceTracker.getInstance().updateProgress(50)
+        animals.performClick()
+        assertEquals(R.id.wordCategoriesFragment, activity.getNavController().currentDestination!!.id)
+
+        FreePronounceTracker.getInstance().updateProgress(0)
+        animals.performClick()
+        val wordsList = await { screen() as? WordsListFragment }
+        val rows = await { wordsList.binding.rvWords.adapter?.takeIf { it.itemCount > 0 } as? app.dictionary.ui.WordsAdapter }
+        assertEquals(listOf("cat", "dog", "eagle", "horse", "whale"), rows.displayedWords.map { it.text }.sorted())
+    }
+
+    @Test
+    fun theWordsListFiltersAddsTenToLearnAndChangesAStatusFromItsMenu() {
+        dictionary()
+        go(R.id.wordsListFragment, Bundle().apply {
+            putParcelable("category", com.ralrivan.engquiz.data.model.local.CategoryItem(0, "animals", R.string.animals_title))
+            putSerializable("mode", WordListMode.DEFAULT)
+        })
+        val fragment = await { screen() as? WordsListFragment }
+        val adapter = await { fragment.binding.rvWords.adapter?.takeIf { it.itemCount == 5 } as? app.dictionary.ui.WordsAdapter }
+
+        // level filter: only B1 and B2 stay
+        fragment.binding.ivFilter.performClick()
+        val levels = fragment.filterBinding!!.chipsPrimary
+        listOf(R.id.a1, R.id.a2, R.id.c1, R.id.c2).forEach { levels.findViewById<Chip>(it).isChecked = false }
+        listOf(R.id.b1, R.id.b2).forEach { levels.findViewById<Chip>(it).isChecked = true }
+        fragment.filterBinding!!.button.performClick()
+        assertEquals(listOf("eagle", "whale"), adapter.displayedWords.map { it.text }.sorted())
+
+        // "add to learn": the new words of the list (eagle) move to learning
+        fragment.binding.button.performClick()
+        await { words(1).takeIf { "eagle" in it } }
+        assertEquals(app.getString(R.string.added), ShadowToast.getTextOfLatestToast())
+
+        // the status menu of a row: mark as learned
+        val row = fragment.binding.rvWords.row(0)
+        val word = adapter.displayedWords[0].text
+        row.findViewById<View>(R.id.ivMore).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.markAsLearned))
+        await { words(3).takeIf { word in it } }
+    }
+
+    @Test
+    fun theDetailsPagerShowsTheWordAndMovesBetweenPages() {
+        dictionary()
+        val cat = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.filter { it.text in listOf("cat", "dog") }
+        go(R.id.wordDetailsPagerFragment, Bundle().apply { putParcelableArray("words", cat.toTypedArray()); putInt("pos", 0) })
+        val pager = await { screen() as? WordDetailsPagerFragment }
+        val first = await { pager.view?.findViewById<TextView>(R.id.tvWord)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals(cat[0].text, first.text.toString())
+        pager.binding.btnNext.performClick()
+        await { pager.binding.toolbar.title?.takeIf { it == app.getString(R.string.word_num_from_all, 2, 2) } }
+    }
+
+    @Test
+    fun theLookupDialogFindsAWordAndAddsItToLearn() {
+        dictionary()
+        activity.showWordDetails("eagle")
+        val dialog = await {
+            activity.supportFragmentManager.findFragmentByTag(WordTranslateDialog::class.java.name) as? WordTranslateDialog
+        }
+        await { dialog.word }
+        assertEquals("eagle (орёл)", dialog.binding.tvWord.text.toString())
+        dialog.binding.tvToLearn.performClick()
+        await { words(1).takeIf { "eagle" in it } }
+    }
+
+    @Test
+    fun theLearningChainTakesFiveWordsThroughKnowOrNotToTheNextTraining() {
+        dictionary().binding.learnWordsContainer.performClick()
+        val knowOrNot = await { screen() as? KnowOrNotTrainingFragment }
+        await { knowOrNot.wordList.takeIf { it.size == 6 } }
+        repeat(5) { knowOrNot.binding.btnLearn.performClick() }
+        val engRu = await { screen() as? EngRuTrainingFragment }
+        await { engRu.trainingItems.takeIf { it.size == 5 } }
+        assertEquals(View.VISIBLE, activity.trainingProgressView.visibility)
+
+        // answer each word with its translation chip, then go on
+        repeat(5) {
+            val right = engRu.currentWord.translation
+            val chips = (0 until engRu.binding.contentLayout.childCount).map { engRu.binding.contentLayout.getChildAt(it) }
+            chips.filterIsInstance<Chip>().first { it.text == right }.performClick()
+            engRu.binding.nextButton.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(engRu.trainingItems.all { it.status[com.ralrivan.engquiz.data.model.local.TrainType.ENG_TR] == true })
+        assertTrue(await { screen() as? RuEngTrainingFragment } != null)
+        assertTrue(activity.trainingProgress > 0)
+    }
+
+    @Test
+    fun repeatingAndTheLearnedList() {
+        dictionary().binding.repeatContainer.performClick()
+        val repeat = await { screen() as? RepeatWordsFragment }
+        await { repeat.words.takeIf { it.size == 4 } }
+        activity.getNavController().popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (screen() as DictionaryDashboardFragment).binding.learnedWordsContainer.performClick()
+        val learned = await { screen() as? WordsListFragment }
+        val adapter = await { learned.binding.rvWords.adapter?.takeIf { it.itemCount > 0 } as? app.dictionary.ui.WordsAdapter }
+        assertEquals(listOf("coffee", "juice", "symphony", "tea"), adapter.displayedWords.map { it.text }.sorted())
+        assertEquals(View.GONE, learned.binding.button.visibility)
+    }
+
+    @Test
+    fun editingAWordAddsATranslationAndAnExampleAndSaves() {
+        dictionary()
+        val cat = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.first { it.text == "cat" }
+        go(R.id.editWordFragment, Bundle().apply { putParcelable("word", cat) })
+        val edit = await { screen() as? EditWordFragment }
+        edit.binding.etTranslation.setText("котик")
+        edit.binding.tilTranslate.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+        edit.binding.etExample.setText("A cat purrs.")
+        edit.binding.ivAddExample.performClick()
+        assertEquals(2, edit.binding.rvExamples.adapter!!.itemCount)
+        edit.binding.btnSave.performClick()
+        val saved = await {
+            runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.first { it.text == "cat" }
+                .translation.takeIf { "котик" in it }
+        }
+        assertEquals("котик, кошка", saved)
+        assertEquals(R.id.dictionaryDashboardFragment, activity.getNavController().currentDestination!!.id)
+    }
+}
