@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.training.MatchTrainingFragment;
 
-import app.util.AppUtils;
+import app.ui.dialog.AppUtils;
 
 /**
  * Runnable that turns selection back on, re-enables the clicked card and the fragment's selected

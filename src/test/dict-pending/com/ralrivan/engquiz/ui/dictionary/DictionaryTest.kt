@@ -184,6 +184,20 @@ class DictionaryTest {
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.markAsLearned))
         await { words(3).takeIf { word in it } }
+
+        // "report an error" writes an e-mail naming the word
+        row.findViewById<View>(R.id.ivMore).performClick()
+        val report = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(report).onMenuItemClickListener.onMenuItemClick(report.menu.findItem(R.id.reportAnError))
+        val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals(app.getString(R.string.error_in_word, word), mail.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
+        // a long press on a definition puts its stored translation in its place
+        val definition = fragment.binding.rvWords.row(1).findViewById<TextView>(R.id.tvDefinition)
+        FirebaseFirestore.getInstance().collection("translations").document(AppUtils.md5(definition.text.toString()))
+            .set(mapOf("entries" to listOf(mapOf("language" to "ru", "text" to "перевод"))))
+        definition.performLongClick()
+        await { definition.text.toString().takeIf { it == "перевод" } }
     }
 
     @Test
@@ -232,6 +246,22 @@ class DictionaryTest {
         assertTrue(engRu.trainingItems.all { it.status[com.ralrivan.engquiz.data.model.local.TrainType.ENG_TR] == true })
         assertTrue(await { screen() as? RuEngTrainingFragment } != null)
         assertTrue(activity.trainingProgress > 0)
+    }
+
+    @Test
+    fun theCompleteScreenMovesLearnedWordsToRepeatAndRepeatedWordsToLearned() {
+        dictionary()
+        val trained = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.filter { it.text in listOf("cat", "dog") }
+        app.dictionary.DictionaryRepository.getInstance().trainingWords.value =
+            trained.map { com.ralrivan.engquiz.data.model.local.WordTrainingInfo(it) }.toMutableList()
+        go(R.id.trainingCompleteFragment)
+        await { words(2).takeIf { it.containsAll(listOf("cat", "dog")) } }
+
+        activity.getNavController().popBackStack()
+        go(R.id.trainingCompleteFragment, Bundle().apply { putBoolean("isFromRepeat", true); putInt("repeatedWordsCount", 3) })
+        await { words(3).takeIf { it.containsAll(listOf("cat", "dog")) } }
+        val text = screen()!!.requireView().findViewById<TextView>(R.id.tvCongratulation).text.toString()
+        assertEquals(app.getString(R.string.congratulation_repeat_complete, 3), text)
     }
 
     @Test
