@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.chip.ChipGroup;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.vv.views.YouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.skydoves.progressview.ProgressView;
 import com.ralrivan.engquiz.ui.widgets.KeyboardView;
 import com.ralrivan.engquiz.ui.widgets.clickabletextview.SelectableTextView;
