@@ -31,12 +31,14 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
 import com.ralrivan.engquiz.R;
+import com.ralrivan.engquiz.ui.reading.folioreader.model.HighlightImpl;
 import com.skydoves.balloon.Balloon;
 import com.skydoves.balloon.overlay.BalloonOverlayShape;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
@@ -51,6 +53,8 @@ import com.google.gson.JsonObject;
 import app.common.DownloadFailureListener;
 import app.common.DownloadProgressListener;
 import app.common.DownloadSuccessListener;
+import app.reading.highlight.database.HighlightTable;
+import app.reading.highlight.model.ReadingItemAction;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -400,6 +404,19 @@ public final class AppUtils {
     }
 
 
+    /**
+     * Receivers find the highlight under HighlightImpl.BUNDLE_KEY and the action under the
+     * ReadingItemAction class name.
+     */
+    public static void broadcastHighlight(Context context, HighlightImpl highlight, ReadingItemAction action) {
+        LocalBroadcastManager manager = LocalBroadcastManager.getInstance(context);
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(HighlightImpl.BUNDLE_KEY, highlight);
+        bundle.putSerializable(ReadingItemAction.class.getName(), action);
+        Intent intent = new Intent("highlight_broadcast_event").putExtras(bundle);
+        manager.sendBroadcast(intent);
+    }
+
     public static int dipToPx(int dip) {
         // Uses system display metrics and truncates instead of rounding: 3 dip at density 1.5
         // gives 4, where dpToPx gives 5.
@@ -495,6 +512,40 @@ public final class AppUtils {
 
     }
 
+
+    /**
+     * Returns "" when the page has no rows. Otherwise it returns "type:textContent" followed by
+     * each stored rangy after a "|", e.g. "type:textContent|r1|r2".
+     */
+    public static String getRangyByPage(String pageId) {
+        String tableName = HighlightTable.TABLE_NAME;
+        String rangyRaw = "rangy";
+        String textContent = "type:textContent";
+        String pipe = "|";
+
+        String selectQuery1 = "SELECT rangy FROM highlight_table WHERE pageId = ?";
+
+        Cursor cursor = database.rawQuery(selectQuery1, new String[]{String.valueOf(pageId)});
+        ArrayList<String> arrayList = new ArrayList<>();
+
+        while (cursor.moveToNext()) {
+            String true_rangy = cursor.getString(cursor.getColumnIndex(rangyRaw));
+            arrayList.add(true_rangy);
+        }
+        cursor.close();
+
+        StringBuilder mRangs = new StringBuilder();
+
+        if (!arrayList.isEmpty()) {
+            mRangs.append(textContent);
+
+            for (String highlight_rangy : arrayList) {
+                mRangs.append(pipe);
+                mRangs.append(highlight_rangy);
+            }
+        }
+        return mRangs.toString();
+    }
 
     @NotNull
     public static final File getLangDbFile(@NotNull String lang, @NotNull Context context) {

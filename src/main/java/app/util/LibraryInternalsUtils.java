@@ -9,14 +9,11 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.View;
 
-import com.ralrivan.engquiz.ui.reading.folioreader.model.HighlightImpl;
 import com.vungle.warren.utility.ViewUtility;
 
 import g.w.d.c.a;
 
 import app.glide.custom.CustomGlideRequests;
-import app.reading.highlight.database.HighlightTable;
-import app.reading.highlight.model.ReadingItemAction;
 
 import java.util.ArrayList;
 
@@ -123,56 +120,9 @@ public final class LibraryInternalsUtils {
         return config.a() == g.w.c.d.a.DROP ? offset + unselectedRadius * 2 : offset;
     }
 
-    /**
-     * Receivers find the highlight under HighlightImpl.BUNDLE_KEY and the action under the
-     * ReadingItemAction class name.
-     */
-    public static void broadcastHighlight(Context context, HighlightImpl highlight, ReadingItemAction action) {
-        l.t.a.a manager = l.t.a.a.a(context);
-        Bundle bundle = new Bundle();
-        bundle.putParcelable(HighlightImpl.BUNDLE_KEY, highlight);
-        bundle.putSerializable(ReadingItemAction.class.getName(), action);
-        Intent intent = new Intent("highlight_broadcast_event").putExtras(bundle);
-        manager.c(intent);
-    }
-
     public static final g.x.a.h0.a wrapWithView(View $this$wrapWithView, Object value) {
         m_2.g($this$wrapWithView, "<this>");
         return new g.x.a.h0.a<>(value, new g.x.a.h0.b($this$wrapWithView));
-    }
-
-    /**
-     * Returns "" when the page has no rows. Otherwise it returns "type:textContent" followed by
-     * each stored rangy after a "|", e.g. "type:textContent|r1|r2".
-     */
-    public static String getRangyByPage(String pageId) {
-        String tableName = HighlightTable.TABLE_NAME;
-        String rangyRaw = "rangy";
-        String textContent = "type:textContent";
-        String pipe = "|";
-
-        String selectQuery1 = "SELECT rangy FROM highlight_table WHERE pageId = ?";
-
-        Cursor cursor = AppUtils.database.rawQuery(selectQuery1, new String[]{String.valueOf(pageId)});
-        ArrayList<String> arrayList = new ArrayList<>();
-
-        while (cursor.moveToNext()) {
-            String true_rangy = cursor.getString(cursor.getColumnIndex(rangyRaw));
-            arrayList.add(true_rangy);
-        }
-        cursor.close();
-
-        StringBuilder mRangs = new StringBuilder();
-
-        if (!arrayList.isEmpty()) {
-            mRangs.append(textContent);
-
-            for (String highlight_rangy : arrayList) {
-                mRangs.append(pipe);
-                mRangs.append(highlight_rangy);
-            }
-        }
-        return mRangs.toString();
     }
 
     public static CustomGlideRequests getGlideRequests(Context context) {

@@ -467,8 +467,9 @@ object AppUtils {
     // Java callers pass Kotlin's default mask: bit 2 keeps the default shape, 4 the arrow position,
     // 8 the lifecycle owner
     @JvmStatic
-    fun createBalloon(context: Context, text: String, shape: BalloonOverlayShape?, arrowPosition: Float,
-                      lifecycleOwner: LifecycleOwner?, mask: Int): Balloon =
+    @JvmOverloads
+    fun createBalloon(context: Context, text: String, shape: BalloonOverlayShape? = null, arrowPosition: Float = 0.5f,
+                      lifecycleOwner: LifecycleOwner? = null, mask: Int = 0): Balloon =
         context.createInfoBalloon(
             text,
             if (mask and 2 != 0 || shape == null) BalloonOverlayOval else shape,
