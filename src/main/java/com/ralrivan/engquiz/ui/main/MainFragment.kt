@@ -1,6 +1,6 @@
 package com.ralrivan.engquiz.ui.main
 
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.os.Bundle
 import android.preference.PreferenceManager
 import android.text.TextUtils
@@ -385,9 +385,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         complexityGroup = dialog.findViewById(R.id.complexityContainer)
         helpModeSwitch = dialog.findViewById(R.id.helpModeSwitch)
         keyboardModeSwitch = dialog.findViewById(R.id.keyboardSwitch)
-        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)
-        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)
-        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)
+        val easyButton = dialog.findViewById<MaterialButton>(R.id.btnEasy)!!
+        val mediumButton = dialog.findViewById<MaterialButton>(R.id.btnMedium)!!
+        val hardButton = dialog.findViewById<MaterialButton>(R.id.btnHard)!!
         // hardFast has no button here, so it and any other value check the easy button.
         when (settings.complexity) {
             Complexity.easy -> {

@@ -26,6 +26,10 @@ class SelectableTextView(context: Context, attrs: AttributeSet?) : AppCompatText
         wordListener = listener
     }
 
+    fun setOnWordClickListener(listener: (String) -> Unit) {
+        wordListener = WordSelectionListener { word, _, _ -> listener(word) }
+    }
+
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_UP && wordListener != null) {
             val offset = getOffsetForPosition(event.x, event.y)
