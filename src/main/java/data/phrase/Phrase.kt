@@ -2,7 +2,7 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import g.q.d.u.w_2
+import com.google.firebase.firestore.PropertyName as w_2
 
 data class Phrase(
     @w_2("id")

@@ -2,7 +2,7 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import g.q.d.u.w_2
+import com.google.firebase.firestore.PropertyName as w_2
 
 data class VideoInfo(@w_2("imdb") val imdb: String = "", @w_2("info") val info: String = "") : Parcelable {
 
@@ -32,6 +32,11 @@ data class VideoInfo(@w_2("imdb") val imdb: String = "", @w_2("info") val info: 
      * Keys must match that prefix exactly, including case and double spaces. Being declared in the
      * body, this map is left out of equals, hashCode and the parcel.
      */
+    /** The film's title as the word clips show it; see getDisplayTitle. */
+    fun displayText(): String = getDisplayTitle()
+
+    fun formatInfo(): String = getDisplayTitle()
+
     private val titleAliases = mapOf(
         "Gladiator EXTENDED REMASTERED (2000)" to "Gladiator (2000)",
         "The Lord of the Rings The Two Towers EXTENDED (2002)" to "The Lord of the Rings The Two Towers (2002)",

@@ -2,11 +2,13 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import g.q.d.u.w_2
+import com.google.firebase.firestore.PropertyName as w_2
 
 data class WordVideosResponse(
+    @JvmField
     @w_2("word")
     var word: String = "",
+    @JvmField
     @w_2("phrases")
     var phrases: MutableList<Phrase> = mutableListOf()
 ) : Parcelable {

@@ -3,7 +3,7 @@ package app.movies.list
 import app.ui.activity.listeners.PronounceActivity
 import app.movies.ui.MoviesAdapter
 import app.util.AppUtils
-import app.util.isRestricted
+import app.ui.dialog.AppUtils.isPremium
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 class MovieItemActionListener(private val fragment: YouTubeMoviesFragment) :
@@ -11,7 +11,7 @@ class MovieItemActionListener(private val fragment: YouTubeMoviesFragment) :
     override fun onItemClick(item: MovieItem) {
         // Logged-in users go to PronounceActivity.start with force = true; only other users open
         // the details screen.
-        if (isRestricted()) {
+        if (!isPremium()) {
             (fragment.requireActivity() as PronounceActivity).showMessageDialog()
         } else {
             // The args take youtube, videoId, watch-later and imported, in that order.

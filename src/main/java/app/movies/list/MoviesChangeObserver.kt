@@ -3,7 +3,7 @@ package app.movies.list
 import android.view.View
 import androidx.lifecycle.Observer
 import app.movies.ui.MoviesAdapter
-import app.ui.dialog.log
+import app.ui.dialog.AppUtils.log
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 class MoviesChangeObserver(private val fragment: WatchLaterMoviesFragment) :

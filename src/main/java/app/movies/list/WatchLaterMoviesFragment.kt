@@ -6,6 +6,8 @@ import androidx.core.view.isGone
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import app.dictionary.ImportedIdsListener
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.firebase.firestore.DocumentSnapshot
 import app.movies.ui.MoviesAdapter
 import app.ui.activity.listeners.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -47,7 +49,7 @@ class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
             // The document is keyed by the user's uid; a complete listener runs on both success
             // and failure.
             Firebase.firestore.collection("watchLater").document(user.uid).get()
-                .addOnCompleteListener(ImportedIdsListener(repository))
+                .addOnCompleteListener(ImportedIdsListener(repository) as OnCompleteListener<DocumentSnapshot>)
         }
     }
 
@@ -82,40 +84,40 @@ class WatchLaterMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
 
         viewModel.watchLaterVideoIds.observe(
             viewLifecycleOwner,
-            WatchLaterObserver(fragment = this)
+            WatchLaterObserver(this)
         )
 
         viewModel.isWatchLaterOnly.observe(
             viewLifecycleOwner,
-            MoviesErrorSnackbarObserver(fragment = this)
+            MoviesErrorSnackbarObserver(this)
         )
 
         viewModel.dialogState.observe(
             viewLifecycleOwner,
-            WatchLaterResultObserver(fragment = this)
+            WatchLaterResultObserver(this)
         )
 
         viewModel.movies.observe(
             viewLifecycleOwner,
-            MoviesChangeObserver(fragment = this)
+            MoviesChangeObserver(this)
         )
         // This observer watches youtubeVideoIds, not watchLaterVideoIds.
         viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListChangeObserver.instance)
         viewModel.emptyListState.observe(
             viewLifecycleOwner,
-            ContentShownObserver(fragment = this)
+            ContentShownObserver(this)
         )
         viewModel.loadingState.observe(
             viewLifecycleOwner,
-            MoviesProgressBarObserver(fragment = this)
+            MoviesProgressBarObserver(this)
         )
         viewModel.refreshEvent.observe(
             viewLifecycleOwner,
-            MoviesErrorObserver(fragment = this)
+            MoviesErrorObserver(this)
         )
         viewModel.fetchErrorState.observe(
             viewLifecycleOwner,
-            MoviesLoadingObserver(fragment = this)
+            MoviesLoadingObserver(this)
         )
 
         // Called last so responses from this load reach the observers attached above.

@@ -64,22 +64,22 @@ class YouTubeMoviesFragment : BaseFragment(R.layout.fragment_movies_list) {
         val layoutManager = binding.rvVideos.layoutManager
 
         val scrollListener =
-            MoviesScrollListener(fragment = this, layoutManager = layoutManager)
+            MoviesScrollListener(fragment = this, layoutManager = layoutManager!!)
         binding.rvVideos.addOnScrollListener(scrollListener)
 
-        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, YouTubeMoviesObserver(fragment = this))
+        viewModel.youtubeVideoIds.observe(viewLifecycleOwner, YouTubeMoviesObserver(this))
 
-        viewModel.isWatchLaterOnly.observe(viewLifecycleOwner, ErrorSnackbarObserver(fragment = this))
+        viewModel.isWatchLaterOnly.observe(viewLifecycleOwner, ErrorSnackbarObserver(this))
 
-        viewModel.dialogState.observe(viewLifecycleOwner, WatchLaterStatusObserver(fragment = this))
+        viewModel.dialogState.observe(viewLifecycleOwner, WatchLaterStatusObserver(this))
 
-        viewModel.movies.observe(viewLifecycleOwner, MovieListObserver(fragment = this))
+        viewModel.movies.observe(viewLifecycleOwner, MovieListObserver(this))
         // Second observer on youtubeVideoIds; both run on every change.
         viewModel.youtubeVideoIds.observe(viewLifecycleOwner, ListEmptyObserver.instance)
-        viewModel.emptyListState.observe(viewLifecycleOwner, ContentVisibilityObserver(fragment = this))
-        viewModel.loadingState.observe(viewLifecycleOwner, ProgressBarObserver(fragment = this))
-        viewModel.refreshEvent.observe(viewLifecycleOwner, ErrorStateObserver(fragment = this))
-        viewModel.fetchErrorState.observe(viewLifecycleOwner, LoadingStateObserver(fragment = this))
+        viewModel.emptyListState.observe(viewLifecycleOwner, ContentVisibilityObserver(this))
+        viewModel.loadingState.observe(viewLifecycleOwner, ProgressBarObserver(this))
+        viewModel.refreshEvent.observe(viewLifecycleOwner, ErrorStateObserver(this))
+        viewModel.fetchErrorState.observe(viewLifecycleOwner, LoadingStateObserver(this))
 
         // Called last so every observer is attached before loading starts.
         reload()

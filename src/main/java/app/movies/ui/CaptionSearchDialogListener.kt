@@ -3,7 +3,7 @@ package app.movies.ui
 import android.content.DialogInterface
 import android.widget.EditText
 import com.google.android.material.snackbar.Snackbar
-import app.ui.dialog.isYoutubeLink
+import app.ui.dialog.AppUtils.isYoutubeLink
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment

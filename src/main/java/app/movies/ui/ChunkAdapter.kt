@@ -82,7 +82,7 @@ class ChunkAdapter(
                         return@setOnLongClickListener true
                     }
 
-                    (itemView.resolveTextView() as SelectableTextView).setOnWordClickListener { word ->
+                    (itemView.resolveTextView() as SelectableTextView).setOnWordClickListener { word, _, _ ->
                         (itemView.resolveTextView() as SelectableTextView).clearSelection()
                         previousPos = selectedPos
                         // adapterPosition is read at tap time instead of the bound position, which

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports a completed chunk delete with a toast and a debug log.
  */
-public final class ChunkDeleteSuccessListener implements OnCompleteListener {
+public final class ChunkDeleteSuccessListener implements OnCompleteListener<Void> {
     public final MovieDetailsFragment fragment;
     public final ChunkItem chunk;
 

@@ -9,7 +9,9 @@ import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment
 class ChunkTimeSaveAction(
     private val fragment: MovieDetailsFragment
 ) : (DialogInterface) -> Unit {
-    override fun invoke(dialog: DialogInterface) {
+    override fun invoke(dialog: DialogInterface) = invoke()
+
+    operator fun invoke() {
         val chunk = fragment.movieDetails.items[fragment.currentIndex] as ChunkItem
         // toFloat throws NumberFormatException on empty or non-numeric text, before anything is
         // deleted.

@@ -1,6 +1,6 @@
 package app.movies.ui
 
-import app.ui.dialog.setPositiveButton
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.ralrivan.engquiz.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as b
 

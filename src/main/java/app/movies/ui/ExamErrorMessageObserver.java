@@ -3,7 +3,7 @@ package app.movies.ui;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows each posted error string as a short snackbar over the exam screen.

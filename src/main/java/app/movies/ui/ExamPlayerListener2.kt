@@ -8,6 +8,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.ralrivan.engquiz.util.AppUtils.log
+import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment
 
 /**
  * Watches playback for the exam screen, toggles the play controls and reports when the current

@@ -4,6 +4,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import app.ui.activity.listeners.PronounceActivity
+import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 
 class ExploreCaptionListener2(private val dialog: ExploreMovieDetailsDialog) : ChunkAdapter.ChunkActionListener {
 

@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem;
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
 import app.ui.dialog.AppUtils;
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ExploreDetailsLoadObserver implements Observer {
     public final ExploreMovieDetailsDialog fragment;

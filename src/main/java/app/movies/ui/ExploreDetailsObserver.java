@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem;
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsFragment;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Unlike ExploreDetailsLoadObserver, this observer adds no placeholder chunk to the items.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import l.w.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the explore details screen. After fromBundle, both ids are present and

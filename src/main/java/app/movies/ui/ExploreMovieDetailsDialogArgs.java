@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Arguments for the explore movie details dialog, read from a Bundle.
  */
-public class ExploreMovieDetailsDialogArgs implements l.w.e_2 {
+public class ExploreMovieDetailsDialogArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

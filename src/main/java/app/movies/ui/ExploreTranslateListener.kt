@@ -6,8 +6,8 @@ import android.widget.TextView
 import app.dictionary.SingletonHolder
 import app.dictionary.TranslationManager
 import app.ui.activity.listeners.PronounceActivity
-import app.ui.dialog.isPremium
-import app.util.showTranslation
+import app.ui.dialog.AppUtils.isPremium
+import app.ui.dialog.AppUtils.post as showTranslation
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
@@ -43,7 +43,7 @@ class ExploreTranslateListener(private val dialog: ExploreMovieDetailsDialog) :
                     // translation again.
                     if (!str.isNullOrEmpty())
                         dialog.stringCache[item.text] = str
-                    tvTranslate.showTranslation(str)
+                    tvTranslate.showTranslation(str.orEmpty())
                 }
             }
         } else {

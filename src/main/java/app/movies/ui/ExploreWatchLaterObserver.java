@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
 import java.util.List;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Derives the watch-later flag from the full list on each emission rather than from a single

@@ -12,6 +12,6 @@ public final class FocusChangeLogger implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        AppUtils.log$default("onFocusChangeListener: " + hasFocus, null, 2);
+        AppUtils.log("onFocusChangeListener: " + hasFocus);
     }
 }

@@ -48,6 +48,11 @@ public class MovieDetailsFragmentArgs implements NavArgs {
         return (String) arguments.get("id");
     }
 
+    /** The chunks' document id in collectionTestChunks: the clip's id. */
+    public String getCollectionId() {
+        return getId();
+    }
+
     public String getYoutubeId() {
         return (String) arguments.get("youtubeId");
     }

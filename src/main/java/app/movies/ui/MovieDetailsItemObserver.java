@@ -15,9 +15,9 @@ public final class MovieDetailsItemObserver implements Observer<MovieDetailsItem
     @Override
     public final void onChanged(MovieDetailsItem movieDetailsItem) {
         MovieDetailsFragment fragment = this.fragment;
-        fragment.movieDetailsItem = movieDetailsItem;
+        fragment.movieDetails = movieDetailsItem;
         fragment.getLifecycle().addObserver(fragment.getBinding().youtubePlayerView);
-        fragment.getBinding().youtubePlayerView.b(new MovieDetailsPlayerListener(fragment));
+        fragment.getBinding().youtubePlayerView.addYouTubePlayerListener(new MovieDetailsPlayerListener(fragment));
         // In edit mode the editor controls are shown
         if (fragment.isEditMode) {
             fragment.initEditor();

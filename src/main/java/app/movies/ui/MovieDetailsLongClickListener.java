@@ -18,7 +18,7 @@ public final class MovieDetailsLongClickListener implements View.OnLongClickList
     public final boolean onLongClick(View view) {
         MovieDetailsFragment fragment = this.fragment;
         Context context = fragment.requireContext();
-        AppUtils.showDialog(context, 0, new MovieDetailsDialogCallback(fragment), 1);
+        AppUtils.showAlertDialog(context, 0, new RemoveChunkAlert(fragment));
         return true;
     }
 }

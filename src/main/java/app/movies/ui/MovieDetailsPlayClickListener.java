@@ -16,7 +16,7 @@ public final class MovieDetailsPlayClickListener implements View.OnClickListener
         // Set before parsing, so the flag stays true even if parseFloat throws.
         fragment.playerActive = true;
         // "1.5" parses. Empty or non-numeric input throws NumberFormatException.
-        fragment.getYouTubePlayer().e(
+        fragment.getYouTubePlayer().loadVideo(
             fragment.getArgs().getYoutubeId(),
             Float.parseFloat(fragment.getBinding().speedInput.getText().toString())
         );

@@ -16,6 +16,6 @@ public final class MovieDetailsRemoveClickListener implements View.OnClickListen
         // Undoes the playerActive set by MovieDetailsPlayClickListener before the id is passed to
         // movieId.
         fragment.playerActive = false;
-        fragment.getViewModel().movieId.f(fragment.getArgs().getId());
+        fragment.getViewModel().movieId.setValue(fragment.getArgs().getId());
     }
 }

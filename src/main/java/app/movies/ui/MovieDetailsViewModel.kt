@@ -17,9 +17,22 @@ class MovieDetailsViewModel(application: Application) : AndroidViewModel(applica
      * movieDetails.
      */
     init {
-        TtsManager.initialize()
+        TtsManager.getInstance()
     }
 
     val movieDetails: LiveData<MovieDetailsItem> = repository.movieDetails
+
+    /** The clip whose chunks the editor shows; setting it loads them again. */
+    @JvmField
+    val movieId = androidx.lifecycle.MutableLiveData<String>()
+    private val reload = androidx.lifecycle.Observer<String> { getMovieDetails(it) }
+
+    init {
+        movieId.observeForever(reload)
+    }
+
+    fun getMovieDetails(id: String) = repository.loadExamChunks(id)
+
+    override fun onCleared() = movieId.removeObserver(reload)
 
 }

@@ -1,9 +1,9 @@
 package app.movies.ui
 
-import app.navigation.navigateTo
+import app.util.AppUtils
 import app.ui.activity.listeners.PronounceActivity
-import app.util.isRestricted
-import app.util.showToast
+import app.ui.dialog.AppUtils.isPremium
+import app.ui.dialog.AppUtils.showToast
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment
@@ -12,14 +12,14 @@ class MovieItemClickListener2(private val fragment: MoviesListFragment) :
     MoviesAdapter.MovieActionListener {
 
     override fun onItemClick(item: MovieItem) {
-        if (isRestricted()) {
+        if (!isPremium()) {
             val pronounceActivity = fragment.requireActivity() as PronounceActivity
-            pronounceActivity.showRestriction(restricted = true)
+            pronounceActivity.showMessageDialog()
         } else {
             try {
                 // The cast expects MoviesTabFragment as the parent. A failed cast or a navigation
                 // error is caught below.
-                val level = (fragment.parentFragment as MoviesTabFragment).binding.viewPager.currentItem
+                val level = (fragment.parentFragment as MoviesTabFragment).binding.pager.currentItem
                 // Pager page 1 opens the details screen with the fragment's level. Every other
                 // page opens the explore screen.
                 if (level == 1) {
@@ -30,7 +30,7 @@ class MovieItemClickListener2(private val fragment: MoviesListFragment) :
                         item.youtube,
                         fragment.level.toString()
                     )
-                    fragment.navigateTo(directions)
+                    AppUtils.navigateTo(fragment, directions)
                 } else {
                     val directions =
                         MoviesTabToExploreMovieDetailsDirections(
@@ -39,11 +39,11 @@ class MovieItemClickListener2(private val fragment: MoviesListFragment) :
                             item.isWatchLater,
                             item.isImported
                         )
-                    fragment.navigateTo(directions)
+                    AppUtils.navigateTo(fragment, directions)
                 }
             } catch (e: Exception) {
                 // Exceptions with no message are swallowed without a toast.
-                e.localizedMessage?.let { showToast(it) }
+                e.localizedMessage?.let { fragment.requireContext().showToast(it) }
             }
         }
     }

@@ -7,6 +7,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
+import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment
 
 class MoviePlayerListener(private val fragment: MovieDetailsFragment) : YouTubePlayerListener {
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
-import com.ralrivan.engquiz.image.glide.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import com.ralrivan.engquiz.util.AppUtils
 import com.ralrivan.engquiz.util.AppUtils.gone
 import com.ralrivan.engquiz.util.AppUtils.invisible
@@ -95,7 +95,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
                             // The same menu item goes to onMoreClick for a movie already in
                             // watch-later and to onItemClick otherwise.
                             R.id.item_add_watch_later -> {
-                                if (movie.watchLater)
+                                if (movie.isWatchLater)
                                     listener.onMoreClick(movie)
                                 else
                                     listener.onItemClick(movie)
@@ -132,7 +132,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
                 if (movie.level.isNotEmpty()) tvLevel.text = movie.level
             }
             val image =
-                FirebaseStorage.getInstance().getReference(AppUtils.storagePath(movie.title, "previews", "png"))
+                FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.storagePath(movie.title, "previews", "png"))
 
             // With no YouTube id the preview comes from Firebase Storage by title; otherwise the
             // YouTube thumbnail is built from the id.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class MoviesListErrorObserver implements Observer {
     public final MoviesListFragment fragment;

@@ -4,7 +4,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 /**
  * Shows a long snackbar when the flag is true. A false emission does nothing and does not hide a

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
 
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class MoviesProgressObserver implements Observer {
     public final MoviesListFragment fragment;

@@ -3,7 +3,7 @@ package app.movies.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.common2.EndlessScrollListener
-import app.util.showToast
+import app.ui.dialog.AppUtils.showToast
 import com.ralrivan.engquiz.data.model.local.SortBy
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment
 
@@ -19,7 +19,7 @@ class MoviesScrollListener(
      * any other sort reruns sortedQuery.
      */
     override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
-        showToast("loadMoreItems")
+        fragment.requireContext().showToast("loadMoreItems")
         if (!fragment.initialized) {
             when {
                 fragment.isExamMode() -> {

@@ -7,7 +7,7 @@ import app.ui.common.SingleLiveEvent
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 import com.ralrivan.engquiz.data.model.local.FilterInfo
 
-class MoviesViewModel(app: Application) : l.r.a(app) {
+class MoviesViewModel(app: Application) : androidx.lifecycle.AndroidViewModel(app) {
 
     /**
      * Each view model gets its own VideoRepository, but filterRepository is the shared
@@ -21,20 +21,21 @@ class MoviesViewModel(app: Application) : l.r.a(app) {
      * These fields hold references to the repositories' own objects, so the state lives in the
      * repositories.
      */
-    val moviesLiveData: l.r.v_2<List<MovieItem>> = movieRepository.movies
+    val moviesLiveData: androidx.lifecycle.MutableLiveData<List<MovieItem>> = movieRepository.movies
 
 
-    val filtersLiveData: l.r.v_2<FilterInfo> = filterRepository.filterInfo
+    val filtersLiveData: androidx.lifecycle.MutableLiveData<FilterInfo> = filterRepository.filterInfo
 
-    val loadingLiveData: l.r.v_2<Boolean> = movieRepository.refreshing
+    val loadingLiveData: androidx.lifecycle.MutableLiveData<Boolean> = movieRepository.refreshing
 
     val loadingEvent: SingleLiveEvent<Boolean> = movieRepository.triggerEvent
 
-    val hasMoreLiveData: l.r.v_2<Boolean> = movieRepository.errorState
+    val hasMoreLiveData: androidx.lifecycle.MutableLiveData<Boolean> = movieRepository.errorState
 
-    val errorLiveData: l.r.v_2<Boolean> = movieRepository.emptyState
+    val errorLiveData: androidx.lifecycle.MutableLiveData<Boolean> = movieRepository.emptyState
 
-    val idsLiveData: l.r.v_2<List<String>> = movieRepository.videoIds
+    @Suppress("UNCHECKED_CAST")
+    val idsLiveData = movieRepository.videoIds as androidx.lifecycle.MutableLiveData<List<String>>
 
     val stateLiveData = movieRepository.changeEvent
 

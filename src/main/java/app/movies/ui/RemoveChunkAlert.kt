@@ -2,6 +2,7 @@ package app.movies.ui
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralrivan.engquiz.util.AppUtils.setupPositive
+import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment
 
 /**
  * Only the positive action calls removeChunk on the fragment; the "No" button just dismisses the

@@ -9,7 +9,7 @@ class ReplayBalloonShower(
 ) : () -> Unit {
     override fun invoke() {
         // The block passed to s shows watchLaterBalloon on btnWatchLater.
-        balloon.s {
+        balloon.setOnBalloonDismissListener {
             watchLaterBalloon.showAlignBottom(dialog.binding.btnWatchLater)
         }
         balloon.showAlignBottom(dialog.binding.btnReplay)

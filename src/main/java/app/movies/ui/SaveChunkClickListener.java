@@ -22,14 +22,14 @@ import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment;
         @Override
         public final void onClick(View view) {
             MovieDetailsFragment fragment = this.fragment;
-            ChunkItem chunk = fragment.getAdapter().getItems().get(fragment.position);
+            ChunkItem chunk = fragment.getCurrentItem();
             // Empty or non-numeric text throws NumberFormatException; if only the end time is
             // invalid, the start time has already been changed in memory.
             chunk.setStartTime(Float.parseFloat(fragment.getBinding().etStartTime.getText().toString()));
             chunk.setEndTime(Float.parseFloat(fragment.getBinding().etEndTime.getText().toString()));
             chunk.setText(fragment.getBinding().etChunkText.getText().toString());
-            FirebaseFirestore firestore = g.q.b.e.x.d.K0(Firebase.INSTANCE);
+            FirebaseFirestore firestore = com.google.firebase.firestore.ktx.FirestoreKt.getFirestore(Firebase.INSTANCE);
             // The document path is collectionTestChunks/{args id}/items/{chunk id}.
-            firestore.collection("collectionTestChunks").document(fragment.getArgs().getId()).collection("items").document(chunk.getChunkId()).set(chunk, SetOptions.d_4).addOnCompleteListener(new ChunkUpdateCompleteListener(fragment, chunk)).addOnFailureListener(new ChunkUploadFailureListener(fragment, chunk));
+            firestore.collection("collectionTestChunks").document(fragment.getArgs().getId()).collection("items").document(chunk.getChunkId()).set(chunk, SetOptions.merge()).addOnCompleteListener(new ChunkUpdateCompleteListener(fragment, chunk)).addOnFailureListener(new ChunkUploadFailureListener(fragment, chunk));
         }
     }

@@ -5,6 +5,7 @@ import com.skydoves.balloon.Balloon
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.createInfoBalloon
 
 class ShowExploreTooltipsTask(
     private val dialog: ExploreMovieDetailsDialog
@@ -22,35 +23,35 @@ class ShowExploreTooltipsTask(
             // tooltips appear at all.
             if (first != null) {
                 // nextBalloon is the only balloon built without hint text.
-                val nextBalloon: Balloon = AppUtils.createBalloon(dialog.requireContext(),
-                    relative = 0f,
+                val nextBalloon: Balloon = dialog.requireContext().createInfoBalloon("",
+                    arrowPosition = 0f,
                     lifecycleOwner = dialog.viewLifecycleOwner
                 )
-                val auxBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                val auxBalloon = dialog.requireContext().createInfoBalloon(
                     dialog.getString(R.string.watch_later_hint),
-                    relative = 0.9f,
+                    arrowPosition = 0.9f,
                     lifecycleOwner = dialog.viewLifecycleOwner
                 )
-                val captionBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                val captionBalloon = dialog.requireContext().createInfoBalloon(
                     dialog.getString(R.string.explore_disable_caption_hint),
-                    relative = 0.2f,
+                    arrowPosition = 0.2f,
                     lifecycleOwner = dialog.viewLifecycleOwner
                 )
-                val subBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                val subBalloon = dialog.requireContext().createInfoBalloon(
                     dialog.getString(R.string.explore_sub_sync),
-                    relative = 0.3f,
+                    arrowPosition = 0.3f,
                     lifecycleOwner = dialog.viewLifecycleOwner
                 )
-                val finalBalloon = AppUtils.createBalloon(dialog.requireContext(),
+                val finalBalloon = dialog.requireContext().createInfoBalloon(
                     dialog.getString(R.string.explore_repeat_hint),
-                    relative = 0.5f,
+                    arrowPosition = 0.5f,
                     lifecycleOwner = dialog.viewLifecycleOwner
                 )
 
                 // The chain runs from the first row to btnCaptions, then btnSyncCaptions, then
                 // ReplayBalloonShower.
-                nextBalloon.s {
-                    captionBalloon.s {
+                nextBalloon.setOnBalloonDismissListener {
+                    captionBalloon.setOnBalloonDismissListener {
                         // auxBalloon is shown nowhere here. It is only handed to
                         // ReplayBalloonShower along with finalBalloon.
                         subBalloon.setOnBalloonDismissListener(

@@ -22,7 +22,7 @@ import app.dictionary.TranslationManager;
             TranslationManager translator = TranslationManager.Companion.getInstance();
             Context requireContext = fragment.requireContext();
             // fragment.position must be a valid index into the adapter items, or get() throws.
-            String text = fragment.getAdapter().getItems().get(fragment.position).getText();
+            String text = fragment.getCurrentItem().getText();
             translator.translate(requireContext, text, true, new TranslationTextSetter(fragment));
         }
     }

@@ -36,10 +36,10 @@ public final class StartNextChunkListener implements View.OnClickListener {
         this$0.getBinding().flowContainer.addView(this$0.getBinding().flow);
         // Playback starts before the end-of-list check.
         if (this$0.autoPlay) this$0.playCurrentChunk();
-        BottomSheetBehavior bottomSheetBehavior = this$0.mBottomSheetBehavior;
+        BottomSheetBehavior bottomSheetBehavior = this$0.bottomSheetBehavior;
         // mBottomSheetBehavior is set later; a tap before that throws.
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.L(0, true);
+            bottomSheetBehavior.setPeekHeight(0, true);
             // With 5 items, index 5 shows the completion snackbar instead of an item.
             if (this$0.currentIndex >= this$0.getChunkList().getItems().size()) {
                 // Duration 0 is Snackbar.LENGTH_LONG.

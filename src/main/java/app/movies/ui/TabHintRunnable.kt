@@ -1,6 +1,6 @@
 package app.movies.ui
 
-import app.ui.dialog.createInfoBalloon
+import app.ui.dialog.AppUtils.createInfoBalloon
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment
 

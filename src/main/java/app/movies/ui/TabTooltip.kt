@@ -14,8 +14,8 @@ class TabTooltip(
     override fun invoke() {
         // Four balloons are chained: tab 1, then ivAdd, then ivWatchLater, then finalBalloon via
         // FilterBalloonShower.
-        balloon.s {
-            nextBalloon.s {
+        balloon.setOnBalloonDismissListener {
+            nextBalloon.setOnBalloonDismissListener {
                 captionBalloon.setOnBalloonDismissListener(FilterBalloonShower(finalBalloon, fragment))
                 captionBalloon.showAlignBottom(fragment.binding.ivWatchLater)
             }

@@ -1,6 +1,7 @@
 package app.movies.ui
 
 import com.ralrivan.engquiz.util.AppUtils
+import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment
 
 /**
  * Writes translated text into the fragment's tvTranslate view.

@@ -9,7 +9,7 @@ class WordClickListener(
     private val listener: ChunkAdapter.ChunkActionListener
 ) : SelectableTextView.WordSelectionListener {
 
-    override fun onWordClick(word: String, x: Float, y: Float) {
+    override fun onWordSelected(word: String, x: Float, y: Float) {
         AppUtils.log("textView onWordClick")
         val pb = with(adapter) { viewHolder.itemView.resolveTextView() }
         // A tag that is null or not a Boolean never suppresses the click. The word then goes

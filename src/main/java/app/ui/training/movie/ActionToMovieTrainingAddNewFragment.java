@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Navigation directions to the add-new screen, carrying one int argument, "complexity".
  */
-public class ActionToMovieTrainingAddNewFragment implements l.w.n_2 {
+public class ActionToMovieTrainingAddNewFragment implements androidx.navigation.NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -25,13 +25,13 @@ public class ActionToMovieTrainingAddNewFragment implements l.w.n_2 {
     }
 
     @Override
-    public int c() {
+    public int getActionId() {
         return R.id.action_wordMovieTrainingDashboard_to_movieTrainingAddNewFragment;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle result = new Bundle();
         // This check always passes for instances built by the constructor.
         if (this.arguments.containsKey("complexity")) { //$NON-NLS-1$

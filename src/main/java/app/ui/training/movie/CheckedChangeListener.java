@@ -8,15 +8,15 @@ import android.widget.CompoundButton;
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
-    public final LemmaAdapter adapter;
+    public final LearnedWordsAdapter adapter;
 
     public final int position;
 
-    public final LemmaAdapter.ItemClickListener listener;
+    public final LearnedWordsAdapter.ItemClickListener listener;
 
-    public final LemmaAdapter.LemmaItem item;
+    public final LearnedWordsAdapter.LemmaWithStatus item;
 
-    public CheckedChangeListener(LemmaAdapter lemmaAdapter, int i, LemmaAdapter.ItemClickListener itemClickListener, LemmaAdapter.LemmaItem lemmaItem) {
+    public CheckedChangeListener(LearnedWordsAdapter lemmaAdapter, int i, LearnedWordsAdapter.ItemClickListener itemClickListener, LearnedWordsAdapter.LemmaWithStatus lemmaItem) {
         this.adapter = lemmaAdapter;
         this.position = i;
         this.listener = itemClickListener;
@@ -25,13 +25,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        LemmaAdapter adapter = this.adapter;
+        LearnedWordsAdapter adapter = this.adapter;
         int position = this.position;
-        LemmaAdapter.ItemClickListener listener = this.listener;
-        LemmaAdapter.LemmaItem item = this.item;
+        LearnedWordsAdapter.ItemClickListener listener = this.listener;
+        LearnedWordsAdapter.LemmaWithStatus item = this.item;
         // The position is fixed at bind time and must still point to the same item, or another
         // item's flag changes. The flag is stored before notifying.
-        adapter.items.get(position).checked = isChecked;
+        adapter.getItems().get(position).setSelected(isChecked);
         listener.onItemClick(item);
     }
 }

@@ -28,7 +28,7 @@ public final class CoverageObserver implements Observer {
     public final void onChanged(Object obj) {
         WordMovieTrainingDashboard fragment = this.fragment;
         LemmaCoverage coverage = (LemmaCoverage) obj;
-        AppUtils.log("applyCoverage: " + coverage, null, 2);
+        app.ui.dialog.AppUtils.log("applyCoverage: " + coverage);
         // each call writes one level's percentage and returns the binding for the next one
         TextView a1Text = fragment.getBinding().a1Percent;
         StringBuilder builder = new StringBuilder();

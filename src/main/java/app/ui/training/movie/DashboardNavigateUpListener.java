@@ -19,6 +19,6 @@ public final class DashboardNavigateUpListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NavController navController = this.dashboard.navController;
-        navController.f();
+        navController.navigateUp();
     }
 }

@@ -18,7 +18,7 @@ public final class DashboardOpenSelectLearnedWordsListener implements View.OnCli
     @Override
     public final void onClick(View view) {
         // The directions carry only the action id and no arguments.
-        l.w.a directions = new l.w.a(R.id.action_wordMovieTrainingDashboard_to_selectLearnedWordsFragment);
-        g.a.a.b.F(this.dashboard, directions);
+        androidx.navigation.ActionOnlyNavDirections directions = new androidx.navigation.ActionOnlyNavDirections(R.id.action_wordMovieTrainingDashboard_to_selectLearnedWordsFragment);
+        app.util.AppUtils.navigateSafely(this.dashboard, directions);
     }
 }

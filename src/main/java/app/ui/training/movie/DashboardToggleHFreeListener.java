@@ -6,7 +6,7 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
 
 import app.ui.activity.listeners.PronounceActivity;
-import app.util.AppUtils;
+import app.ui.dialog.AppUtils;
 
 /**
  * Toggles the B2 level view, but only for premium users.
@@ -29,7 +29,7 @@ public final class DashboardToggleHFreeListener implements View.OnClickListener 
             // host activity must be a PronounceActivity, or the cast throws.
             PronounceActivity activity = (PronounceActivity) this.dashboard.requireActivity();
             String string = this.dashboard.getString(R.string.only_a1_in_free);
-            PronounceActivity.showMessage$default(activity, string, false, 2, null);
+            activity.showMessageDialog(string, false);
         }
     }
 }

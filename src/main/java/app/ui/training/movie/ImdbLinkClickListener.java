@@ -25,6 +25,6 @@ public final class ImdbLinkClickListener implements View.OnClickListener {
         // The id is followed by a trailing slash. If no activity handles the intent, startActivity
         // throws.
         fragment.startActivity(new Intent("android.intent.action.VIEW",
-                Uri.parse(TextHelpers.newBuilder("https://www.imdb.com/title/").append(fragment.getCurrentVideo().movie.imdbId).append('/').toString())));
+                Uri.parse(TextHelpers.newBuilder("https://www.imdb.com/title/").append(fragment.getCurrentPhrase().getVideoInfo().getImdb()).append('/').toString())));
     }
 }

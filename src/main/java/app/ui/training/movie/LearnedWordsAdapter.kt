@@ -33,7 +33,7 @@ import com.ralrivan.engquiz.R
         // Snapshot of the listener at bind time, so reassigning the field later does not affect
         // rows already bound.
         val localListener = listener
-        viewHolder.itemView.setOnClickListener(ItemViewClickListener(localListener, currentItem))
+        viewHolder.itemView.setOnClickListener(LemmaItemClickListener(localListener, currentItem))
         val checkBox = viewHolder.itemView.findViewById<CheckBox>(R.id.cbWord)
         checkBox.isChecked = items[position].isSelected
        checkBox.setOnCheckedChangeListener(CheckedChangeListener(this,position,localListener,currentItem))

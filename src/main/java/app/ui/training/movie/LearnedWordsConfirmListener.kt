@@ -4,7 +4,7 @@ import android.app.Application
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.dictionary.DictionaryRepository
-import app.dictionary.SetStatusCoroutine
+import app.dictionary.setStatus
 import com.ralrivan.engquiz.data.model.local.Lemma
 import com.ralrivan.engquiz.ui.dictionary.training.movies.SelectLearnedWordsFragment
 import kotlinx.coroutines.launch
@@ -24,12 +24,12 @@ class LearnedWordsConfirmListener(
         val repository = DictionaryRepository.getInstance()
         // Marks the checked words as learned in the background
         viewModel.viewModelScope.launch(
-            block = SetStatusCoroutine(
+            block = { setStatus(
                 learnedWords,
                 viewModel.getApplication<Application>(),
                 DictionaryRepository.WordStatus.LEARNED,
                 repository
-            )
+            ) }
         )
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Fills the learned-words grid from an emitted list of Lemma.
  */
-public final class LearnedWordsListObserver implements l.r.w_2 {
+public final class LearnedWordsListObserver implements androidx.lifecycle.Observer {
     public final SelectLearnedWordsFragment fragment;
 
     public LearnedWordsListObserver(SelectLearnedWordsFragment fragment) {
@@ -23,7 +23,7 @@ public final class LearnedWordsListObserver implements l.r.w_2 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The emitted value must be a List of Lemma, or the cast or loop throws.
         Iterable iterable = (List) obj;
         this.fragment.getBinding().progressBar.setVisibility(View.GONE);
@@ -31,11 +31,11 @@ public final class LearnedWordsListObserver implements l.r.w_2 {
         this.fragment.getBinding().wordsRecyclerView.setLayoutManager(new GridLayoutManager(this.fragment.requireContext(), 2));
         RecyclerView recyclerView = this.fragment.getBinding().wordsRecyclerView;
         // Every learned lemma starts unselected
-        ArrayList<LearnedWordsAdapter.Item> items = new ArrayList<>(g.c0.b.d.x1.a.L(iterable, 10));
+        ArrayList<LearnedWordsAdapter.LemmaWithStatus> items = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Lemma lemma : (Iterable<Lemma>) iterable) {
-            items.add(new LearnedWordsAdapter.Item(lemma.getText(), lemma.getLevel(), false));
+            items.add(new LearnedWordsAdapter.LemmaWithStatus(lemma.getText(), lemma.getLevel(), false));
         }
-        WordSelectionListener listener = new WordSelectionListener();
+        LemmaSelectionListener listener = new LemmaSelectionListener();
         // A new adapter and listener are made per emission, so earlier selections are discarded.
         recyclerView.setAdapter(new LearnedWordsAdapter(items, listener));
     }

@@ -5,14 +5,14 @@ import android.app.Application;
 import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
 
 import app.dictionary.DictionaryRepository;
-import app.dictionary.LemmaCoverageCoroutine;
+import app.dictionary.LemmaCoverageCoroutineKt;
 
 import java.util.List;
 
 /**
  * Starts a LemmaCoverageCoroutine for each emitted list of learned words.
  */
-public final class LearnedWordsSavedObserver implements l.r.w_2 {
+public final class LearnedWordsSavedObserver implements androidx.lifecycle.Observer {
     public final WordMovieTrainingDashboard dashboard;
 
     public LearnedWordsSavedObserver(WordMovieTrainingDashboard wordMovieTrainingDashboard) {
@@ -20,15 +20,14 @@ public final class LearnedWordsSavedObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The list is passed on as emitted, with no copy or filtering here.
         List list = (List) obj;
-        l.r.a viewModel = this.dashboard.getViewModel();
+        LemmaCoverageViewModel viewModel = this.dashboard.getViewModel();
         // Hand the learned words to the repository in the view model's scope
         DictionaryRepository repository = DictionaryRepository.Companion.getInstance();
-        a0.a.d0_2 scope = l.o.a.m(viewModel);
-        Application application = viewModel.c_4;
+        Application application = viewModel.getApplication();
         // Each emission starts a new coroutine. Nothing here cancels or merges earlier ones.
-        z.w.w.c.y0.n.n1.v_2.Y(scope, null, null, new LemmaCoverageCoroutine(repository, application, list, null), 3, null);
+        LemmaCoverageCoroutineKt.computeLemmaCoverage(repository, application, list);
     }
 }

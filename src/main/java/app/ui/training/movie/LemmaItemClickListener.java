@@ -7,19 +7,19 @@ import android.view.View;
  */
 public final class LemmaItemClickListener implements View.OnClickListener {
 
-    public final LemmaAdapter.ItemClickListener listener;
+    public final LearnedWordsAdapter.ItemClickListener listener;
 
-    public final LemmaAdapter.LemmaItem item;
+    public final LearnedWordsAdapter.LemmaWithStatus item;
 
-    public LemmaItemClickListener(LemmaAdapter.ItemClickListener itemClickListener, LemmaAdapter.LemmaItem lemmaItem) {
+    public LemmaItemClickListener(LearnedWordsAdapter.ItemClickListener itemClickListener, LearnedWordsAdapter.LemmaWithStatus lemmaItem) {
         this.listener = itemClickListener;
         this.item = lemmaItem;
     }
 
     @Override
     public final void onClick(View view) {
-        LemmaAdapter.ItemClickListener listener = this.listener;
-        LemmaAdapter.LemmaItem item = this.item;
+        LearnedWordsAdapter.ItemClickListener listener = this.listener;
+        LearnedWordsAdapter.LemmaWithStatus item = this.item;
         listener.onItemClick(item);
     }
 }

@@ -6,7 +6,7 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
 
 import app.ui.activity.listeners.PronounceActivity;
-import app.util.AppUtils;
+import app.ui.dialog.AppUtils;
 
 /**
  * Toggles the C1 level for premium users. Free users get the only-A1 message instead.
@@ -31,7 +31,7 @@ public final class LevelToggleClickListener implements View.OnClickListener {
             PronounceActivity activity = (PronounceActivity) fragment.requireActivity();
             String string = fragment.getString(R.string.only_a1_in_free);
             // Mask 2 marks the boolean argument as defaulted, so the false passed here is ignored.
-            PronounceActivity.showMessage$default(activity, string, false, 2, null);
+            activity.showMessageDialog(string, false);
         }
     }
 }

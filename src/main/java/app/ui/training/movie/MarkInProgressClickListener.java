@@ -32,7 +32,7 @@ public final class MarkInProgressClickListener implements View.OnClickListener {
         String word = response.word;
         // The scope and the application passed to the repository both come from the fragment's
         // view model.
-        CoroutineScope scope = l.o.a.m(viewModel);
+        CoroutineScope scope = androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
         Application application = viewModel.getApplication();
         repository.setWordStatus(word, scope, application, DictionaryRepository.WordStatus.IN_PROGRESS);
         // Advances as soon as setWordStatus returns.

@@ -21,6 +21,6 @@ public final class MessageObserver implements Observer {
     public final void onChanged(Object obj) {
         MovieTrainingAddNewFragment fragment = this.fragment;
         String message = (String) obj;
-        Snackbar.make(fragment.getBinding().root, message, -1).m();
+        Snackbar.make(fragment.getBinding().root, message, -1).show();
     }
 }

@@ -20,6 +20,6 @@ public final class MovieAddNavigateUpListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The field is read at click time, so it must be assigned before the first click.
         NavController navController = this.fragment.navController;
-        navController.f();
+        navController.navigateUp();
     }
 }

@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.ui.dictionary.training.movies.MovieTrainingAddNewFra
 /**
  * Plays every emitted uri immediately, with no resumed check.
  */
-public final class MovieAddUriObserver implements l.r.w_2 {
+public final class MovieAddUriObserver implements androidx.lifecycle.Observer {
     public final MovieTrainingAddNewFragment fragment;
 
     public MovieAddUriObserver(MovieTrainingAddNewFragment fragment) {
@@ -15,7 +15,7 @@ public final class MovieAddUriObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The emitted value must be a Uri, or the cast throws.
         Uri uri = (Uri) obj;
         this.fragment.playVideo(uri);

@@ -8,7 +8,7 @@ import com.ralrivan.engquiz.ui.widgets.clickabletextview.SelectableTextView;
 /**
  * Passes a word tapped in the subtitles to the host activity.
  */
-public final class MovieAddWordSelectListener implements SelectableTextView.OnWordSelectedListener {
+public final class MovieAddWordSelectListener implements SelectableTextView.WordSelectionListener {
     public final MovieTrainingAddNewFragment fragment;
 
     public MovieAddWordSelectListener(MovieTrainingAddNewFragment fragment) {
@@ -22,7 +22,7 @@ public final class MovieAddWordSelectListener implements SelectableTextView.OnWo
         this.fragment.getBinding().subtitlesTextView.clearSelection();
         // Show the selected word in whichever host activity is present
         if (this.fragment.getActivity() instanceof MainActivity) {
-            ((MainActivity) this.fragment.requireActivity()).openWord(word);
+            ((MainActivity) this.fragment.requireActivity()).showWordDetails(word);
         }
         // This is a separate check, not an else. A detached fragment has a null activity, so
         // neither branch runs and requireActivity is never reached.

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Navigation arguments for the movie training screen. They hold one required int, complexity,
  * which has no default.
  */
-public class MovieTrainingArgs implements l.w.e_2 {
+public class MovieTrainingArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static MovieTrainingArgs fromBundle(Bundle bundle) {

@@ -22,10 +22,10 @@ public final class NextVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MovieTrainingAddNewFragment fragment = this.fragment;
-        if (fragment.videosResponse != null) {
+        if (fragment.getVideosResponse() != null) {
             // With 3 videos the index goes 0, 1, 2. A tap at index 2 shows the snackbar instead.
-            if (fragment.videoIndex < fragment.getVideosResponse().videos.size() - 1) {
-                fragment.videoIndex++;
+            if (fragment.currentIndex < fragment.getVideosResponse().phrases.size() - 1) {
+                fragment.currentIndex++;
                 // The player can be null before anything has played, so it is paused only when
                 // present.
                 BasePlayer player = fragment.player;
@@ -42,7 +42,7 @@ public final class NextVideoClickListener implements View.OnClickListener {
             } else {
                 String string = fragment.getString(R.string.no_more_videos);
                 // -1 is Snackbar.LENGTH_SHORT.
-                Snackbar.make(fragment.getBinding().root, string, -1).m();
+                Snackbar.make(fragment.getBinding().root, string, -1).show();
             }
         }
     }

@@ -20,11 +20,11 @@ public final class PreviousVideoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MovieTrainingAddNewFragment fragment = this.fragment;
-        if (fragment.videosResponse != null) {
-            int index = fragment.videoIndex;
+        if (fragment.getVideosResponse() != null) {
+            int index = fragment.currentIndex;
             if (index > 0) {
                 index--;
-                fragment.videoIndex = index;
+                fragment.currentIndex = index;
                 // The player can be null before anything has played, so it is paused only when
                 // present.
                 BasePlayer player = fragment.player;

@@ -9,7 +9,7 @@ import com.ralrivan.engquiz.ui.dictionary.training.movies.SelectLearnedWordsFrag
 /**
  * Runs when the selected words have been added. The emitted value is ignored.
  */
-public final class SelectLearnedWordsAddedObserver implements l.r.w_2 {
+public final class SelectLearnedWordsAddedObserver implements androidx.lifecycle.Observer {
     public final SelectLearnedWordsFragment fragment;
 
     public SelectLearnedWordsAddedObserver(SelectLearnedWordsFragment fragment) {
@@ -17,13 +17,13 @@ public final class SelectLearnedWordsAddedObserver implements l.r.w_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         // The progress bar is hidden before the confirmation appears.
         this.fragment.getBinding().progressBar.setVisibility(View.GONE);
         String string = this.fragment.getString(R.string.added);
         Snackbar snackbar = Snackbar.make(this.fragment.getBinding().rootView, string, Snackbar.LENGTH_LONG);
         // The OK action must be given this same snackbar instance so it can dismiss it.
         snackbar.setAction(R.string.OK, new SnackbarDismissListener2(snackbar));
-        snackbar.m();
+        snackbar.show();
     }
 }

@@ -19,6 +19,6 @@ public final class SelectLearnedWordsNavigateUpListener implements View.OnClickL
     @Override
     public final void onClick(View view) {
         NavController navController = this.fragment.navController;
-        navController.f();
+        navController.navigateUp();
     }
 }

@@ -19,6 +19,6 @@ public final class SnackbarDismissListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BaseTransientBottomBar snackbar = this.snackbar;
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 }

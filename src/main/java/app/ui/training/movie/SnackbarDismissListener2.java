@@ -19,6 +19,6 @@ public final class SnackbarDismissListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         BaseTransientBottomBar bar = this.snackbar;
         // Dismiss with the manual dismiss event
-        bar.b(3);
+        bar.dismiss();
     }
 }

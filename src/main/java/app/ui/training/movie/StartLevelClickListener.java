@@ -6,7 +6,6 @@ import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.dictionary.training.movies.WordMovieTrainingDashboard;
 
-import common.navigation.ext.NavigationExt;
 
 /**
  * Start-button handler. Without a selected complexity it shows a snackbar with an OK action;
@@ -29,12 +28,12 @@ public final class StartLevelClickListener implements View.OnClickListener {
             // 0 is Snackbar.LENGTH_LONG.
             Snackbar snackbar = Snackbar.make(fragment.getBinding().root, string, 0);
             snackbar.setAction(R.string.OK, new SnackbarDismissListener(snackbar));
-            snackbar.m();
+            snackbar.show();
         } else {
             // The selection is read again here instead of using the stored field.
             int complexity = fragment.getSelectedComplexity();
-            ActionToMovieTraining action = new ActionToMovieTraining(complexity, null);
-            NavigationExt.navigate(fragment, action);
+            ActionToMovieTrainingAddNewFragment action = new ActionToMovieTrainingAddNewFragment(complexity, null);
+            app.util.AppUtils.navigateSafely(fragment, action);
         }
     }
 }

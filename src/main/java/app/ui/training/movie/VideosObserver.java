@@ -23,7 +23,7 @@ public final class VideosObserver implements Observer {
         WordVideosResponse response = (WordVideosResponse) obj;
         fragment.setState(1);
         // videoIndex is not reset, so a new response is shown at whatever index is current.
-        fragment.videosResponse = response;
+        fragment.config = response;
         fragment.showCurrentVideo();
     }
 }

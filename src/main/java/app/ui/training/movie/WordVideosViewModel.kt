@@ -1,6 +1,7 @@
 package app.ui.training.movie
 
 import android.app.Application
+import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -15,8 +16,8 @@ class WordVideosViewModel(application: Application) : AndroidViewModel(applicati
     private val gson = Gson()
 
     private val repository = VideoRepository()
-    val videos: MutableLiveData<WordVideosResponse> = repository.wordVideos
-    var videoUri: MutableLiveData<Uri> = repository.shareUri
+    val videos: MutableLiveData<WordVideosResponse?> = repository.wordVideos
+    var videoUri: MutableLiveData<Uri?> = repository.shareUri
     var videoText: MutableLiveData<String> = repository.wordEvent
     /**
      * Starts empty, so sendSelectedLemma does nothing until this is assigned.
@@ -25,6 +26,19 @@ class WordVideosViewModel(application: Application) : AndroidViewModel(applicati
 
     var wordItems: MutableLiveData<List<WordDbItem>> = DictionaryRepository.getInstance().toLearnWords
 
+
+    /**
+     * Reads the lemmas of every level whose bit is set in complexity (A1 = bit 0 .. C2 = bit 5)
+     * from the assets lemmas/coveredLemmas<level>.json.
+     */
+    fun loadLemmas(context: Context, complexity: Int) {
+        lemmas = listOf("a1", "a2", "b1", "b2", "c1", "c2").filterIndexed { bit, _ -> complexity and (1 shl bit) != 0 }
+            .flatMap { level ->
+                context.assets.open("lemmas/coveredLemmas$level.json").reader().use {
+                    gson.fromJson<List<Lemma>>(it, LemmaListTypeToken().type)
+                }
+            }
+    }
 
     // Picks a random word from the lemmas and the words to learn
     fun sendSelectedLemma(
@@ -35,7 +49,7 @@ class WordVideosViewModel(application: Application) : AndroidViewModel(applicati
         val words = wordItems.value?.map { Lemma(it.text, it.level) }
         // Example: 3 lemmas plus 2 words gives each entry a 1 in 5 chance. Duplicates count once
         // per copy.
-        repository.loadSentenceComplexity((lemmas + (words.orEmpty())).random().text)
+        repository.loadWordVideos((lemmas + (words.orEmpty())).random().text)
 
     }
 

@@ -18,6 +18,6 @@ public final class ImdbClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WordMovieDialog dialog = this.dialog;
-        dialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextHelpers.newBuilderOf("https://www.imdb.com/title/").append(dialog.getCurrentPhrase().movie.imdbId).append('/').toString())));
+        dialog.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(TextHelpers.newBuilderOf("https://www.imdb.com/title/").append(dialog.getCurrentPhrase().getVideoInfo().getImdb()).append('/').toString())));
     }
 }

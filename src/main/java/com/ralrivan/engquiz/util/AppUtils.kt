@@ -2,10 +2,9 @@ package com.ralrivan.engquiz.util
 
 import android.view.View
 import android.widget.TextView
-import app.ui.dialog.setPositiveButton
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import app.ui.dialog.buildStorageUrl as storageUrl
-import app.ui.dialog.log as logLine
+import app.ui.dialog.AppUtils as SharedUtils
 
 /**
  * View and text helpers the video screens call by these names; each hands on to the shared
@@ -13,7 +12,7 @@ import app.ui.dialog.log as logLine
  */
 object AppUtils {
     @JvmStatic
-    fun log(text: String) = logLine(text)
+    fun log(text: String) = SharedUtils.log(text)
 
     fun View.gone() {
         visibility = View.GONE
@@ -33,12 +32,12 @@ object AppUtils {
     }
 
     /** The positive "Yes" button, running [action] on click. */
-    fun MaterialAlertDialogBuilder.setupPositive(action: () -> Unit) = setPositiveButton { action() }
+    fun MaterialAlertDialogBuilder.setupPositive(action: () -> Unit) = setPositiveButton(handleClick = { action() })
 
     /** The gs:// address of a Storage file, e.g. previews/<title>.png. */
     @JvmStatic
-    fun storagePath(name: String, folder: String, type: String): String = name.storageUrl(folder, type)
+    fun storagePath(name: String, folder: String, type: String): String = SharedUtils.buildStorageUrl(name, folder, type)
 }
 
 /** Same as [AppUtils.storagePath], as the word clips call it. */
-fun buildStorageUrl(name: String, folder: String, type: String): String = name.storageUrl(folder, type)
+fun buildStorageUrl(name: String, folder: String, type: String): String = SharedUtils.buildStorageUrl(name, folder, type)

@@ -12,12 +12,15 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem
 import com.ralrivan.engquiz.databinding.FragmentMovieDetailsBinding
+import com.ralrivan.engquiz.data.model.firestore.ChunkItem
+import app.movies.ui.*
 
 class MovieDetailsFragment : Fragment() {
 
     private val viewModel: MovieDetailsViewModel by viewModels()
     val args: MovieDetailsFragmentArgs by navArgs()
     lateinit var player: YouTubePlayer
+    @JvmField
     var currentIndex = DEFAULT_INDEX
     lateinit var movieDetails: MovieDetailsItem
     var selectedIndex = DEFAULT_INDEX
@@ -46,7 +49,40 @@ class MovieDetailsFragment : Fragment() {
 
     companion object {
         private const val DEFAULT_INDEX = 0
+        const val index = DEFAULT_INDEX
     }
+
+    // Names the editor's listeners use for the state above.
+    var youTubePlayer: YouTubePlayer
+        get() = player
+        set(value) { player = value }
+    val chunkList get() = movieDetails
+    val currentChunk get() = getCurrentItem()
+    val rangeMode get() = useInputTime
+    var repeatCount = 0
+    @JvmField var playerActive = false
+    @JvmField var autoPlay = false
+    @JvmField var isEditMode = false
+    @JvmField var editIndex = DEFAULT_INDEX
+
+    fun getViewModel() = viewModel
+
+    fun getCurrentItem(): ChunkItem = movieDetails.items[currentIndex]
+
+    fun showItem(item: ChunkItem) = showChunk()
+
+    fun initEditor() = showChunk()
+
+    /** Shows the chunk in the editor, cues it and loops it (MoviePlayerListener). */
+    fun playChunk(chunk: ChunkItem) {
+        showItem(chunk)
+        initPlayer(player)
+    }
+
+    fun playCurrentChunk() = playChunk(currentChunk)
+
+    /** Deletes the current chunk from collectionTestChunks (the remove dialog's Yes). */
+    fun removeChunk() = ChunkTimeSaveAction(this)()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -54,7 +90,7 @@ class MovieDetailsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMovieDetailsBinding.inflate(inflater, container, false)
-        binding.tvTranslate.setOnFocusChangeListener(FocusChangeLogger)
+        binding.tvTranslate.setOnFocusChangeListener(FocusChangeLogger.INSTANCE)
         // The bottom sheet view must be a child of a CoordinatorLayout with a BottomSheetBehavior,
         // or from() throws IllegalArgumentException.
         bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
@@ -69,10 +105,10 @@ class MovieDetailsFragment : Fragment() {
         )
 
         with(binding) {
-            startPlus.setOnClickListener(SpeakClickListener(this@MovieDetailsFragment))
+            startPlus.setOnClickListener(SpeedIncreaseClickListener(this@MovieDetailsFragment))
             btnApplyNewTime.setOnClickListener(MovieDetailsPlayClickListener(this@MovieDetailsFragment))
-            mainContainer.setOnClickListener(MovieDetailsDecrementListener(this@MovieDetailsFragment))
-            startMinus.setOnClickListener(SpeedIncreaseClickListener(this@MovieDetailsFragment))
+            mainContainer.setOnClickListener(SpeakClickListener(this@MovieDetailsFragment))
+            startMinus.setOnClickListener(MovieDetailsDecrementListener(this@MovieDetailsFragment))
             endMinus.setOnClickListener(DecreaseTimeClickListener(this@MovieDetailsFragment))
             endPlus.setOnClickListener(RatingIncrementListener(this@MovieDetailsFragment))
             btnNextDebug.setOnClickListener(MovieDetailsRemoveClickListener(this@MovieDetailsFragment))

@@ -114,7 +114,7 @@ class MoviesListFragment : Fragment() {
         // Reads the manager set above, so that assignment must come first.
         val layoutManager = binding!!.rvVideos.layoutManager
 
-        scrollListener = MoviesScrollListener(this, layoutManager)
+        scrollListener = MoviesScrollListener(this, layoutManager!!)
         binding!!.rvVideos.addOnScrollListener(scrollListener!!)
         // If the argument or the bundle is missing, this is false. The app bar with the back
         // button shows only in watch-later mode.

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.medialoader.download.downloadFile
+import app.util.AppUtils.downloadFile
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.databinding.DialogWordMoviesBinding
 import app.dictionary.TranslationManager
@@ -20,13 +20,16 @@ import app.ui.dialog.FullScreenDialogFragment
 import com.ralrivan.engquiz.util.buildStorageUrl
 import data.phrase.Phrase
 import data.phrase.WordVideosResponse
+import app.ui.wordmovies.actions.*
 
 class WordMovieDialog : FullScreenDialogFragment(R.layout.dialog_word_movies) {
 
     val binding by viewBinding(DialogWordMoviesBinding::bind)
     lateinit var config: WordVideosResponse
+    @JvmField
     var selectedIndex: Int = 0
 
+    @JvmField
     var player: SimpleExoPlayer? = null
     var playerListener: Player.Listener? = null
     val mainHandler = Handler(Looper.getMainLooper())
@@ -64,7 +67,7 @@ class WordMovieDialog : FullScreenDialogFragment(R.layout.dialog_word_movies) {
         binding.btnNext.setOnClickListener(NextVideoClickListener(this))
         binding.toolbar.setNavigationOnClickListener(DismissClickListener(this))
         binding.ivReplay.setOnClickListener(ReplayClickListener(this))
-        binding.tvText.setOnWordClickListener(WordSelectionListener(this))
+        binding.tvText.setOnWordClickListener(PhraseWordSelectionListener(this))
 
         viewModel.videoUri.observe(viewLifecycleOwner, VideoUriObserver(this))
         viewModel.word.observe(viewLifecycleOwner, DialogMessageObserver(this))
@@ -110,7 +113,7 @@ class WordMovieDialog : FullScreenDialogFragment(R.layout.dialog_word_movies) {
                 // Posted through the main-thread handler so view and player work runs on the main
                 // looper, whatever thread delivers the downloaded file.
                 mainHandler.post(PlayVideoRunnable(this, it))
-            }, {}
+            }, {}, true, 0
         )
     }
 
@@ -121,7 +124,7 @@ class WordMovieDialog : FullScreenDialogFragment(R.layout.dialog_word_movies) {
         // Placeholder until the translation callback fills it in.
         binding.tvTranslation.text = "..."
         TranslationManager.getInstance().translate(requireContext(), currentPhrase.text, true,
-                TextViewSetter(binding.tvTranslation))
+                { TextViewSetter(binding.tvTranslation)(it.orEmpty()) })
         TtsManager.getInstance().updateCurrentText(currentPhrase.text)
         binding.tvText.isVisible = true
         binding.tvText.text = currentPhrase.text

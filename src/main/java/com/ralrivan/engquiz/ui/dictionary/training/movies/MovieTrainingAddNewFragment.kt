@@ -19,7 +19,7 @@ import app.dictionary.DictionaryRepository
 import app.dictionary.TranslationManager
 import app.dictionary.TtsManager
 import app.ui.activity.listeners.BaseFragment
-import app.ui.binding.VideoPlayerBinding
+import com.ralrivan.engquiz.databinding.FragmentMovieTrainingAddNewBinding as VideoPlayerBinding
 import app.ui.training.movie.ImdbLinkClickListener
 import app.ui.training.movie.MarkInProgressClickListener
 import app.ui.training.movie.MarkLearnedClickListener
@@ -46,15 +46,29 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
     lateinit var navController: NavController
     lateinit var config: WordVideosResponse
 
+    @JvmField
     var currentIndex = 0
 
-    private var player: SimpleExoPlayer? = null
+    @JvmField
+    var player: SimpleExoPlayer? = null
     private var playerListener: com.google.android.exoplayer2.Player.Listener? = null
 
-    private val binding: VideoPlayerBinding by viewBinding(VideoPlayerBinding::bind)
+    val binding: VideoPlayerBinding by viewBinding(VideoPlayerBinding::bind)
 
     private val navArgs by navArgs<MovieTrainingArgs>()
-    private val viewModel by viewModels<WordVideosViewModel>()
+    val viewModel by viewModels<WordVideosViewModel>()
+
+    // Names the listeners use for the state and steps of this screen.
+    val videosResponse: WordVideosResponse? get() = if (this::config.isInitialized) config else null
+
+    fun showCurrentVideo() = openWordExamples()
+
+    fun moveToNextWord() = showNextWord()
+
+    /** State 1: a word's clips have arrived and the first one is loading. */
+    fun setState(state: Int) {
+        binding.videoLoading.visibility = if (state == 1) View.VISIBLE else View.GONE
+    }
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -66,7 +80,7 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
         // config is lateinit and currentPhrase reads it, so this check keeps the view from
         // throwing before the first set of videos has been assigned.
         if (this::config.isInitialized) {
-            TtsManager.instance.updateCurrentText(currentPhrase.text)
+            TtsManager.getInstance().updateCurrentText(currentPhrase.text)
         }
     }
 
@@ -110,7 +124,7 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
         val complexityValue: Int = navArgs.complexity
         val app = viewModel.getApplication<Application>()
 
-        DictionaryRepository.getInstance().loadCoveredLemmas(viewModel.viewModelScope, app)
+        DictionaryRepository.getInstance().loadCoveredLemmas(app)
 
         viewModel.loadLemmas(mContext, complexityValue)
 
@@ -143,19 +157,19 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
         val context = requireContext()
         AppUtils.downloadFile(
             context,
-            app.ui.dialog.AppUtils.replaceText(currentPhrase.videoUrl, "wordExamples/all", ""),
+            app.ui.dialog.AppUtils.buildStorageUrl(currentPhrase.videoUrl, "wordExamples/all", ""),
             "",
             { uri: Uri ->
                 handler.post(MovieAddPlayUriRunnable(this, uri))
             },
-            {}
+            {}, true, 0
         )
     }
 
     fun showNextWord() {
         viewModel.sendSelectedLemma()
         binding.lottieSearching.progress = 0f
-        binding.lottieSearching.o()
+        binding.lottieSearching.playAnimation()
         binding.toolbar.title = getString(R.string.find_next_word)
         // A new word starts again from its first phrase.
         currentIndex = 0
@@ -176,7 +190,7 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
         // Requires config to be initialized; the text, info and translation all come from
         // currentPhrase.
         binding.toolbar.title = config.word
-        binding.lottieSearching.m()
+        binding.lottieSearching.pauseAnimation()
         binding.tvFilmInfo.text = currentPhrase.videoInfo.displayText()
         binding.tvFilmInfo.setOnClickListener(ImdbLinkClickListener(this))
         binding.btnAddToLearn.visibility = View.VISIBLE
@@ -186,15 +200,15 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
         binding.tvTranslation.text = "..."
 
         val text = currentPhrase.text
-        TranslationManager.instance.translate(
+        TranslationManager.getInstance().translate(
             requireContext(),
             text,
-            shortTranslation = true,
-            SetTextAction(
+            true,
+            { SetTextAction(
                 binding.tvTranslation
-            )
+            )(it.orEmpty()) }
         )
-        TtsManager.instance.updateCurrentText(currentPhrase.text)
+        TtsManager.getInstance().updateCurrentText(currentPhrase.text)
         binding.tvText.visibility = View.VISIBLE
         binding.tvText.text = currentPhrase.text
 

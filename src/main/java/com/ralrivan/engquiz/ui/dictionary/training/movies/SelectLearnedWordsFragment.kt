@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.dictionary.DictionaryRepository
-import app.dictionary.RemainsLemmasCoroutine
+import app.dictionary.remainsLemmasCoroutine
 import app.ui.activity.listeners.BaseFragment
 import app.ui.training.movie.LearnedWordsConfirmListener
 import app.ui.training.movie.LearnedWordsListObserver
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
 
 class SelectLearnedWordsFragment : BaseFragment(R.layout.fragment_select_learned_words) {
 
-    private val binding by viewBinding(FragmentSelectLearnedWordsBinding::bind)
+    val binding by viewBinding(FragmentSelectLearnedWordsBinding::bind)
 
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
-    private val viewModel by viewModels<LemmasViewModel>()
+    val viewModel by viewModels<LemmasViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -46,6 +46,6 @@ class SelectLearnedWordsFragment : BaseFragment(R.layout.fragment_select_learned
 
         // Runs in the view model's scope, so it outlives view recreation; each onViewCreated
         // starts another run.
-        viewModel.viewModelScope.launch(block = RemainsLemmasCoroutine(DictionaryRepository.getInstance(), null))
+        viewModel.viewModelScope.launch { DictionaryRepository.getInstance().remainsLemmasCoroutine() }
     }
 }

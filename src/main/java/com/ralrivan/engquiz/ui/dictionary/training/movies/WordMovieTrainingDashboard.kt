@@ -3,6 +3,8 @@ package com.ralrivan.engquiz.ui.dictionary.training.movies
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import app.dictionary.DictionaryRepository
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.activity.listeners.ProgressFragment
@@ -24,7 +26,7 @@ import com.ralrivan.engquiz.databinding.FragmentWordMovieTrainingDashboardBindin
 
 class WordMovieTrainingDashboard : ProgressFragment(R.layout.fragment_word_movie_training_dashboard) {
 
-    private val binding by viewBinding(FragmentWordMovieTrainingDashboardBinding::bind)
+    val binding by viewBinding(FragmentWordMovieTrainingDashboardBinding::bind)
 
     private val maxFrame = 185
     private val minFrame = 10
@@ -58,7 +60,7 @@ class WordMovieTrainingDashboard : ProgressFragment(R.layout.fragment_word_movie
         // Only plays when the top level rose; lowering it just moves the end frame.
         if (currentBinary > lastBinary) {
             binding.complexityAnimation.setMaxFrame(frame)
-            binding.complexityAnimation.o()
+            binding.complexityAnimation.playAnimation()
         } else {
             binding.complexityAnimation.setMaxFrame(frame)
         }
@@ -98,9 +100,19 @@ class WordMovieTrainingDashboard : ProgressFragment(R.layout.fragment_word_movie
             .observe(viewLifecycleOwner, LearnedWordsSavedObserver(this))
 
         viewModel.coverage.observe(viewLifecycleOwner, CoverageObserver(this))
+        // The learned words start the coverage (LearnedWordsSavedObserver).
+        DictionaryRepository.getInstance().getLearnedWords(viewModel.viewModelScope, viewModel.getApplication())
     }
 
     // Bit mask of the selected levels, A1 in the lowest bit and C2 in the highest.
+    /** The chosen levels' bit mask, as the continue button last read it. */
+    @JvmField
+    var complexity = 0
+
+    fun getSelectedComplexity() = getSelectedMask()
+
+    fun onLevelsChanged() = updateAnimationFrames()
+
     fun getSelectedMask(): Int {
         val a1Selected = if (binding.a1Container.isSelected) 1 else 0
         val a2Selected = if (binding.a2Container.isSelected) 1 else 0
