@@ -42,9 +42,9 @@ public final class ExamMovieLoadObserver implements Observer {
             Context requireContext = fragment.requireContext();
             String title = fragment.getArgs().getTitle();
             // The storage URL is built from the title argument, not from the id.
-            String url = AppUtils.buildStorageUrl(title, "collections", "mp4");
+            String url = app.ui.dialog.AppUtils.buildStorageUrl(title, "collections", "mp4");
             VideoRepository repository = viewModel.repository;
-            StorageReference reference = g.q.b.e.x.d.R0(Firebase.INSTANCE).getReferenceFromUrl(url);
+            StorageReference reference = com.google.firebase.storage.ktx.StorageKt.getStorage(Firebase.INSTANCE).getReferenceFromUrl(url);
             try {
                 // Lets the compiler accept the IOException handler below
                 if (false) {
@@ -54,9 +54,9 @@ public final class ExamMovieLoadObserver implements Observer {
                 // previous video.
                 File file = new File(requireContext.getCacheDir(), "video");
                 FileDownloadTask downloadTask = reference.getFile(file);
-                downloadTask.c(new DownloadUrlSuccessListener(repository, file));
-                downloadTask.b(new VideoFetchFailListener(repository, requireContext));
-                downloadTask.a(IgnoreCompleteListener.INSTANCE);
+                downloadTask.addOnSuccessListener(new DownloadUrlSuccessListener(repository, file));
+                downloadTask.addOnFailureListener(new VideoFetchFailListener(repository, requireContext));
+                downloadTask.addOnCompleteListener(IgnoreCompleteListener.INSTANCE);
             } catch (IOException e) {
                 e.printStackTrace();
             }
