@@ -27,6 +27,6 @@ import app.util.AppUtils;
             View view = this.item;
             ExamMovieDetailsFragment fragment = this.fragment;
             // requireContext() throws if the fragment is no longer attached when this runs.
-            AppUtils.findChip(view).setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.chip_default)));
+            ((com.google.android.material.chip.Chip) view).setChipBackgroundColor(ColorStateList.valueOf(ContextCompat.getColor(fragment.requireContext(), R.color.chip_default)));
         }
     }

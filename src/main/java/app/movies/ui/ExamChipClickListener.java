@@ -22,14 +22,14 @@ public final class ExamChipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        AppUtils.hideKeyboard(fragment);
+        ((android.view.inputmethod.InputMethodManager) fragment.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(it.getWindowToken(), 0);
         String answer = fragment.getAnswer();
         // Compares the expected answer with the tapped view's text. areEqual treats two nulls as
         // equal.
         if (Intrinsics.areEqual(answer, AppUtils.asTextView(it).getText())) {
             // A right answer is marked on the chip before it is submitted. A wrong one shows the
             // wrong state and plays the error sound, and submits nothing.
-            AppUtils.markCorrect(chip);
+            chip.setChipBackgroundColor(android.content.res.ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(fragment.requireContext(), R.color.light_green)));
             fragment.submitAnswer(fragment.getAnswer());
         } else {
             fragment.showWrongAnswer();

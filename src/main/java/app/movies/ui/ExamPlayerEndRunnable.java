@@ -25,10 +25,10 @@ import app.util.AppUtils;
             if (exoPlayer != null) {
                 duration = Long.valueOf(exoPlayer.getCurrentPosition());
             }
-            AppUtils.log("exoPlayer duration: " + duration + ", endTime: " + AppUtils.toMillis(fragment.getCurrentCaption().getEndTime()), null, 2);
+            app.ui.dialog.AppUtils.log("exoPlayer duration: " + duration + ", endTime: " + app.ui.dialog.AppUtils.secondsToMillis(fragment.getCurrentCaption().getEndTime()));
             // With no player attached, nothing happens: playback is neither paused nor started.
             if (duration != null) {
-                if (duration.longValue() > AppUtils.toMillis(fragment.getCurrentCaption().getEndTime())) {
+                if (duration.longValue() > app.ui.dialog.AppUtils.secondsToMillis(fragment.getCurrentCaption().getEndTime())) {
                     fragment.pausePlayback();
                     return;
                 }

@@ -22,7 +22,7 @@ public final class ExamStartClickListener implements View.OnClickListener {
         // pixels.
         int offset = app.util.AppUtils.rtlAdjust(fragment, 150);
         Context context = fragment.requireContext();
-        animator.translationX(AppUtils.dipToPx(offset, context));
+        animator.translationX(AppUtils.convertDpToPx(offset, context));
         // Mode 1 matches the started cycle in ExamModeClickListener, which never returns to 0.
         fragment.examStarted = true;
         fragment.modeIndex = 1;

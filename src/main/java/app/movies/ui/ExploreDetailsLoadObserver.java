@@ -19,7 +19,7 @@ public final class ExploreDetailsLoadObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         MovieDetailsItem it = (MovieDetailsItem) o;
-        AppUtils.log("loaded movieDetailsItem " + it, null, 2);
+        AppUtils.log("loaded movieDetailsItem " + it);
         fragment.movieDetails = it;
         // Inserts a placeholder chunk with id "-1" at index 0, so real chunks start at index 1.
         // This mutates the emitted item itself.

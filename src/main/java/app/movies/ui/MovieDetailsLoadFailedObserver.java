@@ -17,7 +17,7 @@ public final class MovieDetailsLoadFailedObserver implements Observer<Boolean> {
     @Override
     public final void onChanged(Boolean result) {
         ExploreMovieDetailsDialog dialog = this.dialog;
-        AppUtils.log("fail to load movieDetailsItem " + result, null, 2);
+        AppUtils.log("fail to load movieDetailsItem " + result);
         dialog.getBinding().subsTv.setText(dialog.getString(R.string.subs_not_available));
         dialog.captionsDisabled = true;
         dialog.hideCaptions();
