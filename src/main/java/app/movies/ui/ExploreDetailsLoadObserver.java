@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem;
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
 import app.ui.dialog.AppUtils;
-import l.r.Observer;
+import androidx.lifecycle.Observer;
 
 public final class ExploreDetailsLoadObserver implements Observer {
     public final ExploreMovieDetailsDialog fragment;
@@ -19,7 +19,7 @@ public final class ExploreDetailsLoadObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         MovieDetailsItem it = (MovieDetailsItem) o;
-        AppUtils.log("loaded movieDetailsItem " + it, null, 2);
+        AppUtils.log("loaded movieDetailsItem " + it);
         fragment.movieDetails = it;
         // Inserts a placeholder chunk with id "-1" at index 0, so real chunks start at index 1.
         // This mutates the emitted item itself.
