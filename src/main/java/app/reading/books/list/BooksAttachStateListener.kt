@@ -2,7 +2,7 @@ package app.reading.books.list
 
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import android.view.View
-import com.ralrivan.engquiz.utils.AppUtils
+import app.ui.dialog.AppUtils
 
 class BooksAttachStateListener(private val fragment: BooksListFragment) : View.OnAttachStateChangeListener {
     override fun onViewAttachedToWindow(v: View) {

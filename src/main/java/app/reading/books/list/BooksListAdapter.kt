@@ -7,13 +7,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.BookItem
 import com.ralrivan.engquiz.data.model.local.BOOK_LEVEL
 import com.ralrivan.engquiz.ui.widgets.BookComplexityView
-import com.ralrivan.engquiz.utils.AppUtils
+import app.ui.dialog.AppUtils
 
 class BooksListAdapter(
         var books: MutableList<BookItem>,
@@ -80,10 +81,9 @@ class BooksListAdapter(
 
                 // An empty image path skips the load entirely.
                 if (item.image.isNotEmpty()) {
-                    // books/previews is replaced with an empty string in the path before the
-                    // reference is built.
-                    val gsReference = FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.replace(item.image, "books/previews", ""))
-                    app.util.AppUtils.getGlideRequests(holder.itemView.context).asDrawable().load(gsReference)
+                    // The cover is stored under books/previews by its name.
+                    val gsReference = FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.buildStorageUrl(item.image, "books/previews", ""))
+                    Glide.with(holder.itemView.context).asDrawable().load(gsReference)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(image)
                 }

@@ -3,7 +3,7 @@ package app.reading.books.list
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import com.ralrivan.engquiz.data.model.firestore.BookItem
 import app.ui.activity.listeners.PronounceActivity
-import com.ralrivan.engquiz.utils.AppUtils
+import app.reading.PremiumGates as AppUtils
 
 class LocalAwareBookClickHandler(private val fragment: BooksListFragment) : BooksListAdapter.OnBookClickListener {
     override fun onBookClick(item: BookItem) {
@@ -14,12 +14,12 @@ class LocalAwareBookClickHandler(private val fragment: BooksListFragment) : Book
             // full access it leads to the purchase screen with selectNewMode false.
             if (item.published.not() && item.isLocal().not()) {
                 if (AppUtils.isBookLimitReached()) {
-                    (fragment.requireActivity() as PronounceActivity).showPurchaseScreen(selectNewMode = true)
+                    (fragment.requireActivity() as PronounceActivity).showMessageDialog()
                 } else {
                     BooksListFragment.openBook(fragment, item)
                 }
             } else {
-                (fragment.requireActivity() as PronounceActivity).showPurchaseScreen(selectNewMode = false)
+                (fragment.requireActivity() as PronounceActivity).showMessageDialog()
             }
         }
     }

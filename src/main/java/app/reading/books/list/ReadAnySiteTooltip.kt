@@ -3,7 +3,7 @@ package app.reading.books.list
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.reading.ReadingModuleTabFragment
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
-import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.createInfoBalloon
 
 /**
  * Shows the read-any-site tooltip only when the hosting parent is a ReadingModuleTabFragment; any
@@ -14,10 +14,8 @@ class ReadAnySiteTooltip(private val booksFragment: BooksListFragment) : () -> U
 		booksFragment.let { booksFragment: BooksListFragment ->
 			booksFragment.parentFragment?.let { parent ->
 				if (parent is ReadingModuleTabFragment) {
-					AppUtils.createBalloon(
-						context = parent.requireContext(),
+					parent.requireContext().createInfoBalloon(
 						text = parent.getString(R.string.read_any_site_with_translation),
-						widthRatio = 0.9f,
 						lifecycleOwner = parent.viewLifecycleOwner
 					).run {
 						// Anchored below the second tab (index 1); the !! throws if that tab has

@@ -4,11 +4,11 @@ import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
-import app.ui.dialog.AppUtils
+import app.ui.dialog.AppUtils.showToast
 
 class SnackbarErrorHandler(private val booksFragment: BooksListFragment) : () -> Unit {
 	override fun invoke() {
-		// Binding access or Snackbar creation can throw; the error goes to showError instead of
+		// Binding access or Snackbar creation can throw; the error goes to a toast instead of
 		// propagating.
 		try {
 			booksFragment.binding.bookLoading.visibility = View.GONE
@@ -16,7 +16,7 @@ class SnackbarErrorHandler(private val booksFragment: BooksListFragment) : () ->
 				.show()
 		} catch (e: Exception) {
 			// Fixed text is used when the exception has no localized message.
-			AppUtils.showError(e.localizedMessage ?: "can't create Snackbar in BookListFragment")
+			booksFragment.requireContext().showToast(e.localizedMessage ?: "can't create Snackbar in BookListFragment")
 		}
 	}
 }

@@ -2,7 +2,7 @@ package app.reading.site.listener
 
 import android.widget.TextView
 import app.dictionary.TtsManager
-import app.ui.dialog.post
+import app.ui.dialog.AppUtils.post
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog
 
 internal class TranslationCallback(

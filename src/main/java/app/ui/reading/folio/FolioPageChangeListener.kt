@@ -8,7 +8,7 @@ import com.ralrivan.engquiz.ui.reading.folioreader.ui.activity.FolioActivity
 import com.ralrivan.engquiz.ui.reading.folioreader.ui.fragment.FolioPageFragment
 import com.ralrivan.engquiz.ui.reading.folioreader.ui.view.DirectionalViewpager
 import app.events.translate.LinkSelectedEvent
-import app.ui.dialog.log
+import app.ui.dialog.AppUtils.log
 import org.greenrobot.eventbus.EventBus
 
 /**

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dictionary.BookListSuccessListener
 import app.dictionary.ErrorLogFailureListener
-import app.download.FileDownloader
+import app.util.AppUtils as FileDownloader
 import app.reading.books.list.ApplyFiltersClickListener
 import app.reading.books.list.BookClickHandler
 import app.reading.books.list.BookFilterClickListener
@@ -53,7 +53,8 @@ import app.ui.activity.listeners.ExitOnBackFragment
 import app.ui.activity.listeners.PronounceActivity
 import app.ui.common.ItemActionListener
 import app.ui.common.ReadLocatorListener
-import app.util.AppUtils
+import app.ui.dialog.AppUtils
+import app.reading.PremiumGates
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.folioreader.model.locators.ReadLocator
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -271,7 +272,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
      * The result arrives in onActivityResult under requestCode; this always returns false.
      */
     fun openFilePicker(): Boolean {
-        if (AppUtils.canImportBooks()) {
+        if (PremiumGates.canImportBooks()) {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "application/epub+zip"
@@ -310,7 +311,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
     /**
      * currentBook takes precedence over currentEpubUrl. A remote book saves under
      * "readLocator"+documentId, e.g. "readLocatorabc". A local file saves under
-     * "readLocator"+fileKey(url). The recent entry is recorded even when the locator is null.
+     * "readLocator"+md5(url). The recent entry is recorded even when the locator is null.
      */
     override fun onLocatorChanged(readLocator: ReadLocator?) {
         if (currentBook != null) {
@@ -330,7 +331,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 val preferences =
                     PreferenceManager.getDefaultSharedPreferences(viewModel.getApplication<Application>())
                 preferences.edit()
-                    .putString("readLocator" + AppUtils.fileKey(url), viewModel.gson.toJson(readLocator))
+                    .putString("readLocator" + AppUtils.md5(url), viewModel.gson.toJson(readLocator))
                     .apply()
             }
             // The recent id is the prefix plus the file name: ".../alice.epub" becomes
@@ -341,7 +342,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                         url.substringAfterLast("/")
             )
         }
-        AppUtils.debugLog("saveReadLocator ${readLocator?.href}")
+        AppUtils.log("saveReadLocator ${readLocator?.href}")
     }
 
     /**
@@ -404,7 +405,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                 }
                 // grab locator
                 val readLocator: ReadLocator? = fragment.currentEpubUrl?.let {
-                    fragment.viewModel.getReadLocator(AppUtils.fileKey(it))
+                    fragment.viewModel.getReadLocator(AppUtils.md5(it))
                 }
                 readLocator?.let {
                     fragment.folioReader.readLocator = it
@@ -438,7 +439,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                         ),
                         "epub",
                         OpenBookHandler(fragment, Ref.ObjectRef<Config?>().apply{element = config}, book),
-                        SnackbarErrorHandler(fragment))
+                        SnackbarErrorHandler(fragment), true, 0)
             }
         }
     }

@@ -19,7 +19,6 @@ import android.widget.PopupWindow
 import androidx.annotation.RequiresApi
 import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.findFragment
-import app.extensions.getTranslation
 import com.ralrivan.engquiz.R
 import app.reading.site.listener.*
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
@@ -27,7 +26,8 @@ import app.ui.binding.TextSelectionBinding
 import com.ralrivan.engquiz.databinding.TextSelectionRestrictedBinding
 import app.dictionary.TranslationManager
 import app.events.translate.TranslateEvent
-import com.ralrivan.engquiz.util.AppUtils
+import app.ui.dialog.AppUtils
+import app.reading.PremiumGates
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -100,7 +100,7 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
         // The translation text is replaced only while it still holds the "..." placeholder, so
         // text already shown is kept.
         if (textSelectionTranslateBinding.tvTranslation.text == "...") {
-            textSelectionTranslateBinding.tvTranslation.text = currentWord!!.getTranslation()
+            textSelectionTranslateBinding.tvTranslation.text = currentWord!!.translation
         }
         // "Show more" is offered only when the word has translations or topic definitions;
         // otherwise the external link takes its place.
@@ -179,7 +179,7 @@ window.getSelection().removeAllRanges();
         // translation.
         site.binding.tvSentenceTranslation.text = "..."
         site.binding.tvSentenceTranslation.scrollTo(0, 0)
-        if (AppUtils.isPro()) {
+        if (PremiumGates.isPro()) {
             // The cache key is the normalized sentence, so the same sentence is translated only
             // once per dialog.
             val key = trimValue
