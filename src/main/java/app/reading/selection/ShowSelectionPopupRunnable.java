@@ -16,7 +16,7 @@ public final class ShowSelectionPopupRunnable implements Runnable {
     @Override
     public final void run() {
         FolioWebView webView = this.webView;
-        AppUtils.logDebug("show selection popup", null, 2);
+        AppUtils.logDebug("show selection popup");
         Log.d(FolioWebView.TAG,
                 "-> showTextSelectionPopup -> To be laid out popupRect -> " + webView.popupRect);
         webView.popupWindow.dismiss();

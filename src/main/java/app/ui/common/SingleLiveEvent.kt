@@ -10,6 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Every setValue marks the value pending before observers are notified.
  */
 class SingleLiveEvent<T> : MutableLiveData<T>() {
+    @JvmField
     val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {

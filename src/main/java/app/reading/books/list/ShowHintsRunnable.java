@@ -10,7 +10,6 @@ import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment;
 import com.ralrivan.engquiz.ui.widgets.BookComplexityView;
 
-import app.hint.base.icons.HintIcon;
 import app.ui.dialog.AppUtils;
 import app.util.text.TextHelpers;
 
@@ -30,7 +29,7 @@ public final class ShowHintsRunnable implements Runnable {
     public final void run() {
         BooksListFragment booksListFragment = this.fragment;
         Intrinsics.checkNotNullParameter(booksListFragment, "this$0");
-        AppUtils.log("BookListFragment: isAdded: " + booksListFragment.isAdded() + ", isVisible: " + booksListFragment.isVisible(), null, 2);
+        AppUtils.log("BookListFragment: isAdded: " + booksListFragment.isAdded() + ", isVisible: " + booksListFragment.isVisible());
         // The runnable can run after the fragment has left the screen, and then no hint is shown.
         // The check also ensures the fragment is added before requireContext below, which throws
         // otherwise.
@@ -43,7 +42,7 @@ public final class ShowHintsRunnable implements Runnable {
                 RecyclerView.Adapter<?> adapter = booksListFragment.getBinding().rvBooks.getAdapter();
                 // A missing adapter logs "null" instead of a count.
                 builder.append(adapter == null ? null : Integer.valueOf(adapter.getItemCount()));
-                AppUtils.log(builder.toString(), null, 2);
+                AppUtils.log(builder.toString());
                 // If the row layout lacks bookComplexity, the not-null check before anchoring
                 // throws a NullPointerException. tvAdopted gets no such check.
                 BookComplexityView bookComplexityView = (BookComplexityView) findViewHolderForAdapterPosition.itemView.findViewById(R.id.bookComplexity);
@@ -52,22 +51,22 @@ public final class ShowHintsRunnable implements Runnable {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 String string = booksListFragment.getString(R.string.books_level_hint);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.books_level_hint)");
-                Balloon levelBalloon = AppUtils.createBalloon(requireContext, string, booksListFragment.getViewLifecycleOwner());
+                Balloon levelBalloon = AppUtils.createBalloon(requireContext, string, null, 0.5f, booksListFragment.getViewLifecycleOwner(), 2);
                 Context requireContext2 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                 String string2 = booksListFragment.getString(R.string.books_adopted_hint);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.books_adopted_hint)");
-                Balloon adoptedBalloon = AppUtils.createBalloon(requireContext2, string2, 0.3f, booksListFragment.getViewLifecycleOwner());
+                Balloon adoptedBalloon = AppUtils.createBalloon(requireContext2, string2, null, 0.3f, booksListFragment.getViewLifecycleOwner(), 2);
                 Context requireContext3 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext()");
                 String string3 = booksListFragment.getString(R.string.books_filter_hint);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.books_filter_hint)");
-                AppUtils.createBalloon(requireContext3, string3, 0.9f, booksListFragment.getViewLifecycleOwner());
+                AppUtils.createBalloon(requireContext3, string3, null, 0.9f, booksListFragment.getViewLifecycleOwner(), 2);
                 Context requireContext4 = booksListFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext()");
                 String string4 = booksListFragment.getString(R.string.books_add_own_hint);
                 Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.books_add_own_hint)");
-                AppUtils.createBalloonWithIcon(requireContext4, string4, HintIcon.DEFAULT, 0.8f, booksListFragment.getViewLifecycleOwner());
+                AppUtils.createBalloon(requireContext4, string4, null, 0.8f, booksListFragment.getViewLifecycleOwner(), 2);
                 // AdaptedBookTooltip receives the adopted balloon, the tvAdopted view and the
                 // fragment. It is attached to the level balloon before that balloon is anchored on
                 // the complexity view.

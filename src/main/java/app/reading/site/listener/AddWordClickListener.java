@@ -16,6 +16,7 @@ import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 import app.dictionary.DictionaryRepository;
 import app.dictionary.actions.WordTranslateDialog;
 import app.ui.activity.listeners.PronounceActivity;
+import app.reading.PremiumGates;
 import app.ui.dialog.AppUtils;
 import com.ralrivan.engquiz.MainActivity;
 import kotlin.Pair;
@@ -77,8 +78,8 @@ public final class AddWordClickListener implements View.OnClickListener {
         // With no current word, nothing happens, and the popup stays open.
         if (word != null) {
             MainActivity activity = (MainActivity) ((SiteViewerDialog) FragmentManager.findFragment(webView)).requireActivity();
-            if (AppUtils.needsPremium()) {
-                activity.showPremiumOffer(activity.getString(R.string.premium), true);
+            if (PremiumGates.needsPremium()) {
+                activity.showMessageDialog(activity.getString(R.string.premium), true);
             } else {
                 // Close an already shown translate dialog before opening a new one.
                 Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(WordTranslateDialog.class.getName());

@@ -7,6 +7,7 @@ import android.widget.PopupWindow;
 
 import com.ralrivan.engquiz.ui.reading.site.SelectableWebView;
 
+import app.reading.PremiumGates;
 import app.ui.dialog.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +40,7 @@ public final class ShowPopupRunnable implements Runnable {
         selectableWebView.popupWindow.dismiss();
         View view;
         // Users who have not unlocked see the restriction view instead of the translation view.
-        if (AppUtils.isUnlocked()) {
+        if (PremiumGates.isUnlocked()) {
             view = selectableWebView.viewTextSelection;
             if (view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewTextSelection");

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.ralrivan.engquiz.ui.reading.site.SelectableWebView;
 import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog;
 
+import app.reading.PremiumGates;
 import app.ui.dialog.AppUtils;
 
 import java.util.Objects;
@@ -53,7 +54,7 @@ public final class ShowTranslationRunnable implements Runnable {
                     throw null;
                 }
             }
-            if (AppUtils.isUnlocked()) {
+            if (PremiumGates.isUnlocked()) {
                 // INVISIBLE (4) hides the add and sound buttons but keeps their space in the
                 // layout.
                 selectableWebView.getTextSelectionTranslateBinding().tvToLearn.setVisibility(4);

@@ -29,7 +29,7 @@ public final class ShowUrlHintRunnable implements Runnable {
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             String string = siteViewerDialog.getString(R.string.click_to_change_url);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.click_to_change_url)");
-            Balloon createBalloon = AppUtils.createBalloon(requireContext, string, 0.5f, siteViewerDialog.getViewLifecycleOwner());
+            Balloon createBalloon = AppUtils.createBalloon(requireContext, string, null, 0.5f, siteViewerDialog.getViewLifecycleOwner(), 2);
             MaterialToolbar materialToolbar = siteViewerDialog.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
             // The balloon is built with the view lifecycle owner and shown anchored to the

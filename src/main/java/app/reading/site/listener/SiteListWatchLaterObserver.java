@@ -28,7 +28,7 @@ public final class SiteListWatchLaterObserver implements Observer {
         SiteListFragment siteListFragment = this.fragment;
         WatchLaterRepository.WatchLaterChange watchLaterChange = (WatchLaterRepository.WatchLaterChange) obj;
         Intrinsics.checkNotNullParameter(siteListFragment, "this$0");
-        AppUtils.log("observe watchLater in SiteListFragment", null, 2);
+        AppUtils.log("observe watchLater in SiteListFragment");
         // A null change maps to -1. Only mapped values 1 (added), 2 (removed) and 3 (error) show a
         // toast; any other value is ignored.
         int i = watchLaterChange == null ? -1 : watchLaterChange.ordinal() + 1;

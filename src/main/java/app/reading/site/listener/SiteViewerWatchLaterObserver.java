@@ -24,7 +24,7 @@ public final class SiteViewerWatchLaterObserver implements Observer {
         SiteViewerDialog siteViewerDialog = this.dialog;
         WatchLaterRepository.WatchLaterChange watchLaterChange = (WatchLaterRepository.WatchLaterChange) obj;
         Intrinsics.checkNotNullParameter(siteViewerDialog, "this$0");
-        AppUtils.log("observe watchLater in SiteViewerDialog", null, 2);
+        AppUtils.log("observe watchLater in SiteViewerDialog");
         // Null maps to -1: no toast and isBound is kept, but the icon is still refreshed below.
         int i = watchLaterChange == null ? -1 : watchLaterChange.ordinal() + 1;
         if (i != 1) {
