@@ -55,7 +55,7 @@ class MainActivity : PronounceActivity() {
 
   @JvmField
   var trainingProgress = ZERO
-  private val viewModel: MainViewModel by viewModels()
+  val viewModel: MainViewModel by viewModels()
   private val trainTypeOrder = TrainTypes()
   private var translateView: View? = null
 
@@ -138,7 +138,6 @@ class MainActivity : PronounceActivity() {
   }
 
   fun getNavController(): NavController = navController
-  fun getViewModel(): MainViewModel = viewModel
 
   fun resetTrainingProgress() {
     trainingProgress = 0
