@@ -31,11 +31,10 @@ public final class ActionPromptListener implements View.OnClickListener {
         // fails at once instead of passing a missing context.
         Context context = this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-        AppUtils.showPrompt(
+        AppUtils.showAlertDialog(
             context,
             0,
-            PromptType.DEFAULT,
-            1
+            ShakeAlertBuilder.INSTANCE
         );
     }
 }

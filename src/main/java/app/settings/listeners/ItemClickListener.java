@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ItemClickListener implements View.OnClickListener {
 
-    public final ItemPicker.Listener listener;
+    public final UserImageAdapter.OnImageSelectedListener listener;
 
     public final String item;
 
-    public ItemClickListener(ItemPicker.Listener listener, String str) {
+    public ItemClickListener(UserImageAdapter.OnImageSelectedListener listener, String str) {
         this.listener = listener;
         this.item = str;
     }
 
     @Override
     public final void onClick(View view) {
-        ItemPicker.Listener listener = this.listener;
+        UserImageAdapter.OnImageSelectedListener listener = this.listener;
         String item = this.item;
         // Nulls are caught here at click time, not when the listener is built.
         Intrinsics.checkNotNullParameter(listener, "$listener");
         Intrinsics.checkNotNullParameter(item, "$item");
-        listener.onItemPicked(item);
+        listener.onImageSelected(item);
     }
 }

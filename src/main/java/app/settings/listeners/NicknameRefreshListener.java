@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.ralrivan.engquiz.R;
 
+import app.dictionary.EmptyErrorCallback;
+import app.dictionary.EmptyNicknameCallback;
 import app.dictionary.LeaderboardRepository;
 import app.ui.dialog.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class NicknameRefreshListener implements View.OnClickListener {
             this$0.getBinding().nicknameText.setText("...");
             // Throws NullPointerException before the fetch if the view model is absent.
             Objects.requireNonNull(this$0.getViewModel());
-            LeaderboardRepository.fetchNicknamesDefault(LeaderboardRepository.Companion.getInstance(), null, null, 3);
+            LeaderboardRepository.getInstance().fetchNicknames(EmptyNicknameCallback.INSTANCE, EmptyErrorCallback.INSTANCE);
         } else {
             String string = this$0.getString(R.string.internet_error);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.internet_error)");

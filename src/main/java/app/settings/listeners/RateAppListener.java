@@ -8,7 +8,6 @@ import android.view.View;
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.ui.settings.SettingsFragment;
 
-import app.common.CollectionUtils;
 import app.dictionary.SettingsStore;
 import app.util.AppUtils;
 import app.util.text.TextHelpers;
@@ -32,7 +31,7 @@ public final class RateAppListener implements View.OnClickListener {
         SettingsFragment this$0 =  this.fragment;
         KProperty<Object>[] properties = SettingsFragment.properties;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        int rate = CollectionUtils.toInt(this$0.getBinding().ratingBar.getRating());
+        int rate = (int) this$0.getBinding().ratingBar.getRating();
         // The rating is stored and saved before branching, so it is kept whichever path runs.
         this$0.getSettings().setAppRating(rate);
         SettingsStore settingsStore = this$0.helper;

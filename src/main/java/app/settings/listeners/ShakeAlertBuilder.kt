@@ -1,6 +1,6 @@
 package app.settings.listeners
 
-import app.util.setDefaults
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralrivan.engquiz.R
 
@@ -10,6 +10,6 @@ import com.ralrivan.engquiz.R
 object ShakeAlertBuilder : (MaterialAlertDialogBuilder) -> Unit {
     override fun invoke(builder: MaterialAlertDialogBuilder) {
         builder.setMessage(R.string.shake_desc)
-        builder.setDefaults(onClick = NoOpDialogClickListener)
+        builder.setPositiveButton(handleClick = NoOpDialogClickListener)
     }
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.glide.custom.GlideApp
-import app.util.userImageStorageUrl
+import com.bumptech.glide.Glide as GlideApp
+import app.ui.dialog.AppUtils
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.google.firebase.storage.FirebaseStorage
 import com.ralrivan.engquiz.R
@@ -36,7 +36,7 @@ internal class UserImageAdapter(
         // The placeholder shows until the bitmap arrives. Loading into the same view replaces that
         // row's earlier request.
         GlideApp.with(holder.itemView.context).asBitmap()
-            .load(FirebaseStorage.getInstance().getReference(item.userImageStorageUrl("userImages", "png")))
+            .load(FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.buildStorageUrl(item, "userImages", "png")))
             .placeholder(R.drawable.ic_baseline_image_24)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(userImage)

@@ -31,6 +31,6 @@ public final class UserLoadedObserver implements Observer {
         // first.
         this$0.user = it;
         this$0.getBinding().nicknameText.setText(it.getNickname());
-        this$0.loadAvatar(it.getImgId());
+        this$0.loadUserImage(it.getImgId());
     }
 }

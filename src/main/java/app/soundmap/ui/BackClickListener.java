@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * This click acts only through the fragment's navController. The clicked view is ignored.
@@ -22,9 +22,9 @@ public final class BackClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         NavController navController = fragment.navController;
         // navController must be assigned before the first click. Otherwise the click throws an
-        // uninitialized-property exception instead of calling f().
+        // uninitialized-property exception instead of going back.
         if (navController != null) {
-            navController.f();
+            navController.navigateUp();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -2,7 +2,7 @@ package app.soundmap.ui;
 
 import android.media.MediaPlayer;
 
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases the captured player when playback completes. The player cannot be used after that.

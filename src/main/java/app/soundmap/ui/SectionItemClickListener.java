@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment;
 
 import app.ui.dialog.AppUtils;
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a SoundSectionAlert for the bound section item. The dialog is hosted by the clicked view's
@@ -21,7 +21,7 @@ public final class SectionItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(sectionItem, "$sectionItem");
         Context context = it.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        AppUtils.showDialog$default(context, 0, new SoundSectionAlert(sectionItem), 1);
+        AppUtils.showAlertDialog(context, 0, new SoundSectionAlert(sectionItem));
     }
 
     public SectionItemClickListener(SoundsFragment.SoundSectionItem soundSectionItem) {

@@ -1,6 +1,6 @@
 package app.soundmap.ui
 
-import app.ui.dialog.positiveButton
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment.SoundItem
 
@@ -15,9 +15,10 @@ class SoundInfoAlert(private val sound: SoundItem) :
     override fun invoke(builder: MaterialAlertDialogBuilder) {
         builder
             .also {
-                it.a.f =
+                it.setMessage(
                     sound.info
+                )
             }
-            .positiveButton(onClick = IgnoreDialogClick)
+            .setPositiveButton(handleClick = IgnoreDialogClick)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment;
 
 import app.ui.dialog.AppUtils;
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a SoundInfoAlert for the bound sound item. The dialog is hosted by the clicked view's
@@ -21,7 +21,7 @@ public final class SoundItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(soundItem, "$soundItem");
         Context context = it.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "it.context");
-        AppUtils.showDialog$default(context, 0, new SoundInfoAlert(soundItem), 1);
+        AppUtils.showAlertDialog(context, 0, new SoundInfoAlert(soundItem));
     }
 
     public SoundItemClickListener(SoundsFragment.SoundItem soundItem) {

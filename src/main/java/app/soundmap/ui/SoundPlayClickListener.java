@@ -8,7 +8,7 @@ import android.view.View;
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment;
 
 import app.ui.dialog.AppUtils;
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the bound item's bundled MP3 on every click. Each click creates its own MediaPlayer, so
@@ -28,7 +28,7 @@ public final class SoundPlayClickListener implements View.OnClickListener {
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "it.context");
             String fileName = soundItem.getUrl();
-            AppUtils.log$default("SoundAdapter.playSound: " + fileName, null, 2);
+            AppUtils.log("SoundAdapter.playSound: " + fileName);
             // The item's url is a bare asset name, so "bell" resolves to sounds_mp3/bell.mp3. A
             // missing asset makes openFd throw.
             AssetFileDescriptor file = context.getAssets().openFd("sounds_mp3/" + fileName + ".mp3");

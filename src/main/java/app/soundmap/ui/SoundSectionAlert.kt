@@ -1,6 +1,6 @@
 package app.soundmap.ui
 
-import app.ui.dialog.positiveButton
+import app.ui.dialog.AppUtils.setPositiveButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralrivan.engquiz.ui.soundmap.SoundsFragment.SoundSectionItem
 
@@ -15,7 +15,7 @@ class SoundSectionAlert(private val section: SoundSectionItem) :
      */
     override fun invoke(builder: MaterialAlertDialogBuilder) {
         builder
-            .also { it.a.f = section.info }
-            .positiveButton(onClick = IgnoreDialogClickSecond)
+            .also { it.setMessage(section.info) }
+            .setPositiveButton(handleClick = IgnoreDialogClickSecond)
     }
 }

@@ -7,6 +7,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.RESTRICT_TYPE
 import com.ralrivan.engquiz.databinding.AdsExplanationDialogBinding
+import kotlin.reflect.KProperty
 
 /**
  * Dialog explaining the ads, with an option to buy a subscription
@@ -26,10 +27,14 @@ class AdsExplanationDialog(
         // Set after super so the bound views already exist; the header closes the dialog and the
         // buy button opens the subscription.
         binding.headerView.setOnClickListener(
-            Dismiss(this)
+            DismissClickListener(this)
         )
         binding.btnBuy.setOnClickListener(
-            OpenSubscription(this)
+            OpenSubscriptionClickListener(this)
         )
+    }
+
+    companion object {
+        @JvmField val bindingProperties: Array<KProperty<Any>> = emptyArray()
     }
 }

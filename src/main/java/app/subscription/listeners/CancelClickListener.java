@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import l.o.c.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Only dismisses the subscription dialog and leaves selectedSkuDetails untouched.

@@ -2,9 +2,9 @@ package app.subscription.listeners;
 
 import android.view.View;
 
-import g.q.b.e.i.BottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the subscription details sheet without calling its listener, unlike the retry button.

@@ -2,10 +2,10 @@ package app.subscription.listeners;
 
 import android.view.View;
 
-import l.o.c.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the ads explanation dialog and takes no further action.

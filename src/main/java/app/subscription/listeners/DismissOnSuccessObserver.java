@@ -2,11 +2,11 @@ package app.subscription.listeners;
 
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import l.o.c.DialogFragment;
-import l.r.Observer;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.Observer;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Closes the subscription dialog when the observed value is true. A false value leaves it open.

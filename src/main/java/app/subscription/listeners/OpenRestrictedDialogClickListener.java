@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralrivan.engquiz.data.model.RESTRICT_TYPE;
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class OpenRestrictedDialogClickListener implements View.OnClickListener {
     public final SubscriptionDialog subscriptionDialog;

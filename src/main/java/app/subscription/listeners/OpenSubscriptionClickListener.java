@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 public final class OpenSubscriptionClickListener implements View.OnClickListener {
     public final AdsExplanationDialog dialog;

@@ -6,9 +6,9 @@ import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
 import java.util.List;
 
-import l.r.Observer;
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Fills in the plan views once the SKU list arrives. Each plan is revealed only if an item with

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.ralrivan.engquiz.R;
 
 import app.ui.dialog.AppUtils;
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RetryPlansClickListener implements View.OnClickListener {
     public final SubscriptionDetailsSheet fragment;

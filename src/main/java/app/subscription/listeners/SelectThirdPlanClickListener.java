@@ -7,8 +7,8 @@ import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
 import java.util.Iterator;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Selects the yearly plan. It records the plan's SkuDetails and makes the yearly view the only

@@ -6,8 +6,8 @@ import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import z.s.d.Intrinsics;
-import z.w.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Acts only on the captured snackbar by calling b(3). The clicked view is ignored.
@@ -20,7 +20,7 @@ public final class SnackbarDismissClickListener implements View.OnClickListener 
         BaseTransientBottomBar snackbar2 = this.snackbar;
         KProperty<Object>[] properties = SubscriptionDialog.propertyDelegates;
         Intrinsics.checkNotNullParameter(snackbar2, "$snackbar");
-        snackbar2.b(3);
+        snackbar2.dismiss();
     }
 
     public SnackbarDismissClickListener(Snackbar snackbar2) {

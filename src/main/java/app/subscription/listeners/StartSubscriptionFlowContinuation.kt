@@ -1,7 +1,7 @@
 package app.subscription.listeners
 
 import androidx.core.os.bundleOf
-import app.ui.dialog.log
+import app.ui.dialog.AppUtils
 import com.android.billingclient.api.BillingFlowParams
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.ktx.analytics
@@ -49,7 +49,7 @@ fun SubscriptionDialog.startSubscriptionFlow() {
                             .launchBillingFlow(mainActivity, flowParams)
                             .responseCode
                             .toString()
-                            .log()
+                            .let { AppUtils.log(it) }
                     }
             }
         }

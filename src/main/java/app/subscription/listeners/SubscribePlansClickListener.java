@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralrivan.engquiz.ui.subscription.SubscriptionDialog;
 
-import z.s.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscribePlansClickListener implements View.OnClickListener {
     public final SubscriptionDetailsSheet fragment;

@@ -12,6 +12,6 @@ internal class HistoryErrorObserver(private val fragment: LeaderboardsFragment) 
     override fun onChanged(it: Boolean) = with(fragment) {
         // Any emission, true or false, hides the loading view and shows a short error message.
         binding.loadingView.visibility = View.GONE
-        Snackbar.make(binding.root, R.string.smth_went_worng, Snackbar.LENGTH_SHORT).m()
+        Snackbar.make(binding.root, R.string.smth_went_worng, Snackbar.LENGTH_SHORT).show()
     }
 }

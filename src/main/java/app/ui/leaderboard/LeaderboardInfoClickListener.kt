@@ -3,7 +3,7 @@ package app.ui.leaderboard
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.ui.leaderboard.LeaderboardsFragment
-import app.quiz.core.util.positiveButton
+import app.ui.dialog.AppUtils.setPositiveButton
 
 /**
  * Fills a dialog builder with the leaderboard explanation and a single OK button that takes no
@@ -14,6 +14,6 @@ class LeaderboardInfoClickListener(private val fragment: LeaderboardsFragment) :
     override fun invoke(builder: MaterialAlertDialogBuilder) {
         builder.setMessage(R.string.leaderboards_explanation)
         val text: String = fragment.getString(R.string.OK)
-        builder.positiveButton(text, IgnoreDialogAction)
+        builder.setPositiveButton(text, IgnoreDialogAction)
     }
 }

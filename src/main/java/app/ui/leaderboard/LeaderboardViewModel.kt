@@ -23,22 +23,22 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
      * Each property refers to a repository event object, so values the repository posts reach
      * observers of this view model.
      */
-    var historyItems: SingleLiveEvent<List<LeaderboardItem>> =
+    var lastEntriesWeeklyMutableLiveData: SingleLiveEvent<List<LeaderboardItem>?> =
         LeaderboardRepository.getInstance().weeklyItems
-    var historyLoading: SingleLiveEvent<Boolean> =
+    var lastEntriesWeekly: SingleLiveEvent<Boolean> =
         LeaderboardRepository.getInstance().weeklyLoading
-    var historyEmpty: SingleLiveEvent<Boolean> =
+    var weeklyError: SingleLiveEvent<Boolean> =
         LeaderboardRepository.getInstance().historyLoading
-    var historyUserItem: SingleLiveEvent<LeaderboardItem?> =
+    var state: SingleLiveEvent<LeaderboardItem?> =
         LeaderboardRepository.getInstance().userItem
 
-    var weeklyItems: SingleLiveEvent<List<LeaderboardItem>> =
+    var rank: SingleLiveEvent<List<LeaderboardItem>?> =
         LeaderboardRepository.getInstance().historyItems
-    var weeklyLoading: SingleLiveEvent<Boolean> =
+    var lastEntriesHistoryMutableLiveData: SingleLiveEvent<Boolean> =
         LeaderboardRepository.getInstance().historyFlag
-    var weeklyEmpty: SingleLiveEvent<Boolean> =
+    var historyError: SingleLiveEvent<Boolean> =
         LeaderboardRepository.getInstance().refreshing
-    var weeklyUserItem: SingleLiveEvent<LeaderboardItem?> =
+    var leaderboardItem: SingleLiveEvent<LeaderboardItem?> =
         LeaderboardRepository.getInstance().topItem
 
     fun fetchItems(
@@ -95,11 +95,11 @@ class LeaderboardViewModel(application: Application) : AndroidViewModel(applicat
             // Without a signed-in user, a repository flag receives true instead of a query being
             // run.
             if (mode == LeaderboardPeriod.WEEKLY) {
-                store.userLoading.j(
+                store.userLoading.postValue(
                     true
                 )
             } else {
-                store.nicknameUpdating.j(
+                store.nicknameUpdating.postValue(
                     true
                 )
             }

@@ -12,8 +12,9 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem
-import app.glide.custom.CustomRequestBuilder
-import app.quiz.core.util.buildStorageReference
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import app.ui.dialog.AppUtils
 
 /**
  * Shows leaderboard rows in list order; the observers mutate items directly and then call
@@ -50,13 +51,13 @@ class LeaderboardsAdapter(
         // The avatar path comes from imgId, built with the userImages folder and the png
         // extension.
         val userImageRef: StorageReference = FirebaseStorage.getInstance()
-            .getReference(item.imgId.buildStorageReference("userImages", "png"))
+            .getReferenceFromUrl(AppUtils.buildStorageUrl(item.imgId, "userImages", "png"))
 
         userImageRef.run {
-            (g.a.a.b.P(holder.avatarView.context).j().E(this) as CustomRequestBuilder)
-                .o(R.drawable.ic_baseline_image_24)
-                .I(g.g.a.m.v.e.c.d())
-                .D(holder.avatarView)
+            Glide.with(holder.avatarView.context).asDrawable().load(this)
+                .placeholder(R.drawable.ic_baseline_image_24)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(holder.avatarView)
         }
         // The current user's row is tinted; the else branch resets recycled holders that showed
         // that row before.

@@ -10,7 +10,7 @@ import com.ralrivan.engquiz.ui.leaderboard.LeaderboardsFragment;
 internal class NavigateBackClickListener(private val fragment: LeaderboardsFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         with(fragment) {
-            navController.f()
+            navController.navigateUp()
         }
     }
 }

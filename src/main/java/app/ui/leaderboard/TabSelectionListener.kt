@@ -48,7 +48,8 @@ class TabSelectionListener(private val fragment: LeaderboardsFragment) :
                     // The same guard as the History branch, keyed on the weekly loading flag.
                     if (adapter.items.size == 0 && !fragment.isWeeklyLoading) {
                         fragment.isWeeklyLoading = true
-                        fragment.resetHistory()
+                        fragment.viewModel.fetchItems(weekly)
+                        fragment.viewModel.fetchUserItem(weekly)
                     }
                 }
             }

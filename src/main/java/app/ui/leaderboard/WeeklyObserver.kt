@@ -5,12 +5,12 @@ import androidx.lifecycle.Observer
 import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem
 import com.ralrivan.engquiz.ui.leaderboard.LeaderboardsFragment
 import app.dictionary.LeaderboardRepository.LeaderboardPeriod
-import app.quiz.core.util.logDebug
+import app.ui.dialog.AppUtils.logDebug
 
 /**
  * Receives weekly leaderboard rows and appends them to the ltWeekly list.
  */
-class WeeklyObserver(private val fragment: LeaderboardsFragment) : Observer<Any> {
+class WeeklyObserver(private val fragment: LeaderboardsFragment) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         // The posted value must be a list of LeaderboardItem; a null value fails this cast.
         val items = data as List<LeaderboardItem>

@@ -14,24 +14,25 @@ import com.google.firebase.storage.FirebaseStorage
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem
 import com.ralrivan.engquiz.databinding.FragmentLeaderboardsBinding
-import com.ralrivan.engquiz.dialog.AppUtils
-import com.ralrivan.engquiz.dialog.FullScreenDialogFragment
+import app.ui.dialog.AppUtils
+import app.ui.dialog.FullScreenDialogFragment
 import app.dictionary.LeaderboardRepository.LeaderboardPeriod
+import app.ui.leaderboard.*
 
 class LeaderboardsFragment : FullScreenDialogFragment(R.layout.fragment_leaderboards) {
 
-    private val binding by viewBinding(FragmentLeaderboardsBinding::bind)
+    val binding by viewBinding(FragmentLeaderboardsBinding::bind)
     val viewModel: LeaderboardViewModel by viewModels()
     private lateinit var navHostFragment: NavHostFragment
     lateinit var navController: NavController
-    private var selectedTab = LeaderboardPeriod.WEEKLY
-    private var weeklyUserEntry: LeaderboardItem? = null
-    private var historyUserEntry: LeaderboardItem? = null
+    var selectedTab = LeaderboardPeriod.WEEKLY
+    var weeklyUserEntry: LeaderboardItem? = null
+    var historyUserEntry: LeaderboardItem? = null
     /**
      * Starts true because the weekly load begins in onViewCreated. History stays false until that
      * tab triggers its own load.
      */
-    private var isWeeklyLoading: Boolean = true
+    var isWeeklyLoading: Boolean = true
     var isHistoryLoading: Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,15 +45,12 @@ class LeaderboardsFragment : FullScreenDialogFragment(R.layout.fragment_leaderbo
 
         binding.ivBack.setOnClickListener(NavigateBackClickListener(this))
 
-        // Falls back to an empty string when no one is signed in or the account has no display
-        // name.
-        val crtUserName = FirebaseAuth.getInstance().currentUser?.displayName ?: ""
+        // Rows are matched by the signed-in user's uid; an empty string when no one is signed in.
+        val crtUserName = FirebaseAuth.getInstance().currentUser?.uid ?: ""
         binding.rvWeeklyLeaderboard.layoutManager = LinearLayoutManager(requireContext())
         binding.rvWeeklyLeaderboard.adapter = LeaderboardsAdapter(ArrayList(), crtUserName)
 
-        // This also holds the display name, so both adapters match the current user by display
-        // name.
-        val crtUserId = FirebaseAuth.getInstance().currentUser?.displayName ?: ""
+        val crtUserId = FirebaseAuth.getInstance().currentUser?.uid ?: ""
         binding.rvHistoryLeaderboard.layoutManager = LinearLayoutManager(requireContext())
         binding.rvHistoryLeaderboard.adapter = LeaderboardsAdapter(ArrayList(), crtUserId)
 
@@ -70,10 +68,10 @@ class LeaderboardsFragment : FullScreenDialogFragment(R.layout.fragment_leaderbo
 
         // Default data is requested for both periods, but the full load below is started only for
         // the weekly tab, which is the one selected at start.
-        viewModel.loadDefaultLeaderboards(LeaderboardPeriod.WEEKLY)
-        viewModel.loadDefaultLeaderboards(LeaderboardPeriod.HISTORY)
+        viewModel.fetchUserItem(LeaderboardPeriod.WEEKLY)
+        viewModel.fetchUserItem(LeaderboardPeriod.HISTORY)
 
-        viewModel.loadLeaderboards(LeaderboardPeriod.WEEKLY)
+        viewModel.fetchItems(LeaderboardPeriod.WEEKLY)
 
         binding.ivSettings.setOnClickListener(ShowInfoClickListener(this))
     }
@@ -99,7 +97,7 @@ class LeaderboardsFragment : FullScreenDialogFragment(R.layout.fragment_leaderbo
                 if (weeklyUserEntry != null) {
                     binding.tvUserNick.text = weeklyUserEntry!!.userName
                     val ref = FirebaseStorage.getInstance()
-                        .getReference(AppUtils.storagePath(weeklyUserEntry!!.imgId, "userImages", "png"))
+                        .getReferenceFromUrl(AppUtils.buildStorageUrl(weeklyUserEntry!!.imgId, "userImages", "png"))
                     Glide.with(requireContext())
                         .load(ref)
                         .placeholder(R.drawable.ic_baseline_image_24)
@@ -122,7 +120,7 @@ class LeaderboardsFragment : FullScreenDialogFragment(R.layout.fragment_leaderbo
                 if (historyUserEntry != null) {
                     binding.tvUserNick.text = historyUserEntry!!.userName
                     val ref = FirebaseStorage.getInstance()
-                        .getReference(AppUtils.storagePath(historyUserEntry!!.imgId, "userImages", "png"))
+                        .getReferenceFromUrl(AppUtils.buildStorageUrl(historyUserEntry!!.imgId, "userImages", "png"))
                     Glide.with(requireContext())
                         .load(ref)
                         .placeholder(R.drawable.ic_baseline_image_24)

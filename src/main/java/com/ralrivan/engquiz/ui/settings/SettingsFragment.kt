@@ -19,26 +19,27 @@ import app.settings.listeners.NicknameDialogListener
 import app.settings.listeners.OpenRestrictListener
 import app.settings.listeners.OpenWebsiteListener
 import app.settings.listeners.RateAppListener
-import app.quiz.core.ui.settings.SettingsViewModel
+import app.settings.listeners.PointsViewModel as SettingsViewModel
 import app.settings.listeners.ShakeToggleListener
 import app.settings.listeners.ShowAdsListener
 import app.settings.listeners.SwitchLangListener
 import app.ui.activity.listeners.ExitOnBackFragment
-import app.quiz.core.binding.SettingsBinding
+import com.ralrivan.engquiz.databinding.SettingsBinding
 import app.ui.dialog.AppUtils
+import kotlin.reflect.KProperty
 
 /**
  * Represents the settings screen of the app.
  */
 class SettingsFragment : ExitOnBackFragment(R.layout.fragment_settings) {
 
-    private val binding by viewBinding(SettingsBinding::bind)
+    val binding by viewBinding(SettingsBinding::bind)
 
     private lateinit var navHostFragment: NavHostFragment
     lateinit var settings: Settings
 
     private val viewModel by viewModels<SettingsViewModel>()
-    private val helper = SettingsStore()
+    @JvmField val helper = SettingsStore()
     override fun onResume() {
         super.onResume()
         val settingsJson = helper.getSettings(requireActivity().application)
@@ -52,7 +53,7 @@ class SettingsFragment : ExitOnBackFragment(R.layout.fragment_settings) {
         }
         binding.tvLanguageValue.text = settings.locale
 
-        binding.ratingBar.rating = settings.appRating
+        binding.ratingBar.rating = settings.appRating.toFloat()
         // Back finishes the activity instead of popping navigation. The callback is bound to the
         // view lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -80,7 +81,7 @@ class SettingsFragment : ExitOnBackFragment(R.layout.fragment_settings) {
             binding.emulateProContainer.setOnClickListener(ShowAdsListener(this))
             binding.premiumContainer.visibility = View.VISIBLE
 
-            viewModel.energyLevel.observe(viewLifecycleOwner) { energy ->
+            viewModel.points.observe(viewLifecycleOwner) { energy ->
                 if (energy != null && energy == 100f) {
                     binding.energyLevel.postDelayed(EnergyLevelUpdater(this, energy), 1000)
                 } else {
@@ -131,6 +132,8 @@ class SettingsFragment : ExitOnBackFragment(R.layout.fragment_settings) {
     }
 
     companion object {
+        @JvmField val properties: Array<KProperty<Any>> = emptyArray()
+
         /**
          * Updates the energy level progress bar.
          * @param progress The new energy level.

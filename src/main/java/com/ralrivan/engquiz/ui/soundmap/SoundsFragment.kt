@@ -11,14 +11,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.Gson
-import g.q.f.t.b
+import com.google.gson.annotations.SerializedName as b
 import com.ralrivan.engquiz.R
 import app.soundmap.ui.BackClickListener
 import app.soundmap.ui.SoundHeaderAdapter
 import app.soundmap.ui.SoundListTypeToken
 import app.ui.activity.listeners.BaseFragment
 import app.ui.binding.RecyclerToolbarBinding
-import l.c0.f
+import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlin.reflect.KProperty
 import android.widget.TextView
 
 /**
@@ -31,7 +32,7 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds_adapters) {
 	lateinit var navController: NavController
 
 	private val bindingDelegate =
-		f.e0(this, SoundsBindingFactory(), o.a.a.e.a.a_4)
+		viewBinding(SoundsBindingFactory())
 	val binding: RecyclerToolbarBinding by bindingDelegate
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -92,6 +93,10 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds_adapters) {
 	 * With every parameter defaulted, the class has a no-argument constructor, so a field missing
 	 * from the JSON keeps its empty string.
 	 */
+	companion object {
+		@JvmField val bindingProperties: Array<KProperty<Any>> = emptyArray()
+	}
+
 	data class SoundItem(
 		@b("title") var title: String = "",
 		@b("examples") var examples: String = "",

@@ -23,9 +23,10 @@ import app.subscription.listeners.PlansLoadedObserver
 import app.subscription.listeners.SelectFirstPlanClickListener
 import app.subscription.listeners.SelectSecondPlanClickListener
 import app.subscription.listeners.SelectThirdPlanClickListener
-import app.ui.binding.ResultBinding
-import app.common.core.widget.FullScreenDialogFragment
-import l.c0.f
+import com.ralrivan.engquiz.databinding.SubscriptionDialogBinding as ResultBinding
+import app.ui.dialog.FullScreenDialogFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import kotlin.reflect.KProperty
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -35,15 +36,15 @@ import org.greenrobot.eventbus.EventBus
 class SubscriptionDialog : FullScreenDialogFragment(R.layout.subscription_dialog) {
 
 	private val bindingDelegate =
-		f.e0(this, SubscriptionBindingFactory(), o.a.a.e.a.a_4)
+		viewBinding(SubscriptionBindingFactory())
 	val binding: ResultBinding by bindingDelegate
 
 	/**
 	 * Starts empty. selectedSkuDetails stays null until something assigns it, so readers must
 	 * handle having no selection.
 	 */
-	var skuDetailsList: List<SkuDetails> = mutableListOf()
-	var selectedSkuDetails: SkuDetails? = null
+	@JvmField var skuDetailsList: List<SkuDetails> = mutableListOf()
+	@JvmField var selectedSkuDetails: SkuDetails? = null
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
@@ -59,11 +60,11 @@ class SubscriptionDialog : FullScreenDialogFragment(R.layout.subscription_dialog
 		binding.closeButton.setOnClickListener(LoadPlansClickListener(this))
 		// Both observers are bound to viewLifecycleOwner rather than the fragment. They stop with
 		// the view, and a recreated view does not stack duplicate observers.
-		BillingState.instance.isPremium.observe(
+		BillingState.getInstance().isPremium.observe(
 			viewLifecycleOwner,
 			DismissOnSuccessObserver(this)
 		)
-		BillingState.instance.skuDetails.observe(
+		BillingState.getInstance().skuDetails.observe(
 			viewLifecycleOwner,
 			PlansLoadedObserver(this)
 		)
@@ -203,11 +204,15 @@ class SubscriptionDialog : FullScreenDialogFragment(R.layout.subscription_dialog
 	 * These are ISO 8601 durations, the form Play Billing uses for a subscription period. For
 	 * example, P6M is six months and P1Y is one year.
 	 */
-	val monthlyPeriod = "P1M"
-	val halfYearPeriod = "P6M"
-	val yearlyPeriod = "P1Y"
+	@JvmField val monthlyPeriod = "P1M"
+	@JvmField val halfYearPeriod = "P6M"
+	@JvmField val yearlyPeriod = "P1Y"
 
 	override fun onDismiss(dialog: DialogInterface) {
 		super.onDismiss(dialog)
+	}
+
+	companion object {
+		@JvmField val propertyDelegates: Array<KProperty<Any>> = emptyArray()
 	}
 }

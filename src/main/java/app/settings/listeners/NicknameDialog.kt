@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.glide.custom.GlideApp
+import com.bumptech.glide.Glide as GlideApp
 import app.dictionary.ErrorFlagListener
 import app.dictionary.LeaderboardRepository
 import app.dictionary.UserFetchListener
 import app.ui.activity.listeners.BaseBottomSheetFragment
-import app.util.userImageStorageUrl
+import app.ui.dialog.AppUtils
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -25,11 +25,11 @@ import com.ralrivan.engquiz.databinding.UserImageAndTitleBottomDialogBinding
  * Bottom sheet for picking a profile image. The fetched profile and save results arrive through
  * the LiveData observed below.
  */
-class UserImageDialog : BaseBottomSheetFragment() {
+class NicknameDialog : BaseBottomSheetFragment() {
 
     lateinit var binding: UserImageAndTitleBottomDialogBinding
-    private val viewModel: UserImageViewModel by viewModels()
-    var user: User? = null
+    val viewModel: UserImageViewModel by viewModels()
+    @JvmField var user: User? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -78,9 +78,9 @@ class UserImageDialog : BaseBottomSheetFragment() {
         viewModel.isDone.observe(viewLifecycleOwner, LoadFailedObserver(this))
     }
 
-    private fun loadUserImage(item: String) {
+    fun loadUserImage(item: String) {
         GlideApp.with(requireContext()).asBitmap()
-            .load(FirebaseStorage.getInstance().getReference(item.userImageStorageUrl("userImages", "png")))
+            .load(FirebaseStorage.getInstance().getReferenceFromUrl(AppUtils.buildStorageUrl(item, "userImages", "png")))
             .placeholder(R.drawable.ic_baseline_image_24)
             .transition(BitmapTransitionOptions.withCrossFade())
             .into(binding.ivUserImage)
@@ -88,5 +88,6 @@ class UserImageDialog : BaseBottomSheetFragment() {
 
     companion object {
         const val INITIAL_POSITION = 0
+        const val flags = 0
     }
 }
