@@ -11,4 +11,8 @@ enum class RESTRICT_TYPE {
 
     TRANSLATION_IN_BOOK,
     SENTENCE_TRANSLATION,
+    ;
+
+    /** The ads SDK's app key that AdActivity initializes with; the ads stand-in takes any key. */
+    val ads: String get() = "appodeal-app-key"
 }
