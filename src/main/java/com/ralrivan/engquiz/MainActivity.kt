@@ -55,6 +55,7 @@ class MainActivity : PronounceActivity() {
 
   @JvmField
   var trainingProgress = ZERO
+  @get:JvmName("mainViewModel")
   private val viewModel: MainViewModel by viewModels()
   private val trainTypeOrder = TrainTypes()
   private var translateView: View? = null

@@ -17,6 +17,7 @@ import app.movies.ui.*
 
 class MovieDetailsFragment : Fragment() {
 
+    @get:JvmName("movieDetailsViewModel")
     private val viewModel: MovieDetailsViewModel by viewModels()
     val args: MovieDetailsFragmentArgs by navArgs()
     lateinit var player: YouTubePlayer
