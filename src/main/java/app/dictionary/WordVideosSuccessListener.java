@@ -85,7 +85,7 @@ public final class WordVideosSuccessListener implements OnSuccessListener {
                 }
 
                 List phraseList = CollectionsKt.toMutableList(uniquePhrases);
-                response.setPhrases(phraseList);
+                response.phrases = phraseList;
 
                 repository.wordVideos.setValue(response);
             }

@@ -88,7 +88,7 @@ public final class ExamHintsRunnable implements Runnable {
                     subBalloon,
                     startBalloon,
                     playBalloon
-                )
+                )::invoke
             );
             // Only the first balloon is shown directly, anchored to tvText.
             hintBalloon.showAlignTop(fragment.getBinding().tvText);

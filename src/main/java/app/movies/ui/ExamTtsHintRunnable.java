@@ -45,7 +45,7 @@ import app.util.text.TextHelpers;
                     // The flag is cleared before the balloon is shown, so a failure while showing
                     // still keeps the hint from appearing again.
                     editPreferences.edit().putBoolean("examTtsHint", false).apply();
-                    tooltipPlay.s(new ExamPlayModeBalloonAction(tooltipPlaymode, fragment));
+                    tooltipPlay.setOnBalloonDismissListener(new ExamPlayModeBalloonAction(tooltipPlaymode, fragment)::invoke);
                     AppCompatImageButton btnPronounce = fragment.getBinding().btnPronounce;
                     tooltipPlay.showAlignTop(btnPronounce);
                 }
