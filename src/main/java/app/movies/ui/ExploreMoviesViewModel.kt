@@ -10,6 +10,7 @@ import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 
 class ExploreMoviesViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField
     val repository = VideoRepository()
     /**
      * Each value is read once from repository when the view model is constructed.

@@ -13,6 +13,7 @@ import app.dictionary.VideoRepository
  */
 class VideoDetailsViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     val repository: VideoRepository = VideoRepository()
     val movieDetails: LiveData<MovieDetailsItem> = repository.movieDetails
     var uri: LiveData<Uri?> = repository.shareUri

@@ -37,6 +37,7 @@ import app.ui.common2.EndlessScrollListener
 import app.ui.dialog.AppUtils
 
 class MoviesListFragment : Fragment() {
+    @JvmField
     var binding: VideosListBinding? = null
     val viewModel by viewModels<MoviesViewModel>()
     lateinit var navHostFragment: NavHostFragment
