@@ -63,7 +63,7 @@ public final class HintBalloonRunnable implements Runnable {
         Balloon balloon5 = AppUtils.createBalloon(context, charSequence, null, f, fragment.getViewLifecycleOwner(), 2);
         // The listener is set before showing, so dismissing the first balloon always reaches
         // ShowMovieTooltip with the remaining four.
-        balloon.setOnBalloonDismissListener(new ShowMovieTooltip(balloon2, fragment, balloon3, balloon4, balloon5));
+        balloon.setOnBalloonDismissListener(new ShowMovieTooltip(balloon2, fragment, balloon3, balloon4, balloon5)::invoke);
         ConstraintLayout dicContainer = fragment.getBinding().dicContainer;
         Intrinsics.checkNotNullExpressionValue((Object)dicContainer, (String)"binding.dicContainer");
         // Only this balloon is shown here; zero offsets place it directly below the container.

@@ -34,7 +34,7 @@ public final class HintBalloonsRunnable implements Runnable {
             String frequencyText = fragment.getString(R.string.word_frequency_hint);
             Balloon frequencyHint = AppUtils.createBalloon(frequencyContext, frequencyText, null, 0.1F, fragment.getViewLifecycleOwner(), 2);
             // The remaining hints are shown one after another once the first is dismissed
-            addToLearnHint.setOnBalloonDismissListener(new ExamplesBalloonLambda(examplesHint, fragment, posHint, frequencyHint));
+            addToLearnHint.setOnBalloonDismissListener(new ExamplesBalloonLambda(examplesHint, fragment, posHint, frequencyHint)::invoke);
             TextView anchor = fragment.getBinding().tvAddToLearning;
             // Only the first hint is given an anchor here, tvAddToLearning. NextHintListener holds
             // the other three.

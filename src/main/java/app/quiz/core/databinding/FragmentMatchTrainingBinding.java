@@ -20,6 +20,10 @@ public final class FragmentMatchTrainingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root again, under the name the listeners read. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -61,6 +65,7 @@ public final class FragmentMatchTrainingBinding implements ViewBinding {
 
   public FragmentMatchTrainingBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull ProgressBar progressBar, @NonNull TextView tvW1, @NonNull TextView tvW2, @NonNull TextView tvW3, @NonNull TextView tvW4, @NonNull TextView tvW5, @NonNull TextView tvT1, @NonNull TextView tvT2, @NonNull TextView tvT3, @NonNull TextView tvT4, @NonNull TextView tvT5, @NonNull MaterialButton btnNext) {
     this.rootView = rootView;
+    this.root = rootView;
     this.toolbar = toolbar;
     this.progressBar = progressBar;
     this.tvW1 = tvW1;

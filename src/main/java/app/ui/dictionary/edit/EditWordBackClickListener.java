@@ -20,7 +20,6 @@ public final class EditWordBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditWordFragment editWordFragment = this.fragment;
-        KProperty<Object>[] defaultConstructorMarker = EditWordFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(editWordFragment, "this$0");
         // navController must be set before any click. A missing one is reported by name and the
         // branch ends in throw null, so navigation is never skipped silently.

@@ -47,7 +47,7 @@ public final class KnowOrNotHintRunnable implements Runnable {
             String string3 = knowOrNotTrainingFragment.getString(R.string.learn_words_show_next_hint);
             Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.learn_words_show_next_hint)");
             Balloon createBalloon3 = AppUtils.createBalloon(requireContext3, string3, null, 0.2f, knowOrNotTrainingFragment.getViewLifecycleOwner(), 2);
-            createBalloon.setOnBalloonDismissListener(new ShowLearnButtonAction(createBalloon2, knowOrNotTrainingFragment, createBalloon3));
+            createBalloon.setOnBalloonDismissListener(new ShowLearnButtonAction(createBalloon2, knowOrNotTrainingFragment, createBalloon3)::invoke);
             MaterialToolbar materialToolbar = knowOrNotTrainingFragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(materialToolbar, "binding.toolbar");
             createBalloon.showAlignBottom(materialToolbar, 0, 0);

@@ -24,6 +24,10 @@ public final class DialogWordTranslateBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
+  /** The root again, under the name the listeners read. */
+  @NonNull
+  public final FrameLayout root;
+
   @NonNull
   public final LinearLayout bottomSheet;
 
@@ -83,6 +87,7 @@ public final class DialogWordTranslateBinding implements ViewBinding {
 
   public DialogWordTranslateBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout bottomSheet, @NonNull TextView tvWord, @NonNull TranscriptionView transcriptionView, @NonNull TextView tvTranslation, @NonNull ChipGroup posChipGroup, @NonNull ConstraintLayout translationsLayout, @NonNull Flow translationsFlow, @NonNull LinearLayout additionalInfoContainer, @NonNull LinearLayout examplesTab, @NonNull TextView tvExamples, @NonNull LinearLayout definitionsTab, @NonNull TextView tvDefinitions, @NonNull RecyclerView rvWordExamples, @NonNull RecyclerView rvWordDefinitions, @NonNull TextView tvEmpty, @NonNull TextView tvToLearn, @NonNull TextView tvKnow, @NonNull TextView tvShowExternal, @NonNull ProgressBar loadingView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.bottomSheet = bottomSheet;
     this.tvWord = tvWord;
     this.transcriptionView = transcriptionView;

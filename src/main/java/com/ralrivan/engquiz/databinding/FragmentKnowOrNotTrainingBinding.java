@@ -19,6 +19,10 @@ public final class FragmentKnowOrNotTrainingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
+  /** The root again, under the name the listeners read. */
+  @NonNull
+  public final LinearLayout root;
+
   @NonNull
   public final MaterialToolbar toolbar;
 
@@ -33,6 +37,7 @@ public final class FragmentKnowOrNotTrainingBinding implements ViewBinding {
 
   public FragmentKnowOrNotTrainingBinding(@NonNull LinearLayout rootView, @NonNull MaterialToolbar toolbar, @NonNull FrameLayout fragmentContainerView, @NonNull MaterialButton btnLearn, @NonNull MaterialButton btnShowNext) {
     this.rootView = rootView;
+    this.root = rootView;
     this.toolbar = toolbar;
     this.fragmentContainerView = fragmentContainerView;
     this.btnLearn = btnLearn;
