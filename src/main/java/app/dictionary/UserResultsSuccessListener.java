@@ -25,10 +25,10 @@ public final class UserResultsSuccessListener implements OnSuccessListener {
     public final List<String> $userIds;
     public final List<User> $userList;
     public final Ref.ObjectRef<GameInfo> $game;
-    public final LeaderboardViewModel this$0;
+    public final GameRepository this$0;
     public final List<GameResult> $gameResults;
 
-    public UserResultsSuccessListener(List<String> list, List<User> list2, Ref.ObjectRef<GameInfo> objectRef, LeaderboardViewModel leaderboardViewModel, List<GameResult> gameResults) {
+    public UserResultsSuccessListener(List<String> list, List<User> list2, Ref.ObjectRef<GameInfo> objectRef, GameRepository leaderboardViewModel, List<GameResult> gameResults) {
         this.$userIds = list;
         this.$userList = list2;
         this.$game = objectRef;
@@ -41,7 +41,7 @@ public final class UserResultsSuccessListener implements OnSuccessListener {
         List<String> userIds = this.$userIds;
         List<User> userList = this.$userList;
         Ref.ObjectRef<GameInfo> game = this.$game;
-        LeaderboardViewModel viewModel = this.this$0;
+        GameRepository viewModel = this.this$0;
         List<GameResult> gameResults = this.$gameResults;
         QuerySnapshot querySnapshot = (QuerySnapshot) o;
         // An empty snapshot publishes nothing. Only the requested ids are logged.
@@ -54,7 +54,7 @@ public final class UserResultsSuccessListener implements OnSuccessListener {
                 userList.add(user);
                 Log.d("logdg", "user item:  " + user.getUserId());
             }
-            GameInfo info = new GameInfo(null, 1, null);
+            GameInfo info = new GameInfo();
             // pair each result with the user whose id matches the result's user name
             for (GameResult result : gameResults) {
                 for (User user : userList) {
