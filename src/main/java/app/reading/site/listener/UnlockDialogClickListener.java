@@ -28,7 +28,7 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
         PronounceActivity pronounceActivity = (PronounceActivity) ((SiteViewerDialog) FragmentManager.findFragment(selectableWebView)).requireActivity();
         String string = pronounceActivity.getString(R.string.unlock_description);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unlock_description)");
-        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string);
+        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string, false);
         DismissListener dismissListener = new DismissListener(pronounceActivity);
         Intrinsics.checkNotNullParameter(dismissListener, "listener");
         // The listener is set before show, so the sheet never appears without it.
