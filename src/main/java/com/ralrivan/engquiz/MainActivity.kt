@@ -55,7 +55,8 @@ class MainActivity : PronounceActivity() {
 
   @JvmField
   var trainingProgress = ZERO
-  val viewModel: MainViewModel by viewModels()
+  @get:JvmName("mainViewModel")
+  private val viewModel: MainViewModel by viewModels()
   private val trainTypeOrder = TrainTypes()
   private var translateView: View? = null
 
@@ -138,6 +139,7 @@ class MainActivity : PronounceActivity() {
   }
 
   fun getNavController(): NavController = navController
+  fun getViewModel(): MainViewModel = viewModel
 
   fun resetTrainingProgress() {
     trainingProgress = 0
