@@ -38,7 +38,7 @@ class AnswerChipClickListener(
                 // re-enable the source.
                 answerChip.id = chip.id
                 AppUtils.disableChip(chip)
-                fragment.binding.controlsLayout.addView(answerChip)
+                fragment.binding.answerLayout.addView(answerChip)
                 fragment.binding.flow1.addView(answerChip)
 
                 fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)
@@ -84,7 +84,7 @@ class AnswerChipClickListener(
             // Outside help mode, every pick is accepted without checking order.
             answerChip.id = chip.id
             AppUtils.disableChip(chip)
-            fragment.binding.controlsLayout.addView(answerChip)
+            fragment.binding.answerLayout.addView(answerChip)
             fragment.binding.flow1.addView(answerChip)
 
             fragment.viewModel.addAnswer((btn as Button).text.toString(), fragment.answerText)

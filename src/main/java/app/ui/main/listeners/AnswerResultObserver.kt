@@ -32,15 +32,15 @@ internal class AnswerResultObserver(private val fragment: MainFragment) : Observ
                 // The tooltips appear one second after the confetti starts.
                 binding.root.postDelayed(ShowTooltipsRunnable(this), 1000L)
             }
-            binding.secondButton.visibility = View.VISIBLE
-            binding.firstButton.isEnabled = false
+            binding.nextBtn.visibility = View.VISIBLE
+            binding.checkBtn.isEnabled = false
             sheetExpanded = true
             binding.bottomSheetContainer.setBackgroundColor(AppUtils.getColorWrapper(this, R.color.light_green))
             // Height of the main container minus the bottom line, e.g. 800 - 2 = 798 px.
             val peekHeight = binding.mainContainer.height - binding.horizontalLineBottom.height
             // The bottom sheet scrolls after a 100 ms delay rather than right away.
             binding.root.postDelayed(ScrollBottomSheetRunnable(this, peekHeight), 100L)
-            binding.keyboard.visibility = View.INVISIBLE
+            binding.textInput.visibility = View.INVISIBLE
         } else {
             // A wrong answer costs no points; the message stays until OK is tapped.
             val snackbar = Snackbar.make(binding.root, R.string.wrongAnswer, Snackbar.LENGTH_INDEFINITE)

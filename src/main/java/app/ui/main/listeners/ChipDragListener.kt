@@ -81,7 +81,7 @@ class ChipDragListener(private val fragment: MainFragment) : View.OnDragListener
                     newChip.setOnTouchListener(clickListener)
                     newChip.setOnClickListener(ChipRemoveListener(fragment))
 
-                    fragment.binding.controlsLayout.addView(newChip)
+                    fragment.binding.answerLayout.addView(newChip)
                     fragment.binding.flow1.referencedIds = AppUtils.insertAt(fragment.binding.flow1.referencedIds,
                         newChip.id, overIndex)
 

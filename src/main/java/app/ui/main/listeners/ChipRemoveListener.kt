@@ -14,7 +14,7 @@ class ChipRemoveListener(private val fragment: MainFragment):View.OnClickListene
         val chip = view as Chip
         val curText = chip.text.toString()
         fragment.viewModel.answers.value?.remove(curText)
-        fragment.binding.controlsLayout.removeView(view)
+        fragment.binding.answerLayout.removeView(view)
         fragment.binding.flow1.removeView(view)
 
         // Re-enable the matching chip in the chip group

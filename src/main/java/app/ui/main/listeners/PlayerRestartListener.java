@@ -24,7 +24,7 @@ public final class PlayerRestartListener implements View.OnClickListener {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The overlay is hidden even when there is no player.
-        this$0.getBinding().replayButton.setVisibility(View.GONE);
+        this$0.getBinding().restartOverlay.setVisibility(View.GONE);
         BasePlayer basePlayer = this$0.exoPlayer;
         // Seeking first makes playback resume from 0 rather than from where it ended.
         if (basePlayer != null) basePlayer.seekTo(0);

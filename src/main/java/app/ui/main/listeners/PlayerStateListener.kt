@@ -61,11 +61,11 @@ class PlayerStateListener(private val fragment: MainFragment): Player.Listener {
                     // Settings pick keyboard or chip input. Keyboard help stays on only in help
                     // mode.
                     if (fragment.settings.keyboardMode) {
-                        fragment.binding.keyboard.visibility = View.VISIBLE
+                        fragment.binding.keyboardView.visibility = View.VISIBLE
 
-                        fragment.binding.keyboard.prepare()
+                        fragment.binding.keyboardView.prepare()
                         if (!fragment.settings.helpMode) {
-                            fragment.binding.keyboard.disableHelp()
+                            fragment.binding.keyboardView.disableHelp()
                         }
                     } else {
                         fragment.binding.chipGroup.visibility = View.VISIBLE

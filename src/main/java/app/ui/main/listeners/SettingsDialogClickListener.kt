@@ -27,9 +27,9 @@ internal class SettingsDialogClickListener(private val fragment: MainFragment) :
             viewModel.answers.value?.clear()
             resetQuiz(true)
             showVideo(videoInfo!!, true)
-            binding.chipGroup.visibility = if (settings.keyboardMode) View.INVISIBLE else View.VISIBLE
+            binding.options.visibility = if (settings.keyboardMode) View.INVISIBLE else View.VISIBLE
             binding.showWords.visibility = if (settings.helpMode) View.GONE else View.VISIBLE
-            binding.keyboard.visibility = if (settings.keyboardMode) View.VISIBLE else View.INVISIBLE
+            binding.textInput.visibility = if (settings.keyboardMode) View.VISIBLE else View.INVISIBLE
         }
         // Runs on every path, so the words button follows help mode without a restart.
         binding.showWords.visibility = if (settings.helpMode) View.GONE else View.VISIBLE

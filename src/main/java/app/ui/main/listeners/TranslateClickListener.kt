@@ -12,7 +12,7 @@ internal class TranslateClickListener(private val fragment: MainFragment) : View
             // Two points are added on every tap, even when no video is loaded.
             notifyHostPosition(2)
             // Placeholder until TranslateTextSetter receives the translation.
-            binding.tvTranslate.text = "..."
+            binding.translation.text = "..."
             videoInfo?.let {
                 TranslationManager.getInstance().translate(
                     requireContext(),

@@ -126,6 +126,22 @@ public final class MainFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTranslate;
 
+  /** The same views under the other names the quiz's code uses for them. */
+  @NonNull
+  public final Flow flow;
+  @NonNull
+  public final ConstraintLayout answerLayout;
+  @NonNull
+  public final KeyboardView keyboardView, textInput;
+  @NonNull
+  public final Button leftImage, restartOverlay, nextBtn;
+  @NonNull
+  public final AppCompatButton checkBtn;
+  @NonNull
+  public final ChipGroup options;
+  @NonNull
+  public final TextView translation;
+
   private MainFragmentBinding(@NonNull CoordinatorLayout rootView) {
     this.rootView = rootView;
     this.animationView = find(rootView, R.id.animationView);
@@ -161,6 +177,14 @@ public final class MainFragmentBinding implements ViewBinding {
     this.clickableText = find(rootView, R.id.clickableText);
     this.captionText = find(rootView, R.id.captionText);
     this.tvTranslate = find(rootView, R.id.tvTranslate);
+    this.flow = flow1;
+    this.answerLayout = controlsLayout;
+    this.keyboardView = this.textInput = keyboard;
+    this.leftImage = this.restartOverlay = replayButton;
+    this.nextBtn = secondButton;
+    this.checkBtn = firstButton;
+    this.options = chipGroup;
+    this.translation = tvTranslate;
   }
 
   @Override

@@ -76,7 +76,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
 
     override fun onPrepareView() {
         exoPlayer?.pause()
-        binding.replayButton.visibility = View.VISIBLE
+        binding.leftImage.visibility = View.VISIBLE
         videoInfo?.video?.text?.let {
             TtsManager.getInstance().updateCurrentText(it)
         }
@@ -111,8 +111,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                 if (viewModel.settings.helpMode) {
                     val remainWords = videoInfo?.video?.clearedText?.split(" ") as MutableCollection<String>
                     val userWords = mutableListOf<String>()
-                    binding.flow1.referencedIds.indices.forEach {
-                        val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])
+                    binding.flow.referencedIds.indices.forEach {
+                        val chip = binding.controlsLayout.findViewById<View>(binding.flow.referencedIds[it])
                         if (chip is EditText)
                             userWords.add(chip.text.toString())
                         else
@@ -147,7 +147,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     mistakeCount = 0
                     val chip = createChip(rightWordText, true)
                     binding.controlsLayout.addView(chip)
-                    binding.flow1.addView(chip)
+                    binding.flow.addView(chip)
                     wordIndex++
 
                     if (settings.helpMode && !TextUtils.isDigitsOnly(rightWordText)) {
@@ -189,7 +189,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         viewModel.wordPairs.observe(viewLifecycleOwner, VideoListObserver(videoList, this, videoIndex))
         binding.secondButton.setOnClickListener(ReplayClickListener(this))
         binding.imageView.setOnClickListener(ShowTranslationClickListener(this))
-        binding.replayButton.setOnClickListener(PlayerRestartListener(this))
+        binding.leftImage.setOnClickListener(PlayerRestartListener(this))
         binding.rightImage.setOnClickListener(PlaybackSpeedClickListener(this))
         binding.middleImage.setOnClickListener(RefreshClickListener(this))
         binding.captionText.setOnClickListener(TranslateClickListener(this))
@@ -202,8 +202,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         // and no stale chip ids.
         binding.controlsLayout.removeAllViews()
         binding.captionText.text = getString(R.string.show_translation)
-        binding.flow1.referencedIds = listOf<Int>().toIntArray()
-        binding.controlsLayout.addView(binding.flow1)
+        binding.flow.referencedIds = listOf<Int>().toIntArray()
+        binding.controlsLayout.addView(binding.flow)
         binding.chipGroup.removeAllViews()
         binding.chipGroup.visibility = View.INVISIBLE
         binding.keyboard.disableKeyboard()
@@ -343,10 +343,10 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     chip.setOnClickListener(AnswerChipClickListener(this, chip, compareList, chip1))
                     if (!settings.helpMode) {
                         chip1.setOnClickListener(ChipRemoveListener(this))
-                        chip1.setOnTouchListener(createTouchListener(this, chip, binding.flow1.getReferencedCount() < 2, false, 4))
+                        chip1.setOnTouchListener(createTouchListener(this, chip, binding.flow.getReferencedCount() < 2, false, 4))
                         chip1.setOnDragListener(ChipDragListener(this))
                     }
-                    chip.setOnTouchListener(createTouchListener(this, chip, binding.flow1.getReferencedCount() == 0, false, 4))
+                    chip.setOnTouchListener(createTouchListener(this, chip, binding.flow.getReferencedCount() == 0, false, 4))
                     binding.chipGroup.addView(chip)
                 }
             }
@@ -415,8 +415,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
     val answerText: String
         get() {
             val userWords = mutableListOf<String>()
-            binding.flow1.referencedIds.indices.forEach {
-                val chip = binding.controlsLayout.findViewById<View>(binding.flow1.referencedIds[it])
+            binding.flow.referencedIds.indices.forEach {
+                val chip = binding.controlsLayout.findViewById<View>(binding.flow.referencedIds[it])
                 if (chip is EditText)
                     userWords.add(chip.text.toString())
                 else
