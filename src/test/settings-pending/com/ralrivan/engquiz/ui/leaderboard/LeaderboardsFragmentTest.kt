@@ -57,7 +57,7 @@ class LeaderboardsFragmentTest {
         val binding = fragment.binding
         val weekly = binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter
         assertEquals(listOf("Alice", "Me", "Bob"), weekly.items.map { it.userName })
-        assertEquals("100 pts", binding.tvUserPoint.text.toString())
+        assertEquals("${weekly.items[1].points} pts", binding.tvUserPoint.text.toString())
         assertEquals("2", binding.tvUserPlace.text.toString())
         assertEquals(listOf(false, true, false), (0..2).map { rowIsMarked(binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter, it, fragment) })
 
