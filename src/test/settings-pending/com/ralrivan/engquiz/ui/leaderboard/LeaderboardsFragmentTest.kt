@@ -3,6 +3,7 @@ package com.ralrivan.engquiz.ui.leaderboard
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import app.ui.leaderboard.LeaderboardsAdapter
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsFragmentTest {
@@ -74,6 +76,11 @@ class LeaderboardsFragmentTest {
         assertEquals("2", binding.tvUserPlace.text.toString())
         assertEquals(3, weekly.items.size)
         assertEquals(2, history.items.size)
+
+        binding.ivSettings.performClick()
+        idle()
+        val info = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(app.getString(R.string.leaderboards_explanation), info)
     }
 
     private fun row(period: String, id: String, points: Long, name: String) {
