@@ -83,6 +83,24 @@ class LeaderboardsFragmentTest {
         assertEquals(app.getString(R.string.leaderboards_explanation), info)
     }
 
+    @Test
+    fun anEmptyWeeklyTabLoadsAgainWhenChosenAndTheAllTimeListStays() {
+        FirebaseAuth.getInstance().signInAnonymously()
+        idle()
+        row("HISTORY", "a", 900, "Alice")
+        val fragment = openLeaderboards()
+        val weekly = fragment.binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter
+        val history = fragment.binding.rvHistoryLeaderboard.adapter as LeaderboardsAdapter
+        assertEquals(0, weekly.items.size)
+        fragment.requireView().findViewById<View>(R.id.btnHistory).performClick()
+        idle()
+        row("WEEKLY", "b", 40, "Bob")
+        fragment.requireView().findViewById<View>(R.id.btnWeekly).performClick()
+        idle()
+        assertEquals(listOf("Bob"), weekly.items.map { it.userName })
+        assertEquals(listOf("Alice"), history.items.map { it.userName })
+    }
+
     private fun row(period: String, id: String, points: Long, name: String) {
         FirebaseFirestore.getInstance().collection("leaderboards/$period/items").document(id)
             .set(LeaderboardItem(id, points, name, "0"))
