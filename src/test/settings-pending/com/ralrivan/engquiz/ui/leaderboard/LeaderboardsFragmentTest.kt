@@ -3,6 +3,7 @@ package com.ralrivan.engquiz.ui.leaderboard
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import app.ui.leaderboard.LeaderboardsAdapter
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsFragmentTest {
@@ -57,7 +59,7 @@ class LeaderboardsFragmentTest {
         val binding = fragment.binding
         val weekly = binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter
         assertEquals(listOf("Alice", "Me", "Bob"), weekly.items.map { it.userName })
-        assertEquals("100 pts", binding.tvUserPoint.text.toString())
+        assertEquals("${weekly.items[1].points} pts", binding.tvUserPoint.text.toString())
         assertEquals("2", binding.tvUserPlace.text.toString())
         assertEquals(listOf(false, true, false), (0..2).map { rowIsMarked(binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter, it, fragment) })
 
@@ -74,6 +76,29 @@ class LeaderboardsFragmentTest {
         assertEquals("2", binding.tvUserPlace.text.toString())
         assertEquals(3, weekly.items.size)
         assertEquals(2, history.items.size)
+
+        binding.ivSettings.performClick()
+        idle()
+        val info = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
+        assertEquals(app.getString(R.string.leaderboards_explanation), info)
+    }
+
+    @Test
+    fun anEmptyWeeklyTabLoadsAgainWhenChosenAndTheAllTimeListStays() {
+        FirebaseAuth.getInstance().signInAnonymously()
+        idle()
+        row("HISTORY", "a", 900, "Alice")
+        val fragment = openLeaderboards()
+        val weekly = fragment.binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter
+        val history = fragment.binding.rvHistoryLeaderboard.adapter as LeaderboardsAdapter
+        assertEquals(0, weekly.items.size)
+        fragment.requireView().findViewById<View>(R.id.btnHistory).performClick()
+        idle()
+        row("WEEKLY", "b", 40, "Bob")
+        fragment.requireView().findViewById<View>(R.id.btnWeekly).performClick()
+        idle()
+        assertEquals(listOf("Bob"), weekly.items.map { it.userName })
+        assertEquals(listOf("Alice"), history.items.map { it.userName })
     }
 
     private fun row(period: String, id: String, points: Long, name: String) {
