@@ -17,6 +17,10 @@ class SettingsStore {
             }
     }
 
+    /** The stored settings JSON ("" when none was saved), which SettingsFragment parses itself. */
+    fun getSettings(context: Context): String? =
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("settings", "")
+
     fun loadSettings(context: Context) : Settings {
         val pref = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
         val json  = pref.getString("settings", "")
