@@ -70,7 +70,7 @@ public final class ShowHintsRunnable implements Runnable {
                 // AdaptedBookTooltip receives the adopted balloon, the tvAdopted view and the
                 // fragment. It is attached to the level balloon before that balloon is anchored on
                 // the complexity view.
-                levelBalloon.setOnBalloonDismissListener(new AdaptedBookTooltip(adoptedBalloon, textView, booksListFragment));
+                levelBalloon.setOnBalloonDismissListener(new AdaptedBookTooltip(adoptedBalloon, textView, booksListFragment)::invoke);
                 Intrinsics.checkNotNullExpressionValue(bookComplexityView, "bookLevel");
                 levelBalloon.showAlignBottom(bookComplexityView);
             }

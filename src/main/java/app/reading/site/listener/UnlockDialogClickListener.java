@@ -28,11 +28,11 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
         PronounceActivity pronounceActivity = (PronounceActivity) ((SiteViewerDialog) FragmentManager.findFragment(selectableWebView)).requireActivity();
         String string = pronounceActivity.getString(R.string.unlock_description);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.unlock_description)");
-        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string);
+        SubscriptionDetailsSheet subscriptionDetailsSheet = new SubscriptionDetailsSheet(string, false);
         DismissListener dismissListener = new DismissListener(pronounceActivity);
         Intrinsics.checkNotNullParameter(dismissListener, "listener");
         // The listener is set before show, so the sheet never appears without it.
-        subscriptionDetailsSheet.listener = dismissListener;
+        subscriptionDetailsSheet.setListener(dismissListener);
         // The class name serves as the fragment tag.
         subscriptionDetailsSheet.show(pronounceActivity.getSupportFragmentManager(), SubscriptionDetailsSheet.class.getName());
     }
