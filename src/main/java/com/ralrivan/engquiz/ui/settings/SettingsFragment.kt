@@ -1,6 +1,5 @@
 package com.ralrivan.engquiz.ui.settings
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -28,10 +27,6 @@ import app.ui.activity.listeners.ExitOnBackFragment
 import com.ralrivan.engquiz.databinding.SettingsBinding
 import app.ui.dialog.AppUtils
 import kotlin.reflect.KProperty
-
-/** The stored settings as their raw JSON ("" when none are stored yet). */
-private fun SettingsStore.getSettings(context: Context): String? =
-    context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("settings", "")
 
 /**
  * Represents the settings screen of the app.
