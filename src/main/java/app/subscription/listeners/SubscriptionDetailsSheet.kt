@@ -22,7 +22,7 @@ class SubscriptionDetailsSheet(
 ) : BaseBottomSheetFragment() {
     lateinit var binding: SubscriptionDetailsFragmentBinding
 
-    var listener: Listener? = null
+    @JvmField var listener: Listener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Resolved here rather than in the constructor because getString needs the fragment
