@@ -32,7 +32,7 @@ public final class UnlockDialogClickListener implements View.OnClickListener {
         DismissListener dismissListener = new DismissListener(pronounceActivity);
         Intrinsics.checkNotNullParameter(dismissListener, "listener");
         // The listener is set before show, so the sheet never appears without it.
-        subscriptionDetailsSheet.setListener(dismissListener);
+        subscriptionDetailsSheet.listener = dismissListener;
         // The class name serves as the fragment tag.
         subscriptionDetailsSheet.show(pronounceActivity.getSupportFragmentManager(), SubscriptionDetailsSheet.class.getName());
     }

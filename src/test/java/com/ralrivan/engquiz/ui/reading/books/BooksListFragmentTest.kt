@@ -1,0 +1,157 @@
+package com.ralrivan.engquiz.ui.reading.books
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.dictionary.BillingState
+import app.dictionary.FreePronounceTracker
+import app.reading.books.list.BooksListAdapter
+import app.subscription.listeners.SubscriptionDetailsSheet
+import com.folioreader.model.locators.ReadLocator
+import com.google.gson.Gson
+import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.ui.reading.ReadingRun
+import com.ralrivan.engquiz.ui.reading.ReadingTest
+import com.ralrivan.engquiz.ui.reading.folioreader.ui.activity.FolioActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+class BooksListFragmentTest : ReadingTest() {
+    private val prefs by lazy { PreferenceManager.getDefaultSharedPreferences(run.app) }
+
+    @After
+    override fun tearDown() {
+        run.clear()
+        FreePronounceTracker.getInstance().progressPercent.value = null
+    }
+
+    private fun ids(list: androidx.recyclerview.widget.RecyclerView) = (list.adapter as BooksListAdapter).books.map { it.documentId }
+
+    private fun click(books: BooksListFragment, position: Int) {
+        books.binding.rvBooks.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        ReadingRun.idle()
+    }
+
+    private fun premiumSheet(): DialogFragment? =
+        run.activity.supportFragmentManager.findFragmentByTag(SubscriptionDetailsSheet::class.java.name) as DialogFragment?
+
+    private fun startedReader(): Intent? = generateSequence { shadowOf(run.app).nextStartedActivity }
+        .firstOrNull { it.component?.className == FolioActivity::class.java.name }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theCatalogueListsBooksByRatingShowsItsHintsOnceAndTheFilterSheetReloadsItByLevel() {
+        run.book("low", 10, "a2", false)
+        run.book("high", 90, "b1", true)
+        val reading = run.openReading()
+        val books = reading.childFragmentManager.findFragmentByTag("f0") as BooksListFragment
+        assertEquals(listOf("high", "low"), ids(books.binding.rvBooks))
+        assertEquals(false, prefs.getBoolean(books.hintText, true))
+
+        reading.binding.icon.performClick()
+        assertTrue(books.filterBottomSheet.isShowing)
+        books.bookListBinding!!.cgLevel.check(R.id.a2)
+        books.bookListBinding!!.btnApply.performClick()
+        ReadingRun.idle()
+        assertEquals(listOf("low"), ids(books.binding.rvBooks))
+    }
+
+    @Test
+    fun recentBooksShowRemoteOnesByIdAndImportedOnesAsLocalBooks() {
+        run.book("fox", 90, "a2", false)
+        prefs.edit().putString("recentBooks", """["fox","_local_book_mine.epub"]""")
+            .putString("recentLocalBooks", """[{"url":"/books/mine.epub","title":"Mine","author":""}]""").commit()
+        val books = run.openBooks()
+        val recent = (books.binding.rvRecentBooks.adapter as BooksListAdapter).books
+        assertEquals(setOf("Book fox", "Mine"), recent.map { it.title }.toSet())
+        assertEquals(listOf("Mine"), recent.filter { it.isLocal() }.map { it.title })
+        assertEquals(View.VISIBLE, books.binding.rvRecentBooks.visibility)
+    }
+
+    @Test
+    fun aFreeBookIsDownloadedFromStorageAndOpensInTheReaderAtItsSavedPosition() {
+        run.book("fox", 90, "a2", false)
+        ReadingRun.epub(File(run.storage, "books/all/fox.epub"))
+        prefs.edit().putString("readLocatorfox", Gson().toJson(ReadLocator("fox.epub", "second.xhtml", 1L, 0.5))).commit()
+        val books = run.openBooks()
+        click(books, 0)
+        val reader = startedReader()!!
+        assertTrue(File(reader.getStringExtra(FolioActivity.EXTRA_PATH)!!).readBytes()
+            .contentEquals(File(run.storage, "books/all/fox.epub").readBytes()))
+        assertEquals("second.xhtml", (reader.getSerializableExtra(FolioActivity.EXTRA_LOCATOR) as ReadLocator).href)
+        assertEquals("fox", books.currentBook!!.documentId)
+    }
+
+    @Test
+    fun withoutPremiumAPublishedBookOrAFreeOnePastTheFreeLimitOffersPremiumInsteadOfOpening() {
+        run.book("free", 90, "a2", false)
+        run.book("paid", 80, "b1", true)
+        File(run.storage, "books/all").mkdirs()
+        val books = run.openBooks()
+        click(books, 1)
+        assertNotNull(premiumSheet())
+        assertNull(startedReader())
+        premiumSheet()!!.dismiss(); ReadingRun.idle()
+
+        FreePronounceTracker.getInstance().updateProgress(50)
+        click(books, 0)
+        assertNotNull(premiumSheet())
+        assertNull(startedReader())
+        premiumSheet()!!.dismiss(); ReadingRun.idle()
+
+        BillingState.getInstance().isPremium.value = true
+        ReadingRun.epub(File(run.storage, "books/all/paid.epub"))
+        click(books, 1)
+        assertNull(premiumSheet())
+        assertNotNull(startedReader())
+    }
+
+    @Test
+    fun importingNeedsPremiumAndOpensOnlyAnEpubCopiedFromThePickedDocument() {
+        val reading = run.openReading()
+        val books = reading.childFragmentManager.findFragmentByTag("f0") as BooksListFragment
+        reading.binding.image.performClick()
+        ReadingRun.idle()
+        assertNotNull(premiumSheet())
+        assertNull(shadowOf(run.activity).nextStartedActivityForResult)
+        premiumSheet()!!.dismiss(); ReadingRun.idle()
+
+        BillingState.getInstance().isPremium.value = true
+        reading.binding.image.performClick()
+        val pick = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        assertEquals("application/epub+zip", pick.intent.type)
+        // A document without a file path: its content is copied into the cache, then opened.
+        val document = Uri.parse("content://com.example.documents/document/story.epub")
+        val epub = ReadingRun.epub(File(tmp.root, "picked.epub"))
+        shadowOf(run.app.contentResolver).registerInputStream(document, epub.inputStream())
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(document))
+        ReadingRun.idle()
+        val path = startedReader()!!.getStringExtra(FolioActivity.EXTRA_PATH)!!
+        assertTrue(File(path).readBytes().contentEquals(epub.readBytes()))
+        assertTrue(prefs.getString("recentLocalBooks", "")!!.contains(path))
+
+        reading.binding.image.performClick()
+        val second = shadowOf(run.activity).nextStartedActivityForResult
+        shadowOf(run.activity).receiveResult(second.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(tmp.root, "notes.txt"))))
+        ReadingRun.idle()
+        assertNull(startedReader())
+        assertTrue(texts(run.activity.window.decorView).contains(run.activity.getString(R.string.usupported_extension)))
+    }
+}
