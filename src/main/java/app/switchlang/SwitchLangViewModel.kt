@@ -13,10 +13,10 @@ class SwitchLangViewModel(application: Application) : AndroidViewModel(applicati
     val progress: MutableLiveData<Float> = MutableLiveData()
     val statusMessage: MutableLiveData<String> = MutableLiveData()
     /**
-     * The repository's own LiveData is used, so every holder of repository.isLoaded sees the same
-     * value.
+     * Failures of this screen's download only: a shared, sticky LiveData would show an earlier
+     * failure again to every new language screen.
      */
-    val loading: MutableLiveData<Boolean> = repository.isLoaded
+    val loading: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
      * Clears the shared downloader's callback so it no longer points into this cleared view model.
