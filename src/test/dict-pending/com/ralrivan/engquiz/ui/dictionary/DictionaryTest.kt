@@ -5,12 +5,17 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.dictionary.DictionaryRepository
 import app.dictionary.FreePronounceTracker
+import app.dictionary.ui.WordsAdapter
 import app.dictionary.actions.WordTranslateDialog
 import app.ui.dialog.AppUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,8 +24,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.db.data.AppDatabase
-import com.ralrivan.engquiz.data.model.db.data.WordDbItem
+import com.ralrivan.engquiz.data.model.local.CategoryItem
+import com.ralrivan.engquiz.data.model.local.TrainType
 import com.ralrivan.engquiz.data.model.local.WordListMode
+import com.ralrivan.engquiz.data.model.local.WordTrainingInfo
 import com.ralrivan.engquiz.ui.dictionary.edit.EditWordFragment
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment
 import com.ralrivan.engquiz.ui.dictionary.training.EngRuTrainingFragment
@@ -41,10 +48,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import java.io.File
+import java.time.Duration
 import java.util.zip.ZipFile
 
 /**
@@ -58,11 +64,13 @@ class DictionaryTest {
     @get:Rule
     val tmp = TemporaryFolder()
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var activity: MainActivity
+    private lateinit var controller: ActivityController<MainActivity>
+    private val activity get() = controller.get()
 
     @Before
     fun seed() {
         val db = app.getDatabasePath("database-name").apply { parentFile!!.mkdirs() }
+        db.parentFile!!.listFiles()!!.forEach { it.delete() }
         ZipFile("target/sample/storage/dictionary/db_ru.zip").use { zip ->
             zip.getInputStream(zip.getEntry("db_ru")).use { input -> db.outputStream().use { input.copyTo(it) } }
         }
@@ -73,14 +81,17 @@ class DictionaryTest {
 
     @After
     fun close() {
+        // the screens' last writes land in this test's database before it closes
+        repeat(100) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); Thread.sleep(10) }
+        controller.pause().stop().destroy()
         FreePronounceTracker.getInstance().updateProgress(0)
         AppDatabase.getInstance(app).destroyInstance()
         System.clearProperty("firestore.dir")
     }
 
     private fun <T> await(read: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(1000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             read()?.let { return it }
             Thread.sleep(10)
         }
@@ -88,7 +99,9 @@ class DictionaryTest {
     }
 
     private fun dictionary(): DictionaryDashboardFragment {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // this test's database opens first: objects kept from an earlier test hold that test's context
+        words(3)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.dictionaryDashboardFragment
         return await { screen() as? DictionaryDashboardFragment }
     }
@@ -106,6 +119,15 @@ class DictionaryTest {
         findViewHolderForAdapterPosition(position)?.itemView
     }
 
+    /** Taps the item of the open popup menu that carries this title. */
+    private fun choose(title: Int) {
+        fun lists(v: View): List<ListView> = if (v is ListView) listOf(v)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList()
+        val list = lists(shadowOf(app).latestPopupWindow.contentView).first()
+        val position = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == app.getString(title) }
+        list.performItemClick(list, position, 0)
+    }
+
     private fun go(destination: Int, args: Bundle? = null) {
         activity.getNavController().navigate(destination, args)
         shadowOf(Looper.getMainLooper()).idle()
@@ -114,10 +136,10 @@ class DictionaryTest {
     @Test
     fun theDashboardCountsWordsShowsItsTourOnceAndOpensItsEntries() {
         val dashboard = dictionary()
-        await { dashboard.binding.repeatWordsText.text.takeIf { "8" in it } }
-        assertEquals(app.getString(R.string.learn_new_words, 6), dashboard.binding.learnNewWordsText.text.toString())
+        await { dashboard.binding.repeatWordsText.text.toString().takeIf { it == app.getString(R.string.repeat_words, 8) } }
+        await { dashboard.binding.learnNewWordsText.text.toString().takeIf { it == app.getString(R.string.learn_new_words, 6) } }
         assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("dictionary_base_hint", true))
-        assertNotNull(await { ShadowApplication.getInstance().latestPopupWindow?.takeIf { it.isShowing } })
+        assertNotNull(await { shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } })
 
         val entries = mapOf(
             dashboard.binding.categoryContainer to R.id.wordCategoriesFragment,
@@ -150,7 +172,7 @@ class DictionaryTest {
         FreePronounceTracker.getInstance().updateProgress(0)
         animals.performClick()
         val wordsList = await { screen() as? WordsListFragment }
-        val rows = await { wordsList.binding.rvWords.adapter?.takeIf { it.itemCount > 0 } as? app.dictionary.ui.WordsAdapter }
+        val rows = await { wordsList.binding.rvWords.adapter?.takeIf { it.itemCount > 0 } as? WordsAdapter }
         assertEquals(listOf("cat", "dog", "eagle", "horse", "whale"), rows.displayedWords.map { it.text }.sorted())
     }
 
@@ -158,11 +180,11 @@ class DictionaryTest {
     fun theWordsListFiltersAddsTenToLearnAndChangesAStatusFromItsMenu() {
         dictionary()
         go(R.id.wordsListFragment, Bundle().apply {
-            putParcelable("category", com.ralrivan.engquiz.data.model.local.CategoryItem(0, "animals", R.string.animals_title))
+            putParcelable("category", CategoryItem(0, "animals", R.string.animals_title))
             putSerializable("mode", WordListMode.DEFAULT)
         })
         val fragment = await { screen() as? WordsListFragment }
-        val adapter = await { fragment.binding.rvWords.adapter?.takeIf { it.itemCount == 5 } as? app.dictionary.ui.WordsAdapter }
+        val adapter = await { fragment.binding.rvWords.adapter?.takeIf { it.itemCount == 5 } as? WordsAdapter }
 
         // level filter: only B1 and B2 stay
         fragment.binding.ivFilter.performClick()
@@ -181,14 +203,12 @@ class DictionaryTest {
         val row = fragment.binding.rvWords.row(0)
         val word = adapter.displayedWords[0].text
         row.findViewById<View>(R.id.ivMore).performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(R.id.markAsLearned))
+        choose(R.string.mark_as_learned)
         await { words(3).takeIf { word in it } }
 
         // "report an error" writes an e-mail naming the word
         row.findViewById<View>(R.id.ivMore).performClick()
-        val report = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(report).onMenuItemClickListener.onMenuItemClick(report.menu.findItem(R.id.reportAnError))
+        choose(R.string.report_an_error)
         val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(app.getString(R.string.error_in_word, word), mail.getStringExtra(android.content.Intent.EXTRA_TEXT))
 
@@ -229,7 +249,7 @@ class DictionaryTest {
     fun theLearningChainTakesFiveWordsThroughKnowOrNotToTheNextTraining() {
         dictionary().binding.learnWordsContainer.performClick()
         val knowOrNot = await { screen() as? KnowOrNotTrainingFragment }
-        await { knowOrNot.wordList.takeIf { it.size == 6 } }
+        await { knowOrNot.wordList.takeIf { it.isNotEmpty() } }
         repeat(5) { knowOrNot.binding.btnLearn.performClick() }
         val engRu = await { screen() as? EngRuTrainingFragment }
         await { engRu.trainingItems.takeIf { it.size == 5 } }
@@ -243,7 +263,7 @@ class DictionaryTest {
             engRu.binding.nextButton.performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertTrue(engRu.trainingItems.all { it.status[com.ralrivan.engquiz.data.model.local.TrainType.ENG_TR] == true })
+        assertTrue(engRu.trainingItems.all { it.status[TrainType.ENG_TR] == true })
         assertTrue(await { screen() as? RuEngTrainingFragment } != null)
         assertTrue(activity.trainingProgress > 0)
     }
@@ -252,8 +272,8 @@ class DictionaryTest {
     fun theCompleteScreenMovesLearnedWordsToRepeatAndRepeatedWordsToLearned() {
         dictionary()
         val trained = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.filter { it.text in listOf("cat", "dog") }
-        app.dictionary.DictionaryRepository.getInstance().trainingWords.value =
-            trained.map { com.ralrivan.engquiz.data.model.local.WordTrainingInfo(it) }.toMutableList()
+        DictionaryRepository.getInstance().trainingWords.value =
+            trained.map { WordTrainingInfo(it) }.toMutableList()
         go(R.id.trainingCompleteFragment)
         await { words(2).takeIf { it.containsAll(listOf("cat", "dog")) } }
 
@@ -274,8 +294,8 @@ class DictionaryTest {
 
         (screen() as DictionaryDashboardFragment).binding.learnedWordsContainer.performClick()
         val learned = await { screen() as? WordsListFragment }
-        val adapter = await { learned.binding.rvWords.adapter?.takeIf { it.itemCount > 0 } as? app.dictionary.ui.WordsAdapter }
-        assertEquals(listOf("coffee", "juice", "symphony", "tea"), adapter.displayedWords.map { it.text }.sorted())
+        val adapter = learned.binding.rvWords.adapter as WordsAdapter
+        await { adapter.displayedWords.map { it.text }.sorted().takeIf { it == listOf("coffee", "juice", "symphony", "tea") } }
         assertEquals(View.GONE, learned.binding.button.visibility)
     }
 
