@@ -31,6 +31,7 @@ class AppDatabaseTest {
         }
         app.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putString("settings", """{"locale":"ru"}""").commit()
+        AppDatabase.getInstance(app).destroyInstance() // one an earlier test left open
         dao = AppDatabase.getInstance(app).wordsDao()
     }
 
