@@ -25,6 +25,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import android.os.Looper
 import java.io.File
 
 class BooksListFragmentTest : ReadingTest() {
@@ -63,6 +65,14 @@ class BooksListFragmentTest : ReadingTest() {
         val books = reading.childFragmentManager.findFragmentByTag("f0") as BooksListFragment
         assertEquals(listOf("high", "low"), ids(books.binding.rvBooks))
         assertEquals(false, prefs.getBoolean(books.hintText, true))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        // Each hint balloon leads to the next when it is closed.
+        for (hint in listOf(R.string.books_level_hint, R.string.books_adopted_hint, R.string.read_any_site_with_translation)) {
+            val balloon = shadowOf(run.app).latestPopupWindow
+            assertEquals(listOf(books.getString(hint)), texts(balloon.contentView).filter { it.isNotBlank() })
+            balloon.dismiss()
+            ReadingRun.idle()
+        }
 
         reading.binding.icon.performClick()
         assertTrue(books.filterBottomSheet.isShowing)
