@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.data.model.db.data.AppDatabase
 import com.ralrivan.engquiz.data.model.firestore.Video
 import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
@@ -49,6 +50,7 @@ object GamesTestSupport {
 
     /** Starts the main screen as the app does once a dictionary is there. */
     fun startMain(): MainActivity {
+        AppDatabase.getInstance(context).destroyInstance() // one an earlier test left open
         context.getDatabasePath("database-name").apply { parentFile!!.mkdirs() }.createNewFile()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
