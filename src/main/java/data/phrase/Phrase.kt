@@ -2,15 +2,15 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as w_2
+import com.google.firebase.firestore.PropertyName
 
 data class Phrase(
-    @w_2("id")
+    @PropertyName("id")
     val id: String,
-    @w_2("text")
+    @PropertyName("text")
     val text: String,
-    @w_2("videoInfo") val videoInfo: VideoInfo,
-    @w_2("videoUrl")
+    @PropertyName("videoInfo") val videoInfo: VideoInfo,
+    @PropertyName("videoUrl")
     var videoUrl: String
 ) : Parcelable {
     /**

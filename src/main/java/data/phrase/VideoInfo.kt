@@ -2,9 +2,9 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as w_2
+import com.google.firebase.firestore.PropertyName
 
-data class VideoInfo(@w_2("imdb") val imdb: String = "", @w_2("info") val info: String = "") : Parcelable {
+data class VideoInfo(@PropertyName("imdb") val imdb: String = "", @PropertyName("info") val info: String = "") : Parcelable {
 
     override fun writeToParcel(out: Parcel, flags: Int): Unit {
         out.writeString(imdb)

@@ -2,14 +2,14 @@ package data.phrase
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.firebase.firestore.PropertyName as w_2
+import com.google.firebase.firestore.PropertyName
 
 data class WordVideosResponse(
     @JvmField
-    @w_2("word")
+    @PropertyName("word")
     var word: String = "",
     @JvmField
-    @w_2("phrases")
+    @PropertyName("phrases")
     var phrases: MutableList<Phrase> = mutableListOf()
 ) : Parcelable {
     override fun writeToParcel(out: Parcel, flags: Int): Unit {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.gson.Gson
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 import com.ralrivan.engquiz.R
 import app.soundmap.ui.BackClickListener
 import app.soundmap.ui.SoundHeaderAdapter
@@ -98,16 +98,16 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds_adapters) {
 	}
 
 	data class SoundItem(
-		@b("title") var title: String = "",
-		@b("examples") var examples: String = "",
-		@b("url") var url: String = "",
-		@b("info") var info: String = ""
+		@SerializedName("title") var title: String = "",
+		@SerializedName("examples") var examples: String = "",
+		@SerializedName("url") var url: String = "",
+		@SerializedName("info") var info: String = ""
 	)
 
 	data class SoundSectionItem(
-		@b("title") var title: String = "",
-		@b("info") val info: String = "",
-		@b("items") var items: List<SoundItem> = mutableListOf()
+		@SerializedName("title") var title: String = "",
+		@SerializedName("info") val info: String = "",
+		@SerializedName("items") var items: List<SoundItem> = mutableListOf()
 	)
 
 	/**
