@@ -10,6 +10,7 @@ import app.reading.folio.FolioReaderManager
 import app.util.AppUtils
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.data.model.db.data.AppDatabase
 import com.ralrivan.engquiz.ui.reading.books.BooksListFragment
 import com.ralrivan.engquiz.ui.reading.folioreader.AppContext
 import org.junit.After
@@ -51,6 +52,7 @@ class ReadingRun(root: File) {
         System.setProperty("storage.dir", storage.path)
         // A device creates the manifest's providers before the app starts; Robolectric leaves it to the test.
         Robolectric.setupContentProvider(AppContext::class.java, "com.ralrivan.engquiz.folioreader")
+        AppDatabase.getInstance(app).destroyInstance() // one an earlier test left open
         app.getDatabasePath("database-name").apply { parentFile!!.mkdirs(); createNewFile() }
         // These live as long as the process, as in the app; each test starts from none.
         FolioReaderManager.singleton = null
