@@ -93,12 +93,12 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
                         when (it.itemId) {
 
                             // The same menu item goes to onMoreClick for a movie already in
-                            // watch-later and to onItemClick otherwise.
+                            // watch-later and to onVideoClick (add) otherwise.
                             R.id.item_add_watch_later -> {
                                 if (movie.isWatchLater)
                                     listener.onMoreClick(movie)
                                 else
-                                    listener.onItemClick(movie)
+                                    listener.onVideoClick(movie)
                             }
                             R.id.item_add_to_list -> listener.onItemClick(movie)
                         }
@@ -151,7 +151,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
             // A tap anywhere on the row opens the video; the more icon has its own listener.
             setOnClickListener {
 
-                listener.onVideoClick(movie)
+                listener.onItemClick(movie)
             }
         }
     }

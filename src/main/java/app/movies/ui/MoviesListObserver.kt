@@ -15,7 +15,7 @@ class MoviesListObserver(
 
     override fun onChanged(t: Any) {
         // A non-list value throws ClassCastException; the cast does not check element types.
-        val list = t as MutableList<String>
+        val list = t as List<String>
         fragment.selectedItems = list
 
         // Only an empty adapter triggers a query; otherwise only the watch-later marks are
