@@ -491,7 +491,7 @@ public final class AppUtils {
     private static void createDir(String dir, String destination) {
         Intrinsics.checkNotNullParameter(dir, "dir");
         Intrinsics.checkNotNullParameter(destination, "destination");
-        File f1 = new File(destination + dir);
+        File f1 = new File(destination, dir);
         if (!f1.isDirectory()) {
             f1.mkdirs();
         }
