@@ -18,7 +18,7 @@ public final class LinkCheckFailureListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // Reports the link as failing, paired with the link itself so observers can tell which
         // check it answers.
-        this.viewModel.linkCheckResult.setValue(new Pair<>(this.link, Boolean.FALSE));
+        this.viewModel.statusEvent.setValue(new Pair<>(this.link, Boolean.FALSE));
         AppUtils.log(exception.toString());
     }
 }

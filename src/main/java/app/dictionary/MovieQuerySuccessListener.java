@@ -33,21 +33,21 @@ public final class MovieQuerySuccessListener implements OnSuccessListener {
                 items.add(item);
             }
         }
-        // With no documents, a set nextQuery means a later page came back empty. Without one, the
+        // With no documents, a set cursorQuery means a later page came back empty. Without one, the
         // first page had no results.
         if (querySnapshot.size() == 0) {
-            if (videoRepository.nextQuery != null) {
-                videoRepository.endReached.setValue(Boolean.TRUE);
+            if (videoRepository.cursorQuery != null) {
+                videoRepository.errorState.setValue(Boolean.TRUE);
             } else {
-                videoRepository.noResults.setValue(Boolean.TRUE);
+                videoRepository.emptyState.setValue(Boolean.TRUE);
             }
         } else {
             // the next page starts after the last document of this one
             List<DocumentSnapshot> documents = querySnapshot.getDocuments();
             int last = querySnapshot.size() - 1;
             // Pages hold 10 documents, the same limit used for the explore query.
-            videoRepository.nextQuery = query.startAfter(documents.get(last)).limit(10L);
-            videoRepository.endReached.setValue(Boolean.FALSE);
+            videoRepository.cursorQuery = query.startAfter(documents.get(last)).limit(10L);
+            videoRepository.errorState.setValue(Boolean.FALSE);
         }
         // Publishes every item gathered so far, after the paging flags are set.
         videoRepository.movies.setValue(CollectionsKt.shuffled(items));

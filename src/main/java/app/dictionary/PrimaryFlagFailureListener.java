@@ -3,7 +3,7 @@ package app.dictionary;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Sets loadFailed on any failure. The exception is neither logged nor inspected.
+ * Sets errorState on any failure. The exception is neither logged nor inspected.
  */
 public final class PrimaryFlagFailureListener implements OnFailureListener {
     public final VideoRepository viewModel;
@@ -14,6 +14,6 @@ public final class PrimaryFlagFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        this.viewModel.loadFailed.setValue(Boolean.TRUE);
+        this.viewModel.errorState.setValue(Boolean.TRUE);
     }
 }

@@ -3,7 +3,7 @@ package app.dictionary;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Sets the same loadFailed flag as PrimaryFlagFailureListener, without logging.
+ * Sets the same errorState flag as PrimaryFlagFailureListener, without logging.
  */
 public final class SecondaryFlagFailureListener implements OnFailureListener {
     public final VideoRepository viewModel;
@@ -14,6 +14,6 @@ public final class SecondaryFlagFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        this.viewModel.loadFailed.setValue(Boolean.TRUE);
+        this.viewModel.errorState.setValue(Boolean.TRUE);
     }
 }

@@ -3,7 +3,7 @@ package app.dictionary;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Sets fetchFailed on any failure. The exception is not logged.
+ * Sets errorState on any failure. The exception is not logged.
  */
 public final class TertiaryFlagFailureListener implements OnFailureListener {
     public final VideoRepository viewModel;
@@ -14,6 +14,6 @@ public final class TertiaryFlagFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exception) {
-        this.viewModel.fetchFailed.setValue(Boolean.TRUE);
+        this.viewModel.errorState.setValue(Boolean.TRUE);
     }
 }

@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.QuerySnapshot;
-import com.google.firebase.ktx.Firebase;
 import com.ralrivan.engquiz.data.model.VideoConfigItem;
 import com.ralrivan.engquiz.data.model.local.FilterInfo;
 
@@ -40,14 +39,14 @@ public final class VideoFiltersSuccessListener implements OnSuccessListener {
             }
         }
         // Filtering runs only after every document in the snapshot has been added.
-        videoRepository.filteredConfigItems = videoRepository.applyFiltersToConfigItems(filterInfo);
-        List<Long> randomIds = videoRepository.pickRandomIds();
+        videoRepository.randomIds = videoRepository.buildVideoIds(filterInfo);
+        List<Long> randomIds = videoRepository.takeNextRandomIds();
         AppUtils.log(randomIds.toString());
         // Firestore rejects whereIn with an empty list, so no query is made when no ids are
         // picked.
         if (!randomIds.isEmpty()) {
             Query query = FirebaseFirestore.getInstance().collection("exploreVideos").limit(10L).whereIn("randomId", randomIds);
-            VideoRepository.loadMovies(videoRepository, query, null, 2);
+            videoRepository.fetchFiltered(query, new FilterInfo());
         }
     }
 }
