@@ -3,8 +3,5 @@ package at.grabner.circleprogress;
 
 public enum AnimationState {
     IDLE,
-    SPINNING,
-    END_SPINNING,
-    END_SPINNING_START_ANIMATING,
     ANIMATING
 }

@@ -41,19 +41,6 @@ public class CircleProgressView extends View {
         textPaint.setColor(Color.DKGRAY);
     }
 
-    public float getCurrentValue() {
-        return value;
-    }
-
-    public float getMaxValue() {
-        return maxValue;
-    }
-
-    public void setMaxValue(float maxValue) {
-        this.maxValue = maxValue;
-        invalidate();
-    }
-
     public void setValue(float value) {
         if (animator != null) {
             animator.cancel();

@@ -9,7 +9,6 @@ import com.appodeal.ads.initializing.ApdInitializationCallback;
 import com.google.firebase.StandInFiles;
 
 public final class Appodeal {
-    public static final int NONE = 0;
     public static final int INTERSTITIAL = 3;
     public static final int BANNER = 4;
     public static final int REWARDED_VIDEO = 128;

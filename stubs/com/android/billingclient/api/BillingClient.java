@@ -21,27 +21,13 @@ import org.json.JSONException;
 
 public class BillingClient {
     public @interface BillingResponseCode {
-        int SERVICE_TIMEOUT = -3;
-        int FEATURE_NOT_SUPPORTED = -2;
-        int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int SERVICE_UNAVAILABLE = 2;
-        int BILLING_UNAVAILABLE = 3;
-        int ITEM_UNAVAILABLE = 4;
-        int DEVELOPER_ERROR = 5;
         int ERROR = 6;
-        int ITEM_ALREADY_OWNED = 7;
         int ITEM_NOT_OWNED = 8;
     }
 
     public @interface SkuType {
-        String INAPP = "inapp";
-        String SUBS = "subs";
-    }
-
-    public @interface ProductType {
-        String INAPP = "inapp";
         String SUBS = "subs";
     }
 
@@ -79,7 +65,7 @@ public class BillingClient {
     }
 
     private static BillingResult ok() {
-        return BillingResult.of(BillingResponseCode.OK, "");
+        return BillingResult.of(BillingResponseCode.OK);
     }
 
     public boolean isReady() {
@@ -114,7 +100,7 @@ public class BillingClient {
                 }
             }
         } catch (IOException | JSONException e) {
-            listener.onSkuDetailsResponse(BillingResult.of(BillingResponseCode.ERROR, String.valueOf(e)), null);
+            listener.onSkuDetailsResponse(BillingResult.of(BillingResponseCode.ERROR), null);
             return;
         }
         listener.onSkuDetailsResponse(ok(), found);
@@ -123,7 +109,7 @@ public class BillingClient {
     /** Shows no payment: the flow starts, and the user cancels it, so nothing is bought. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         StandInFiles.post(() -> purchasesUpdatedListener.onPurchasesUpdated(
-                BillingResult.of(BillingResponseCode.USER_CANCELED, "The purchase was not paid."), null));
+                BillingResult.of(BillingResponseCode.USER_CANCELED), null));
         return ok();
     }
 
@@ -148,7 +134,7 @@ public class BillingClient {
             owned.acknowledge();
         }
         BillingResult result = owned != null ? ok()
-                : BillingResult.of(BillingResponseCode.ITEM_NOT_OWNED, "No such purchase.");
+                : BillingResult.of(BillingResponseCode.ITEM_NOT_OWNED);
         StandInFiles.post(() -> listener.onAcknowledgePurchaseResponse(result));
     }
 

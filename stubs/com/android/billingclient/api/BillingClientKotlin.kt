@@ -3,12 +3,12 @@ package com.android.billingclient.api
 
 import kotlinx.coroutines.CompletableDeferred
 
-class SkuDetailsResult(val billingResult: BillingResult, val skuDetailsList: List<SkuDetails>?)
+class SkuDetailsResult(val skuDetailsList: List<SkuDetails>?)
 
 suspend fun BillingClient.querySkuDetails(params: SkuDetailsParams): SkuDetailsResult {
     val result = CompletableDeferred<SkuDetailsResult>()
-    querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
-        result.complete(SkuDetailsResult(billingResult, skuDetailsList))
+    querySkuDetailsAsync(params) { _, skuDetailsList ->
+        result.complete(SkuDetailsResult(skuDetailsList))
     }
     return result.await()
 }

@@ -2,14 +2,9 @@
 // BillingClient.recordPurchaseForTest (the stand-in itself never sells anything).
 package com.android.billingclient.api;
 
-import java.util.Collections;
-import java.util.List;
-
 public class Purchase {
     public @interface PurchaseState {
-        int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
-        int PENDING = 2;
     }
 
     private final String sku;
@@ -36,10 +31,6 @@ public class Purchase {
 
     public String getPurchaseToken() {
         return purchaseToken;
-    }
-
-    public List<String> getSkus() {
-        return Collections.singletonList(sku);
     }
 
     @Override

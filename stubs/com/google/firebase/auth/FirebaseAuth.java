@@ -63,7 +63,7 @@ public class FirebaseAuth {
         StandInFiles.post(() -> {
             FirebaseUser user = getCurrentUser();
             if (user == null) {
-                user = new FirebaseUser(UUID.randomUUID().toString().replace("-", "").substring(0, 28), null, true);
+                user = new FirebaseUser(UUID.randomUUID().toString().replace("-", "").substring(0, 28), true);
                 try {
                     Files.write(userFile().toPath(), GSON.toJson(user).getBytes(StandardCharsets.UTF_8));
                 } catch (IOException e) {
@@ -71,17 +71,10 @@ public class FirebaseAuth {
                     return;
                 }
             }
-            FirebaseUser signedIn = user;
-            source.setResult(() -> signedIn);
+            source.setResult(new AuthResult() { });
             notifyListeners();
         });
         return source.getTask();
-    }
-
-    public void signOut() {
-        if (userFile().delete()) {
-            StandInFiles.post(this::notifyListeners);
-        }
     }
 
     /** The listener hears the current state at once (on the main thread) and every change after. */

@@ -21,20 +21,12 @@ public class DocumentReference {
         this.path = path;
     }
 
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
     public String getId() {
         return path.get(path.size() - 1);
     }
 
     public String getPath() {
         return String.join("/", path);
-    }
-
-    public CollectionReference getParent() {
-        return new CollectionReference(firestore, path.subList(0, path.size() - 1));
     }
 
     public CollectionReference collection(String collectionPath) {
@@ -75,8 +67,7 @@ public class DocumentReference {
         return LocalDocuments.task(() -> {
             Map<String, Object> stored = LocalDocuments.read(path);
             if (stored == null) {
-                throw new FirebaseFirestoreException("No document to update: " + getPath(),
-                        FirebaseFirestoreException.Code.NOT_FOUND);
+                throw new FirebaseFirestoreException("No document to update: " + getPath());
             }
             for (Map.Entry<String, Object> entry : data.entrySet()) {
                 LocalDocuments.put(stored, entry.getKey(), LocalDocuments.toValue(entry.getValue()));
@@ -86,33 +77,10 @@ public class DocumentReference {
         });
     }
 
-    /** update() with field names and values given in turn. */
-    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put(field, value);
-        if (moreFieldsAndValues.length % 2 != 0) {
-            throw new IllegalArgumentException("Missing value in call to update.  There must be an even number of arguments that alternate between field names and values");
-        }
-        for (int i = 0; i < moreFieldsAndValues.length; i += 2) {
-            data.put(String.valueOf(moreFieldsAndValues[i]), moreFieldsAndValues[i + 1]);
-        }
-        return update(data);
-    }
-
     public Task<Void> delete() {
         return LocalDocuments.task(() -> {
             LocalDocuments.delete(path);
             return null;
         });
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof DocumentReference && ((DocumentReference) other).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return path.hashCode();
     }
 }

@@ -3,7 +3,6 @@
 // class by field name, or by @PropertyName where a field has one.
 package com.google.firebase.firestore;
 
-import com.google.firebase.Timestamp;
 import java.util.Map;
 
 public class DocumentSnapshot {
@@ -31,25 +30,12 @@ public class DocumentSnapshot {
         return data;
     }
 
-    public boolean contains(String field) {
-        return data != null && LocalDocuments.has(data, field);
-    }
-
     public Object get(String field) {
         return data == null ? null : LocalDocuments.get(data, field);
     }
 
-    public Object get(FieldPath field) {
-        return get(field.toString());
-    }
-
     public String getString(String field) {
         return (String) get(field);
-    }
-
-    public Long getLong(String field) {
-        Number value = (Number) get(field);
-        return value == null ? null : value.longValue();
     }
 
     public Double getDouble(String field) {
@@ -57,20 +43,7 @@ public class DocumentSnapshot {
         return value == null ? null : value.doubleValue();
     }
 
-    public Boolean getBoolean(String field) {
-        return (Boolean) get(field);
-    }
-
-    public Timestamp getTimestamp(String field) {
-        return (Timestamp) get(field);
-    }
-
     public <T> T toObject(Class<T> valueType) {
         return data == null ? null : LocalDocuments.toObject(data, valueType);
-    }
-
-    @Override
-    public String toString() {
-        return "DocumentSnapshot{key=" + reference.getPath() + ", data=" + data + "}";
     }
 }

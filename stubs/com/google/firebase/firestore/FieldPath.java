@@ -19,14 +19,4 @@ public final class FieldPath {
     public String toString() {
         return dotted;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof FieldPath && ((FieldPath) other).dotted.equals(dotted);
-    }
-
-    @Override
-    public int hashCode() {
-        return dotted.hashCode();
-    }
 }

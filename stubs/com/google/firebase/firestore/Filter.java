@@ -28,16 +28,8 @@ public class Filter {
         return new Filter(field, Operator.EQUAL, LocalDocuments.toValue(value));
     }
 
-    public static Filter equalTo(FieldPath field, Object value) {
-        return equalTo(field.toString(), value);
-    }
-
     public static Filter greaterThanOrEqualTo(String field, Object value) {
         return new Filter(field, Operator.GREATER_THAN_OR_EQUAL, LocalDocuments.toValue(value));
-    }
-
-    public static Filter greaterThanOrEqualTo(FieldPath field, Object value) {
-        return greaterThanOrEqualTo(field.toString(), value);
     }
 
     public static Filter arrayContains(String field, Object value) {
@@ -57,10 +49,6 @@ public class Filter {
             converted.add(LocalDocuments.toValue(value));
         }
         return new Filter(field, Operator.IN, converted);
-    }
-
-    public static Filter inArray(FieldPath field, List<?> values) {
-        return inArray(field.toString(), values);
     }
 
     boolean isInequality() {

@@ -1,16 +1,9 @@
 // Stand-in for Cloud Firestore's FirebaseFirestoreSettings. The local document store has no
-// cache, so persistence is only recorded.
+// cache, so the persistence setting is only taken.
 package com.google.firebase.firestore;
 
 public final class FirebaseFirestoreSettings {
-    private final boolean persistenceEnabled;
-
-    private FirebaseFirestoreSettings(Builder builder) {
-        persistenceEnabled = builder.persistenceEnabled;
-    }
-
-    public boolean isPersistenceEnabled() {
-        return persistenceEnabled;
+    private FirebaseFirestoreSettings() {
     }
 
     public static final class Builder {
@@ -28,7 +21,7 @@ public final class FirebaseFirestoreSettings {
         }
 
         public FirebaseFirestoreSettings build() {
-            return new FirebaseFirestoreSettings(this);
+            return new FirebaseFirestoreSettings();
         }
     }
 }

@@ -56,7 +56,7 @@ final class LocalDocuments {
         } catch (FirebaseFirestoreException e) {
             source.setException(e);
         } catch (Exception e) {
-            source.setException(new FirebaseFirestoreException(String.valueOf(e), FirebaseFirestoreException.Code.UNAVAILABLE));
+            source.setException(new FirebaseFirestoreException(String.valueOf(e)));
         }
         return source.getTask();
     }

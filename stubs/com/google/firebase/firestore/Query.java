@@ -48,10 +48,6 @@ public class Query {
         this.startAfter = startAfter;
     }
 
-    public FirebaseFirestore getFirestore() {
-        return firestore;
-    }
-
     public Query where(Filter filter) {
         List<Filter> more = new ArrayList<>(filters);
         more.add(filter);
@@ -62,15 +58,7 @@ public class Query {
         return where(Filter.equalTo(field, value));
     }
 
-    public Query whereEqualTo(FieldPath field, Object value) {
-        return where(Filter.equalTo(field, value));
-    }
-
     public Query whereGreaterThanOrEqualTo(String field, Object value) {
-        return where(Filter.greaterThanOrEqualTo(field, value));
-    }
-
-    public Query whereGreaterThanOrEqualTo(FieldPath field, Object value) {
         return where(Filter.greaterThanOrEqualTo(field, value));
     }
 
@@ -78,30 +66,14 @@ public class Query {
         return where(Filter.arrayContains(field, value));
     }
 
-    public Query whereArrayContains(FieldPath field, Object value) {
-        return where(Filter.arrayContains(field, value));
-    }
-
     public Query whereIn(String field, List<?> values) {
         return where(Filter.inArray(field, values));
-    }
-
-    public Query whereIn(FieldPath field, List<?> values) {
-        return where(Filter.inArray(field, values));
-    }
-
-    public Query orderBy(String field) {
-        return orderBy(field, Direction.ASCENDING);
     }
 
     public Query orderBy(String field, Direction direction) {
         List<Order> more = new ArrayList<>(orders);
         more.add(new Order(field, direction));
         return new Query(firestore, collectionPath, filters, more, limit, startAfter);
-    }
-
-    public Query orderBy(FieldPath field) {
-        return orderBy(field.toString());
     }
 
     public Query orderBy(FieldPath field, Direction direction) {
@@ -153,7 +125,7 @@ public class Query {
             }
             results.add(snapshot);
         }
-        return new QuerySnapshot(this, results);
+        return new QuerySnapshot(results);
     }
 
     private List<String> child(String id) {

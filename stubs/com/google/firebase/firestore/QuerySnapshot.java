@@ -7,16 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
-    private final Query query;
     private final List<QueryDocumentSnapshot> documents;
 
-    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents) {
-        this.query = query;
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
-    }
-
-    public Query getQuery() {
-        return query;
     }
 
     public List<DocumentSnapshot> getDocuments() {

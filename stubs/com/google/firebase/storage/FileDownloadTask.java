@@ -1,6 +1,6 @@
 // Stand-in for Firebase Storage's FileDownloadTask: copies a file of the local file store (see
 // FirebaseStorage) to a destination file, later on the main thread, reporting progress; fails
-// with ERROR_OBJECT_NOT_FOUND when the stored file is missing.
+// when the stored file is missing.
 package com.google.firebase.storage;
 
 import com.google.firebase.StandInFiles;
@@ -28,10 +28,6 @@ public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot>
         public long getTotalByteCount() {
             return totalByteCount;
         }
-
-        public FileDownloadTask getTask() {
-            return FileDownloadTask.this;
-        }
     }
 
     private static final int CHUNK = 256 * 1024;
@@ -45,8 +41,7 @@ public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot>
             return;
         }
         if (!stored.isFile()) {
-            source.trySetException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND,
-                    "Object does not exist at location."));
+            source.trySetException(new StorageException("Object does not exist at location."));
             return;
         }
         long total = stored.length();
@@ -67,7 +62,7 @@ public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot>
             source.trySetResult(new TaskSnapshot(done, total));
         } catch (IOException e) {
             destination.delete();
-            source.trySetException(new StorageException(StorageException.ERROR_UNKNOWN, String.valueOf(e)));
+            source.trySetException(new StorageException(String.valueOf(e)));
         }
     }
 }

@@ -7,7 +7,6 @@ import com.google.firebase.StandInFiles;
 import java.io.File;
 
 public class FirebaseStorage {
-    private static final String DEFAULT_BUCKET = "local";
     private static final FirebaseStorage INSTANCE = new FirebaseStorage();
 
     public static FirebaseStorage getInstance() {
@@ -18,14 +17,6 @@ public class FirebaseStorage {
         return StandInFiles.dir("storage.dir", "storage");
     }
 
-    public StorageReference getReference() {
-        return new StorageReference(this, DEFAULT_BUCKET, "");
-    }
-
-    public StorageReference getReference(String location) {
-        return getReference().child(location);
-    }
-
     /** A reference from a gs://<bucket>/<path> URL. */
     public StorageReference getReferenceFromUrl(String fullUrl) {
         if (!fullUrl.startsWith("gs://")) {
@@ -34,6 +25,6 @@ public class FirebaseStorage {
         String rest = fullUrl.substring("gs://".length());
         int slash = rest.indexOf('/');
         String bucket = slash < 0 ? rest : rest.substring(0, slash);
-        return new StorageReference(this, bucket, slash < 0 ? "" : rest.substring(slash + 1));
+        return new StorageReference(bucket, slash < 0 ? "" : rest.substring(slash + 1));
     }
 }

@@ -7,13 +7,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.File;
 
-public class StorageReference implements Comparable<StorageReference> {
-    private final FirebaseStorage storage;
+public class StorageReference {
     private final String bucket;
     private final String path;
 
-    StorageReference(FirebaseStorage storage, String bucket, String path) {
-        this.storage = storage;
+    StorageReference(String bucket, String path) {
         this.bucket = bucket;
         this.path = normalize(path);
     }
@@ -28,39 +26,6 @@ public class StorageReference implements Comparable<StorageReference> {
         return result.toString();
     }
 
-    public FirebaseStorage getStorage() {
-        return storage;
-    }
-
-    public String getBucket() {
-        return bucket;
-    }
-
-    /** The path from the bucket's root, starting with "/". */
-    public String getPath() {
-        return "/" + path;
-    }
-
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    public StorageReference getParent() {
-        if (path.isEmpty()) {
-            return null;
-        }
-        int slash = path.lastIndexOf('/');
-        return new StorageReference(storage, bucket, slash < 0 ? "" : path.substring(0, slash));
-    }
-
-    public StorageReference getRoot() {
-        return new StorageReference(storage, bucket, "");
-    }
-
-    public StorageReference child(String pathString) {
-        return new StorageReference(storage, bucket, path + "/" + pathString);
-    }
-
     /** The stored file that this reference names. */
     File localFile() {
         return new File(FirebaseStorage.root(), path);
@@ -70,10 +35,6 @@ public class StorageReference implements Comparable<StorageReference> {
         return new FileDownloadTask(localFile(), destinationFile);
     }
 
-    public FileDownloadTask getFile(Uri destinationUri) {
-        return getFile(new File(destinationUri.getPath()));
-    }
-
     /** A file: Uri of the stored file; fails when there is none. */
     public Task<Uri> getDownloadUrl() {
         TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
@@ -81,14 +42,9 @@ public class StorageReference implements Comparable<StorageReference> {
         if (file.isFile()) {
             source.setResult(Uri.fromFile(file));
         } else {
-            source.setException(new StorageException(StorageException.ERROR_OBJECT_NOT_FOUND, "Object does not exist at location."));
+            source.setException(new StorageException("Object does not exist at location."));
         }
         return source.getTask();
-    }
-
-    @Override
-    public int compareTo(StorageReference other) {
-        return toString().compareTo(other.toString());
     }
 
     @Override

@@ -5,12 +5,9 @@ package com.google.firebase.storage;
 
 import android.app.Activity;
 import com.google.android.gms.tasks.CancellationTokenSource;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.List;
@@ -119,26 +116,5 @@ public abstract class StorageTask<ResultT> extends Task<ResultT> {
     public StorageTask<ResultT> addOnCompleteListener(OnCompleteListener<ResultT> listener) {
         task().addOnCompleteListener(listener);
         return this;
-    }
-
-    @Override
-    public StorageTask<ResultT> addOnCanceledListener(OnCanceledListener listener) {
-        task().addOnCanceledListener(listener);
-        return this;
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Continuation<ResultT, R> continuation) {
-        return task().continueWith(continuation);
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Continuation<ResultT, Task<R>> continuation) {
-        return task().continueWithTask(continuation);
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(SuccessContinuation<ResultT, R> continuation) {
-        return task().onSuccessTask(continuation);
     }
 }
