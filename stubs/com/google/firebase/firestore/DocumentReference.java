@@ -77,6 +77,19 @@ public class DocumentReference {
         });
     }
 
+    /** update() with field names and values given in turn. */
+    public Task<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put(field, value);
+        if (moreFieldsAndValues.length % 2 != 0) {
+            throw new IllegalArgumentException("Missing value in call to update.  There must be an even number of arguments that alternate between field names and values");
+        }
+        for (int i = 0; i < moreFieldsAndValues.length; i += 2) {
+            data.put(String.valueOf(moreFieldsAndValues[i]), moreFieldsAndValues[i + 1]);
+        }
+        return update(data);
+    }
+
     public Task<Void> delete() {
         return LocalDocuments.task(() -> {
             LocalDocuments.delete(path);

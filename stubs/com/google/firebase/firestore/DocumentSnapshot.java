@@ -30,6 +30,10 @@ public class DocumentSnapshot {
         return data;
     }
 
+    public boolean contains(String field) {
+        return data != null && LocalDocuments.has(data, field);
+    }
+
     public Object get(String field) {
         return data == null ? null : LocalDocuments.get(data, field);
     }
