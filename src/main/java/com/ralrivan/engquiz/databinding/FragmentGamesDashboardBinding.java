@@ -24,12 +24,20 @@ public final class FragmentGamesDashboardBinding implements ViewBinding {
   public final Button btnStart;
 
   @NonNull
+  public final Button btnWordRaces;
+
+  @NonNull
+  public final Button btnOnlinePlay;
+
+  @NonNull
   public final ProgressBar loadingView;
 
   private FragmentGamesDashboardBinding(@NonNull FrameLayout rootView) {
     this.rootView = rootView;
     this.btnAuditionGame = MainFragmentBinding.find(rootView, R.id.btnAuditionGame);
     this.btnStart = MainFragmentBinding.find(rootView, R.id.btnStart);
+    this.btnWordRaces = MainFragmentBinding.find(rootView, R.id.btnWordRaces);
+    this.btnOnlinePlay = MainFragmentBinding.find(rootView, R.id.btnOnlinePlay);
     this.loadingView = MainFragmentBinding.find(rootView, R.id.loadingView);
   }
 

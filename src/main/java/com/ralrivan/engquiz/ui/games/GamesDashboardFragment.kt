@@ -3,6 +3,7 @@ package com.ralrivan.engquiz.ui.games
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.ralrivan.engquiz.R
@@ -30,6 +31,8 @@ class GamesDashboardFragment : BaseFragment(R.layout.fragment_games_dashboard) {
 
         binding.btnAuditionGame.setOnClickListener(GamesDashboardNavClickListener(this))
         binding.btnStart.setOnClickListener(GamesDashboardClickListener(this))
+        binding.btnWordRaces.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.wordRacesGameFragment))
+        binding.btnOnlinePlay.setOnClickListener(Navigation.createNavigateOnClickListener(R.id.waitOpponentFragment))
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so the
         // observer never touches a released binding.

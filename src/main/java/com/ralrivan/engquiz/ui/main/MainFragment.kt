@@ -104,8 +104,8 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
         binding.firstButton.visibility = if (settings.keyboardMode || settings.helpMode) View.GONE else View.VISIBLE
 
         binding.keyboard.setHelpClickListener(object : KeyboardView.HelpClickListener {
-            // Turning help mode on recounts keys from firstLetters, and turning it off re-enables
-            // every key.
+            // Turning help mode on recounts keys from the first letters of the words not yet
+            // placed, and turning it off re-enables every key.
             override fun onClick() {
                 viewModel.settings.helpMode = !viewModel.settings.helpMode
                 if (viewModel.settings.helpMode) {
@@ -120,7 +120,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                     }
                     remainWords.removeAll(userWords)
                     binding.keyboard.disableKeyboard()
-                    binding.keyboard.updateLetterCounts(videoInfo?.video?.firstLetters?.toMutableList() ?: ArrayList())
+                    binding.keyboard.updateLetterCounts(remainWords.map { it.take(1) })
                     binding.keyboard.enableKeyboard()
                 } else {
                     binding.keyboard.enableAllKeys()
@@ -198,6 +198,9 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
     fun resetQuiz(keepPlayback: Boolean){
         binding.animationView.playAnimation()
         binding.imageView.isEnabled = false
+        binding.checkBtn.isEnabled = true
+        binding.confetti.visibility = View.GONE
+        binding.confettiHor.visibility = View.GONE
         // removeAllViews also detaches flow, so it is added back with an empty referencedIds list
         // and no stale chip ids.
         binding.controlsLayout.removeAllViews()

@@ -4,8 +4,10 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
 import androidx.navigation.Navigation
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.firestore.FirebaseFirestore
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
@@ -55,6 +57,14 @@ object GamesTestSupport {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         return activity
+    }
+
+    /** Opens the games tab and taps one of its buttons. */
+    fun openGame(activity: MainActivity, button: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.gamesDashboardFragment
+        idle()
+        activity.findViewById<View>(button).performClick()
+        idle()
     }
 
     fun navController(activity: MainActivity) = Navigation.findNavController(activity, R.id.nav_host_fragment)

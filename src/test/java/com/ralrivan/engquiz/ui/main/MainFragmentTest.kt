@@ -2,11 +2,12 @@ package com.ralrivan.engquiz.ui.main
 
 import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.google.android.exoplayer2.Player
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dictionary.SettingsStore
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.Settings
@@ -21,7 +22,9 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
@@ -36,10 +39,7 @@ class MainFragmentTest {
 
     private fun openQuiz(): MainFragment {
         val activity = GamesTestSupport.startMain()
-        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.gamesDashboardFragment
-        idle()
-        activity.findViewById<View>(R.id.btnAuditionGame).performClick()
-        idle()
+        GamesTestSupport.openGame(activity, R.id.btnAuditionGame)
         val fragment = GamesTestSupport.currentFragment(activity) as MainFragment
         // the clip has played to its end
         fragment.playerListener!!.onPlaybackStateChanged(Player.STATE_ENDED)
@@ -67,7 +67,12 @@ class MainFragmentTest {
         assertFalse(fragment.key("q").isEnabled)
 
         val pointsBefore = points()
-        "wayg".forEach { fragment.key(it.toString()).performClick() }
+        fragment.key("w").performClick()
+        // help turned off and on again mid-sentence: the used letter stays off
+        repeat(2) { fragment.binding.keyboard.btnHelp.performClick() }
+        assertFalse(fragment.key("w").isEnabled)
+        assertTrue(fragment.key("a").isEnabled)
+        "ayg".forEach { fragment.key(it.toString()).performClick() }
         idle()
 
         assertEquals("where are you going", fragment.answerText)
@@ -76,6 +81,21 @@ class MainFragmentTest {
         assertFalse(fragment.binding.firstButton.isEnabled)
         // a hard clip is worth 4 points
         assertEquals(pointsBefore + 4, points())
+
+        // the win sheet rises behind the answer row, which stays inside the fragment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val next = fragment.binding.nextBtn
+        val at = IntArray(2).also { next.getLocationInWindow(it) }
+        val root = IntArray(2).also { fragment.binding.root.getLocationInWindow(it) }
+        assertTrue(at[1] + next.height <= root[1] + fragment.binding.root.height)
+        assertTrue(fragment.binding.contentLayout.top < (next.parent as View).top)
+        // a tap there reaches Next: the next clip can be checked, the confetti is gone
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            fragment.requireActivity().window.decorView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + next.width / 2f, at[1] + next.height / 2f, 0))
+        idle()
+        assertTrue(fragment.binding.checkBtn.isEnabled)
+        assertEquals(View.GONE, fragment.binding.confetti.visibility)
     }
 
     @Test

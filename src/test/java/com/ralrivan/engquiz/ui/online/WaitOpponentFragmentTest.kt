@@ -2,6 +2,7 @@ package com.ralrivan.engquiz.ui.online
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.core.view.children
 import app.dictionary.SettingsStore
 import app.ui.common2.UserInfoView
 import com.google.firebase.firestore.FirebaseFirestore
@@ -33,17 +34,18 @@ class WaitOpponentFragmentTest {
         db.document("results/vmiddle/items/r2").set(mapOf("userId" to "u2", "userName" to "u2", "points" to 9.0, "div" to 5L))
         db.document("users/u1").set(mapOf("userId" to "u1", "userName" to "Alice", "points" to 250.0))
         db.document("users/u2").set(mapOf("userId" to "u2", "userName" to "Bob", "points" to 40.0))
+        // a second clip with results of its own: published apart, the screen still moves on once
+        db.document("allChunks/middle/items/vmiddle2").set(mapOf("id" to "vmiddle2", "clearedText" to "hi", "timestamp" to 1L))
+        db.document("results/vmiddle2/items/r3").set(mapOf("userId" to "u2", "userName" to "u2", "points" to 7.0, "div" to 10L))
         idle()
         val activity = GamesTestSupport.startMain()
-        GamesTestSupport.navController(activity).navigate(R.id.waitOpponentFragment)
-        idle()
+        GamesTestSupport.openGame(activity, R.id.btnOnlinePlay)
 
         val fragment = GamesTestSupport.currentFragment(activity) as WaitOpponentFragment
-        val users = fragment.binding.container
-        assertEquals(1, users.childCount)
-        val user = users.getChildAt(0) as UserInfoView
-        assertEquals("Alice", user.findViewById<TextView>(R.id.tvUserNickname).text)
-        assertEquals("Level: 3", user.findViewById<TextView>(R.id.tvUserLevel).text)
+        val users = fragment.binding.container.children.filterIsInstance<UserInfoView>()
+            .associateBy { it.findViewById<TextView>(R.id.tvUserNickname).text.toString() }
+        assertEquals(setOf("Alice", "Bob"), users.keys)
+        assertEquals("Level: 3", users.getValue("Alice").findViewById<TextView>(R.id.tvUserLevel).text)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(R.id.mainFragment, GamesTestSupport.navController(activity).currentDestination!!.id)

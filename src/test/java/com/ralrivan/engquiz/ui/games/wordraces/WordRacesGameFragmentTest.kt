@@ -26,8 +26,7 @@ class WordRacesGameFragmentTest {
                 WordDbItem(text = text, level = "a1", translation = tr, status = 1, usTranscription = "[$text]") } +
                 WordDbItem(text = "zeal", level = "c2", translation = "рвение", status = 1))
         }
-        GamesTestSupport.navController(activity).navigate(R.id.wordRacesGameFragment)
-        idle()
+        GamesTestSupport.openGame(activity, R.id.btnWordRaces)
         val fragment = GamesTestSupport.currentFragment(activity) as WordRacesGameFragment
         repeat(100) { if (fragment.words.isEmpty()) { Thread.sleep(20); idle() } }
 
@@ -41,6 +40,9 @@ class WordRacesGameFragmentTest {
         assertTrue(right.isSelected)
         assertTrue(wrong.isActivated)
         assertFalse(wrong.isSelected)
+        // the chip's own background colour follows: green for right, light red for wrong
+        assertEquals(activity.getColor(R.color.green), right.chipBackgroundColor!!.getColorForState(right.drawableState, 0))
+        assertEquals(activity.getColor(R.color.red_light), wrong.chipBackgroundColor!!.getColorForState(wrong.drawableState, 0))
 
         fragment.binding.btnNext.performClick()
         assertEquals(1, fragment.currentIndex)
