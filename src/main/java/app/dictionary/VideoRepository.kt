@@ -295,32 +295,53 @@ class VideoRepository {
             }
     }
 
-    fun addToWatchLater(id: String, isImported: Boolean) = changeWatchLater(id, isImported, ChangeKind.ADDED)
-
-    fun removeFromWatchLater(id: String, isImported: Boolean) = changeWatchLater(id, isImported, ChangeKind.REMOVED)
-
-    /**
-     * Adds the id to (or drops it from) the user's "ids" or "importedIds" list in watchLater/{uid},
-     * creating the document on a first save; after the write, changeEvent tells what changed and
-     * the new list goes to videoIds (ids) or idsEvent (importedIds).
-     */
-    private fun changeWatchLater(id: String, isImported: Boolean, change: ChangeKind) {
+    fun addToWatchLater(id: String, isImported: Boolean) {
         val key = if (isImported) "importedIds" else "ids"
-        val user = FirebaseAuth.getInstance().currentUser ?: return
-        val document = FirebaseFirestore.getInstance().collection("watchLater").document(user.uid)
-        document.get()
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
+            .document(user.uid).get()
             .addOnSuccessListener { snapshot ->
-                val stored = (snapshot[key] as List<*>?).orEmpty().map { it as String? }
-                val ids = if (change == ChangeKind.ADDED) (stored - id) + id else stored - id
-                if (isImported) importedIds = ids.toMutableList()
-                document.set(mapOf(key to ids), SetOptions.merge())
-                    .addOnSuccessListener {
-                        changeEvent.value = change
-                        if (isImported) idsEvent.value = ids else videoIds.value = ids
-                    }
+                if (isImported) {
+                    if (snapshot.contains(key)) importedIds =
+                        (snapshot[key] as List<String?>?)!!.toMutableList()
+                    // The id is appended even if it is already present.
+                    importedIds.add(id)
+                } else {
+                    if (snapshot.contains(key)) pendingIds =
+                        (snapshot[key] as List<String?>?)!!.toMutableList()
+                    pendingIds.add(id)
+                }
+                // The whole list is written back. A merged set also creates the document on the
+                // user's first save.
+                snapshot.reference.set(mapOf(key to if (isImported) importedIds else pendingIds), SetOptions.merge())
+                changeEvent.value = ChangeKind.ADDED
+            }
+            .addOnFailureListener {
+                // A failed read is reported as REMOVED, so observers treat the video as not saved.
+                changeEvent.value = ChangeKind.REMOVED
             }
     }
 
+    fun removeFromWatchLater(id: String, isImported: Boolean) {
+        val key = if (isImported) "importedIds" else "ids"
+        val user = FirebaseAuth.getInstance().currentUser
+        if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
+            .document(user.uid).get()
+            .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
+                if (isImported) {
+                    // The stored list is cast directly to MutableList and then modified.
+                    if (task.result!!.contains(key)) importedIds =
+                        task.result!![key] as MutableList<String?>
+                    // remove drops only the first occurrence of the id.
+                    importedIds.remove(id)
+                } else {
+                    if (task.result!!.contains(key)) pendingIds =
+                        task.result!![key] as MutableList<String?>
+                    pendingIds.remove(id)
+                }
+                task.result!!.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
+            }
+    }
     enum class ChangeKind {
         ADDED, REMOVED
     }

@@ -3,16 +3,15 @@ package app.movies.list
 import app.ui.activity.listeners.PronounceActivity
 import app.movies.ui.MoviesAdapter
 import app.util.AppUtils
-import app.ui.dialog.AppUtils.isPremium
+import app.ui.dialog.AppUtils.isFreeLimitReached
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 
 class MovieItemActionListener(private val fragment: YouTubeMoviesFragment) :
     MoviesAdapter.MovieActionListener {
     override fun onItemClick(item: MovieItem) {
-        // Logged-in users go to PronounceActivity.start with force = true; only other users open
-        // the details screen.
-        if (!isPremium()) {
-            (fragment.requireActivity() as PronounceActivity).showMessageDialog()
+        // Past the day's free uses the energy sheet shows; otherwise the details screen opens.
+        if (isFreeLimitReached()) {
+            (fragment.requireActivity() as PronounceActivity).showMessageDialog(withAds = true)
         } else {
             // The args take youtube, videoId, watch-later and imported, in that order.
             val args = ExploreMovieDetailsArgs(

@@ -2,7 +2,7 @@ package app.movies.ui
 
 import app.util.AppUtils
 import app.ui.activity.listeners.PronounceActivity
-import app.ui.dialog.AppUtils.isPremium
+import app.ui.dialog.AppUtils.isFreeLimitReached
 import app.ui.dialog.AppUtils.showToast
 import com.ralrivan.engquiz.data.model.firestore.MovieItem
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment
@@ -12,9 +12,9 @@ class MovieItemClickListener2(private val fragment: MoviesListFragment) :
     MoviesAdapter.MovieActionListener {
 
     override fun onItemClick(item: MovieItem) {
-        if (!isPremium()) {
+        if (isFreeLimitReached()) {
             val pronounceActivity = fragment.requireActivity() as PronounceActivity
-            pronounceActivity.showMessageDialog()
+            pronounceActivity.showMessageDialog(withAds = true)
         } else {
             try {
                 // The cast expects MoviesTabFragment as the parent. A failed cast or a navigation

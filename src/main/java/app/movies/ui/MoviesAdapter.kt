@@ -89,6 +89,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
             ivMore.setOnClickListener {
                 PopupMenu(context, ivMore).apply {
                     menuInflater.inflate(R.menu.movie_popup, this.menu)
+                    if (movie.isWatchLater) menu.findItem(R.id.item_add_watch_later).setTitle(R.string.remove_from_watch_later)
                     setOnMenuItemClickListener {
                         when (it.itemId) {
 

@@ -107,6 +107,8 @@ class ExamMovieDetailsFragment : BaseFragment(R.layout.fragment_movie_details_fi
     }
 
     override fun onDestroyView() {
+        // The view has left the window by now; the window's handler still holds the end check.
+        requireActivity().window.decorView.removeCallbacks(endCheck)
         exoPlayer?.release()
         exoPlayer = null
         binding.youtubePlayer.release()
@@ -221,6 +223,9 @@ class ExamMovieDetailsFragment : BaseFragment(R.layout.fragment_movie_details_fi
             chip.setOnClickListener(ExamChipClickListener(this, chip))
             binding.chipGroup.addView(chip)
         }
+        binding.keyboard.disableKeyboard()
+        binding.keyboard.updateLetterCounts(currentWord.map { it.toString() })
+        binding.keyboard.enableKeyboard()
         refreshExamView()
     }
 

@@ -1,21 +1,27 @@
 package com.ralrivan.engquiz.ui.movies
 
 import android.content.DialogInterface
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.dictionary.FilterInfoHolder
+import app.dictionary.FreePronounceTracker
 import app.movies.list.YouTubeMoviesFragment
 import app.movies.ui.ExploreYouTubeListener
 import app.movies.ui.MovieDetailsPlayerListener
 import app.movies.ui.MoviePlayerListener
 import app.movies.ui.MoviesAdapter
 import app.movies.ui.PlayerInitListener
-import com.android.billingclient.api.BillingClient
+import app.subscription.listeners.SubscriptionDetailsSheet
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import com.google.firebase.auth.FirebaseAuth
@@ -37,9 +43,12 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 import java.lang.reflect.Proxy
+import java.time.Duration
 
 /**
  * The movies area from the app's start: the bottom navigation's movies tab, its lists, filter sheet,
@@ -81,8 +90,7 @@ class MoviesJobsTest {
         db.document("youtubeSub/yt-import01").set(mapOf("videoId" to "yt-import01", "title" to "Imported",
             "data" to listOf(mapOf("start" to "0.0", "duration" to "2.0", "text" to "Hello and welcome."))))
         idle()
-        BillingClient.recordPurchaseForTest("year_sub", true) // opening a video is for premium users
-        FirebaseAuth.getInstance().signInAnonymously()
+        FirebaseAuth.getInstance().signInAnonymously() // a free user, within the day's free uses
         activity = startMain()
         sounds()
     }
@@ -90,6 +98,8 @@ class MoviesJobsTest {
     @After
     fun tearDown() {
         System.clearProperty("firestore.dir")
+        System.clearProperty("storage.dir")
+        FreePronounceTracker.getInstance().updateProgress(0)
     }
 
     /** The nav host's top fragment: a dialog destination sits above the screen it opened from. */
@@ -129,6 +139,15 @@ class MoviesJobsTest {
         return currentFragment(activity)
     }
 
+    /** Presses the view at (x, y) by touch and lets go after heldMs, as a finger does. */
+    private fun View.press(x: Float, y: Float, heldMs: Long) {
+        val down = SystemClock.uptimeMillis()
+        dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(heldMs))
+        dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
     private fun watchLaterIds() = db.document("watchLater/${FirebaseAuth.getInstance().currentUser!!.uid}").get()
         .also { idle() }.result.get("ids")
 
@@ -163,15 +182,24 @@ class MoviesJobsTest {
         val tab = openTab()
         val explore = list(tab, 0)
         row(explore, "Explore 3").findViewById<View>(R.id.ivMore).performClick()
-        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.item_add_watch_later, 0)
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf(activity.getString(R.string.add_to_watch_later), activity.getString(R.string.movie_details_play)),
+            listOf(menu.getItem(0).title.toString(), menu.getItem(1).title.toString()))
+        menu.performIdentifierAction(R.id.item_add_watch_later, 0)
         idle()
-        assertEquals(listOf("explore-3"), watchLaterIds())
+        assertEquals(listOf("explore-3"), watchLaterIds()) // the user's first save
 
         tab.binding.ivWatchLater.performClick()
         idle()
         val dialog = currentFragment(activity) as WatchLaterTabDialog
         val fromApp = dialog.childFragmentManager.findFragmentByTag("f0") as YouTubeMoviesFragment
         assertEquals(listOf("Explore 3"), (fromApp.binding.rvVideos.adapter as MoviesAdapter).movies.map { it.title })
+        fromApp.binding.rvVideos.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivMore).performClick()
+        val savedMenu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(activity.getString(R.string.remove_from_watch_later), savedMenu.getItem(0).title.toString())
+        savedMenu.performIdentifierAction(R.id.item_add_watch_later, 0)
+        idle()
+        assertEquals(emptyList<String>(), watchLaterIds())
         dialog.dismiss()
         idle()
 
@@ -180,11 +208,22 @@ class MoviesJobsTest {
         val player = currentFragment(activity) as ExploreMovieDetailsDialog
         player.binding.btnWatchLater.performClick()
         idle()
-        assertEquals(listOf("explore-3", "explore-5"), watchLaterIds())
+        assertEquals(listOf("explore-5"), watchLaterIds())
     }
 
     @Test
-    fun theExplorePlayerFollowsTheVideoTimeSeeksOnATappedLineAndRepeatsTheCaptionWhenAsked() {
+    fun pastTheDaysFreeUsesAVideoTapShowsTheEnergySheetInsteadOfTheVideo() {
+        val explore = list(openTab(), 0)
+        FreePronounceTracker.getInstance().updateProgress(50)
+        row(explore, "Explore 2").performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(SubscriptionDetailsSheet::class.java.name) as SubscriptionDetailsSheet
+        assertTrue(sheet.binding.btnShowAds.isVisible)
+        assertTrue(currentFragment(activity) is MoviesTabFragment)
+    }
+
+    @Test
+    fun theExplorePlayerFollowsTheVideoTimeSeeksOnATappedLineTranslatesAHeldOneAndRepeatsTheCaptionWhenAsked() {
         val dialog = openFromList(0, "Explore 2") as ExploreMovieDetailsDialog
         assertEquals("yt-2", dialog.args.youtubeId)
         PlayerInitListener(dialog).onReady(player)
@@ -196,9 +235,15 @@ class MoviesJobsTest {
         assertEquals(2, dialog.currentCaptionIndex)
 
         idle()
-        dialog.binding.captions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val row = dialog.binding.captions.findViewHolderForAdapterPosition(1)!!.itemView
+        val caption = row.findViewById<TextView>(R.id.tvCaption)
+        caption.press(caption.width - 1f, caption.height - 1f, 0) // the blank end of the line
         assertTrue(calls.contains("seekTo(1.0)"))
         calls.clear()
+        dialog.stringCache["Good morning, my friend."] = "Buenos días, amigo."
+        caption.press(1f, 1f, 1000) // held on its first word: the line translates, the word stays untapped
+        assertEquals("Buenos días, amigo.", row.findViewById<TextView>(R.id.tvTranslate).text.toString())
+        assertEquals(emptyList<String>(), calls)
         dialog.currentCaptionIndex = 1
         dialog.binding.btnReplay.performClick()
         listener.onCurrentSecond(player, 3.5f)
@@ -222,6 +267,36 @@ class MoviesJobsTest {
         chips.first { it.text == "morning" }.performClick()
         assertEquals(1, exam.correctCount)
         assertEquals("Good morning, my friend.", exam.binding.tvText.text.toString())
+    }
+
+    @Test
+    fun theExamKeyboardHasTheHiddenWordsLettersAndTakesItsFirstLetter() {
+        val exam = openFromList(1, "Exam 4") as ExamMovieDetailsFragment
+        exam.binding.tvTakeExam.performClick()
+        exam.binding.btnPlayMode.performClick() // from chips to the keyboard
+        assertTrue(exam.binding.keyboard.isVisible)
+        val keys = with(exam.binding.keyboard) { (firstLine.children + secondLine.children + thirdLine.children).map { it as TextView }.toList() }
+        assertEquals("morning".map { it.toString() }.toSet(), keys.filter { it.isEnabled }.map { it.text.toString() }.toSet())
+        keys.first { it.text == "o" }.performClick()
+        assertEquals(1, exam.wrongCount)
+        keys.first { it.text == "m" }.performClick()
+        assertEquals(1, exam.correctCount)
+    }
+
+    @Test
+    fun leavingAnExamThatPlaysAStorageClipStopsItsEndCheck() {
+        val storage = tmp.newFolder("storage")
+        System.setProperty("storage.dir", storage.path)
+        File(storage, "collections/Clip.mp4").apply { parentFile!!.mkdirs() }.writeBytes(ByteArray(64))
+        db.document("examVideos/clip").set(mapOf("videoId" to "clip", "title" to "Clip", "youtube" to "", "level" to "A1"))
+        db.document("examVideoChunks/clip").set(db.document("examVideoChunks/exam-1").get().also { idle() }.result.data!!)
+        idle()
+        val exam = openFromList(1, "Clip") as ExamMovieDetailsFragment
+        idle()
+        assertTrue(exam.binding.vv.player != null)
+        activity.getNavController().navigateUp()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(currentFragment(activity) is MoviesTabFragment)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.text.SpannableString
 import android.text.style.BackgroundColorSpan
 import android.util.AttributeSet
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.ralrivan.engquiz.R
@@ -31,7 +32,9 @@ class SelectableTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        if (event.action == MotionEvent.ACTION_UP && wordListener != null) {
+        // A press held to the view's long click is no word tap.
+        if (event.action == MotionEvent.ACTION_UP && wordListener != null &&
+            !(isLongClickable && event.eventTime - event.downTime >= ViewConfiguration.getLongPressTimeout())) {
             val offset = getOffsetForPosition(event.x, event.y)
             wordAt(offset)?.let { (start, end) ->
                 clearSelection()
@@ -40,10 +43,12 @@ class SelectableTextView(context: Context, attrs: AttributeSet?) : AppCompatText
                     start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 setText(spannable, BufferType.SPANNABLE)
                 wordListener?.onWordSelected(text.substring(start, end), event.rawX, event.rawY)
+                // The view's own click handling ends this press unfired.
+                super.onTouchEvent(MotionEvent.obtain(event).apply { action = MotionEvent.ACTION_CANCEL })
+                return true
             }
-            return true
         }
-        return wordListener != null || super.onTouchEvent(event)
+        return super.onTouchEvent(event) || wordListener != null
     }
 
     /** Start and end of the word (letters, digits, apostrophes) around offset, or null. */
