@@ -32,7 +32,7 @@ public final class DictionaryRepeatClickListener
         // Past the free limit the premium offer is shown, and the host activity must be a
         // PronounceActivity or the cast throws. Everyone else navigates to the repeat-words screen.
         if (AppUtils.isFreeLimitReached()) {
-            ((PronounceActivity) fragment.requireActivity()).showMessageDialog();
+            ((PronounceActivity) fragment.requireActivity()).showMessageDialog(fragment.getString(R.string.premium), true);
         } else {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(
                     R.id.action_dictionaryDashboardFragment_to_repeatWordsFragment);

@@ -47,7 +47,8 @@ public final class DictionaryStartClickListener
         } else if (AppUtils.isFreeLimitReached()) {
             // Past the free limit the premium offer is shown instead of the training. The host
             // activity must be a PronounceActivity, or the cast throws ClassCastException.
-            ((PronounceActivity) dictionaryDashboardFragment.requireActivity()).showMessageDialog();
+            ((PronounceActivity) dictionaryDashboardFragment.requireActivity())
+                .showMessageDialog(dictionaryDashboardFragment.getString(R.string.premium), true);
         } else {
             ActionOnlyNavDirections navDirections = new ActionOnlyNavDirections(
                     R.id.action_dictionaryDashboardFragment_to_knowOrNotTrainingFragment);

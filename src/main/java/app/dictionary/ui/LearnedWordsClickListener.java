@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.activity.listeners.PronounceActivity;
 import app.ui.dialog.AppUtils;
 
+import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.local.CategoryItem;
 import com.ralrivan.engquiz.data.model.local.WordListMode;
 import com.ralrivan.engquiz.ui.dictionary.DictionaryDashboardFragment;
@@ -29,7 +30,7 @@ public final class LearnedWordsClickListener implements View.OnClickListener {
         if (AppUtils.isFreeLimitReached()) {
             // requireActivity is cast to PronounceActivity, so this fragment must be hosted by
             // that activity.
-            ((PronounceActivity) fragment.requireActivity()).showMessageDialog();
+            ((PronounceActivity) fragment.requireActivity()).showMessageDialog(fragment.getString(R.string.premium), true);
         } else {
             // A default-built CategoryItem only fills the non-null category argument that the
             // directions require.

@@ -15,7 +15,7 @@ class WordCategoryClickListener(private val fragment: WordCategoriesFragment) : 
         if (AppUtils.isFreeLimitReached()) {
             // The host activity must be a PronounceActivity, or this cast throws.
             val scheduledActivity: PronounceActivity = fragment.requireActivity() as PronounceActivity
-            scheduledActivity.showMessageDialog()
+            scheduledActivity.showMessageDialog(withAds = true)
         } else {
             val direction = WordCategoriesToWordsListDirections(
                 item, WordListMode.DEFAULT, null

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.navigation.Navigation;
 
 import com.ralrivan.engquiz.R;
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
@@ -48,6 +49,8 @@ public final class WordMoreMenuClickListener implements View.OnClickListener {
         } else if (status == 2) {
             popup.inflate(R.menu.word_popup_status_learned);
         }
+        popup.getMenu().findItem(R.id.editWord).setOnMenuItemClickListener(
+            new EditWordMenuClickListener(Navigation.findNavController(ivMore), item));
         popup.setOnDismissListener(PopupMenuDismissListener.INSTANCE);
         // Each click creates a new menu listener that captures this item and position.
         popup.setOnMenuItemClickListener(new WordStatusMenuClickListener(adapter, item, position));

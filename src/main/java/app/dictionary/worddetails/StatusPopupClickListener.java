@@ -7,6 +7,8 @@ import com.ralrivan.engquiz.data.model.db.data.WordDbItem;
 
 import androidx.appcompat.widget.PopupMenu;
 
+import app.dictionary.ui.EditWordMenuClickListener;
+
 public final class StatusPopupClickListener implements View.OnClickListener {
     public final WordDetailsFragment fragment;
 
@@ -30,6 +32,8 @@ public final class StatusPopupClickListener implements View.OnClickListener {
         } else if (status == 2) {
             popup.inflate(R.menu.word_popup_status_learned);
         }
+        popup.getMenu().findItem(R.id.editWord).setOnMenuItemClickListener(
+            new EditWordMenuClickListener(fragment.getNavHostFragment().getNavController(), item));
         // Menu clicks act on the same item read above, not on a later word.
         popup.setOnMenuItemClickListener(new WordMenuClickListener(fragment, item));
         popup.show();

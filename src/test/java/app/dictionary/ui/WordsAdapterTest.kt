@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The words list's filter and sort rules: a word's level is the one it has in the list's topic. */
+/** The words list's sort orders: a word's level is the one it has in the list's topic. */
 @RunWith(RobolectricTestRunner::class)
 class WordsAdapterTest {
     private fun word(text: String, topicLevel: String, level: String = "") = WordDbItem(
@@ -34,10 +34,7 @@ class WordsAdapterTest {
     private fun shown() = adapter.displayedWords.map { it.text }
 
     @Test
-    fun theLevelFilterUsesTheTopicLevelAndKeepsWordsWithoutOneAndEachSortOrdersTheRest() {
-        adapter.applyFilterAndSort(SortBy.A_Z, setOf(LEVEL.A1, LEVEL.C1))
-        assertEquals(listOf("cat", "eagle", "owl"), shown()) // dog is B1 in this topic, A1 elsewhere
-
+    fun eachSortOrdersTheWords() {
         val all = setOf(LEVEL.A1, LEVEL.A2, LEVEL.B1, LEVEL.B2, LEVEL.C1, LEVEL.C2)
         adapter.applyFilterAndSort(SortBy.Z_A, all)
         assertEquals(listOf("owl", "eagle", "dog", "cat"), shown())

@@ -17,6 +17,8 @@ import app.dictionary.DictionaryRepository
 import app.dictionary.FreePronounceTracker
 import app.dictionary.ui.WordsAdapter
 import app.dictionary.actions.WordTranslateDialog
+import app.dictionary.worddetails.WordDetailsFragment
+import app.subscription.listeners.SubscriptionDetailsSheet
 import app.ui.dialog.AppUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -33,6 +35,7 @@ import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment
 import com.ralrivan.engquiz.ui.dictionary.training.EngRuTrainingFragment
 import com.ralrivan.engquiz.ui.dictionary.training.KnowOrNotTrainingFragment
 import com.ralrivan.engquiz.ui.dictionary.training.RuEngTrainingFragment
+import com.ralrivan.engquiz.ui.dictionary.training.TrainingCompleteFragment
 import com.ralrivan.engquiz.ui.dictionary.worddetails.WordDetailsPagerFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -128,6 +131,17 @@ class DictionaryTest {
         list.performItemClick(list, position, 0)
     }
 
+    /** Closes the premium sheet a gate opened, once seen in its energy mode (withAds: the ads button shows). */
+    private fun closeEnergySheet() {
+        val sheet = await {
+            (activity.supportFragmentManager.findFragmentByTag(SubscriptionDetailsSheet::class.java.name) as? SubscriptionDetailsSheet)
+                ?.takeIf { it.view != null }
+        }
+        assertEquals(View.VISIBLE, sheet.binding.btnShowAds.visibility)
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun go(destination: Int, args: Bundle? = null) {
         activity.getNavController().navigate(destination, args)
         shadowOf(Looper.getMainLooper()).idle()
@@ -154,6 +168,14 @@ class DictionaryTest {
             assertEquals(destination, activity.getNavController().currentDestination!!.id)
             activity.getNavController().popBackStack()
         }
+
+        // past the free limit, learning, repeating and the learned list show the energy sheet instead
+        FreePronounceTracker.getInstance().updateProgress(50)
+        listOf(dashboard.binding.learnWordsContainer, dashboard.binding.repeatContainer, dashboard.binding.learnedWordsContainer).forEach {
+            it.performClick()
+            closeEnergySheet()
+            assertEquals(R.id.dictionaryDashboardFragment, activity.getNavController().currentDestination!!.id)
+        }
     }
 
     @Test
@@ -167,6 +189,7 @@ class DictionaryTest {
 
         FreePronounceTracker.getInstance().updateProgress(50)
         animals.performClick()
+        closeEnergySheet()
         assertEquals(R.id.wordCategoriesFragment, activity.getNavController().currentDestination!!.id)
 
         FreePronounceTracker.getInstance().updateProgress(0)
@@ -206,8 +229,8 @@ class DictionaryTest {
         choose(R.string.mark_as_learned)
         await { words(3).takeIf { word in it } }
 
-        // "report an error" writes an e-mail naming the word
-        row.findViewById<View>(R.id.ivMore).performClick()
+        // "report an error" writes an e-mail naming the word (the redrawn row)
+        fragment.binding.rvWords.row(0).findViewById<View>(R.id.ivMore).performClick()
         choose(R.string.report_an_error)
         val mail = shadowOf(app).nextStartedActivity.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
         assertEquals(app.getString(R.string.error_in_word, word), mail.getStringExtra(android.content.Intent.EXTRA_TEXT))
@@ -218,6 +241,11 @@ class DictionaryTest {
             .set(mapOf("entries" to listOf(mapOf("language" to "ru", "text" to "перевод"))))
         definition.performLongClick()
         await { definition.text.toString().takeIf { it == "перевод" } }
+
+        // the status menu's "Edit" opens the word editor with the row's word
+        fragment.binding.rvWords.row(0).findViewById<View>(R.id.ivMore).performClick()
+        choose(R.string.edit)
+        assertEquals(word, await { screen() as? EditWordFragment }.args.word.text)
     }
 
     @Test
@@ -230,6 +258,13 @@ class DictionaryTest {
         assertEquals(cat[0].text, first.text.toString())
         pager.binding.btnNext.performClick()
         await { pager.binding.toolbar.title?.takeIf { it == app.getString(R.string.word_num_from_all, 2, 2) } }
+
+        // the page's status menu: "Edit" opens the word editor with the page's word
+        val page = pager.childFragmentManager.fragments.filterIsInstance<WordDetailsFragment>().single { it.isResumed }
+        page.binding.ivMore.performClick()
+        choose(R.string.edit)
+        assertEquals(page.word.text, await { screen() as? EditWordFragment }.args.word.text)
+        assertEquals(cat[1].text, page.word.text)
     }
 
     @Test
@@ -241,6 +276,10 @@ class DictionaryTest {
         }
         await { dialog.word }
         assertEquals("eagle (орёл)", dialog.binding.tvWord.text.toString())
+        // the translation beside the frequency bar is laid out with a width
+        val frq = await { dialog.binding.translationsLayout.findViewById<TextView>(R.id.tvWord) }
+        assertEquals("орёл", frq.text.toString())
+        await { frq.takeIf { it.width > 0 } }
         dialog.binding.tvToLearn.performClick()
         await { words(1).takeIf { "eagle" in it } }
     }
@@ -286,17 +325,23 @@ class DictionaryTest {
 
     @Test
     fun repeatingAndTheLearnedList() {
-        dictionary().binding.repeatContainer.performClick()
-        val repeat = await { screen() as? RepeatWordsFragment }
-        await { repeat.words.takeIf { it.size == 4 } }
-        activity.getNavController().popBackStack()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        (screen() as DictionaryDashboardFragment).binding.learnedWordsContainer.performClick()
+        dictionary().binding.learnedWordsContainer.performClick()
         val learned = await { screen() as? WordsListFragment }
         val adapter = learned.binding.rvWords.adapter as WordsAdapter
         await { adapter.displayedWords.map { it.text }.sorted().takeIf { it == listOf("coffee", "juice", "symphony", "tea") } }
         assertEquals(View.GONE, learned.binding.button.visibility)
+        activity.getNavController().popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        (screen() as DictionaryDashboardFragment).binding.repeatContainer.performClick()
+        val repeating = await { screen() as? RepeatWordsFragment }
+        await { repeating.words.takeIf { it.size == 4 } }
+        // Next past the last word opens the finish screen, whose Next lands on the dictionary dashboard
+        repeat(4) { repeating.binding.nextButton.performClick(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val complete = await { screen() as? TrainingCompleteFragment }
+        complete.requireView().findViewById<View>(R.id.btnNext).performClick()
+        await { screen() as? DictionaryDashboardFragment }
+        assertEquals(R.id.dictionaryDashboardFragment, activity.getNavController().currentDestination!!.id)
     }
 
     @Test

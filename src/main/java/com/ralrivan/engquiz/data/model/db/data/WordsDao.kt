@@ -10,14 +10,13 @@ import androidx.room.Update
 @Dao
 interface WordsDao {
 
-    @Query("SELECT * FROM WordDbItem")
+    @Query("SELECT * FROM wordsDto")
     suspend fun getAll(): List<WordDbItem>
 
     /**
-     * ABORT fails on a conflicting row; insertAll below uses REPLACE, which deletes a conflicting
-     * row and inserts the new one in its place.
+     * REPLACE deletes a conflicting row and inserts this one in its place.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insert(item: WordDbItem)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -29,58 +28,57 @@ interface WordsDao {
     @Update()
     suspend fun updateAll(item: List<WordDbItem>)
 
-    @Query("SELECT * FROM WordDbItem WHERE st LIKE :status")
-    suspend fun getToLearnWords(status: Int): List<WordDbItem>
+    @Query("SELECT * FROM wordsDto LIMIT :limit")
+    suspend fun getToLearnWords(limit: Int): List<WordDbItem>
 
-    @Query("SELECT * FROM WordDbItem WHERE st LIKE :status")
-    suspend fun getRepeatWords(status: Int): List<WordDbItem>
+    @Query("SELECT * FROM wordsDto limit :limit")
+    suspend fun getRepeatWords(limit: Int): List<WordDbItem>
 
-    @Query("SELECT * FROM WordDbItem WHERE st LIKE :status")
-    suspend fun getLearnedWords(status: Int): List<WordDbItem>
+    @Query("SELECT * FROM wordsDto limit :limit")
+    suspend fun getLearnedWords(limit: Int): List<WordDbItem>
 
     @Delete
     suspend fun removeItem(item: WordDbItem)
 
     /**
-     * category is a LIKE pattern: callers add the wildcards, e.g. "%animals%" matches any row
-     * whose topics text contains the category anywhere.
+     * Matches any row whose topics text contains the category anywhere.
      */
-    @Query("SELECT * FROM WordDbItem WHERE tpcs LIKE :category")
+    @Query("SELECT * FROM wordsDto WHERE topics LIKE '%' || :category || '%'")
     suspend fun getByCategory(category: String): List<WordDbItem>
 
     /**
-     * keyword is a LIKE pattern: callers add any wildcards.
+     * keyword is a LIKE pattern: callers add any wildcards and escape a literal % or _ with a
+     * backslash.
      */
-    @Query("SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE :keyword")
+    @Query("SELECT * FROM wordsDto WHERE text LIKE :keyword ESCAPE '\\'")
     suspend fun getByKeyword(keyword: String): List<WordDbItem>
 
-    @Query("SELECT * FROM WordDbItem WHERE id IN (:ids)")
+    @Query("SELECT * FROM wordsDto WHERE id IN  (:ids)")
     suspend fun getWordsByIds(ids: List<Int>): List<WordDbItem>
 
-    @Query("SELECT EXISTS(SELECT * FROM WordDbItem WHERE WordDbItem.txt LIKE :keyword)")
+    @Query("SELECT EXISTS (SELECT * FROM wordsDto WHERE text LIKE :keyword ESCAPE '\\')")
     suspend fun isKeywordExist(keyword: String): Boolean
 
     /**
-     * keyword is a LIKE pattern: callers wrap the word in double quotes and wildcards, e.g.
-     * %"went"%, so that it matches a whole quoted element in the stored forms text, not part of a
-     * longer form.
+     * The double quotes around the keyword make it match a whole quoted element in the stored
+     * forms text, not part of a longer form.
      */
-    @Query("SELECT * FROM WordDbItem WHERE WordDbItem.frms LIKE :keyword")
+    @Query("SELECT * FROM wordsDto WHERE forms LIKE '%\"' || :keyword || '\"%'")
     suspend fun getFormByKeyword(keyword: String): List<WordDbItem>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
     suspend fun updateAllAuto(dtoList: List<WordDbItem>)
 
-    @Query("SELECT EXISTS(SELECT * FROM WordDbItem)")
+    @Query("SELECT EXISTS (SELECT * FROM wordsDto)")
     suspend fun hasItem(): Boolean
 
     /**
-     * translations arrives already serialized, and every row whose text matches keyword is updated.
+     * translations arrives already serialized, and every row whose text equals keyword is updated.
      */
-    @Query("UPDATE WordDbItem SET tr = :translation , trs = :translations WHERE txt LIKE :keyword")
+    @Query("UPDATE wordsDto SET translation = :translation, translations = :translations WHERE text = :keyword")
     suspend fun updateByKeyword(
+        keyword: String,
         translation: String,
-        translations: String,
-        keyword: String
+        translations: String
     )
 }

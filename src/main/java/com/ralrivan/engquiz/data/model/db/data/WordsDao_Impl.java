@@ -498,8 +498,8 @@ public final class WordsDao_Impl implements WordsDao {
   }
 
   @Override
-  public Object updateByKeyword(final String translation, final String translations,
-      final String keyword, final Continuation<? super Unit> arg3) {
+  public Object updateByKeyword(final String keyword, final String translation,
+      final String translations, final Continuation<? super Unit> arg3) {
     // The three arguments are bound before the transaction opens. The statement is released in
     // finally after endTransaction, so it goes back even when the update throws.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
