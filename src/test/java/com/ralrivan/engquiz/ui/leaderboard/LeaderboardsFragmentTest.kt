@@ -1,8 +1,11 @@
 package com.ralrivan.engquiz.ui.leaderboard
 
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.TransitionDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
@@ -16,6 +19,7 @@ import com.ralrivan.engquiz.data.model.firestore.LeaderboardItem
 import com.ralrivan.engquiz.ui.settings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -26,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardsFragmentTest {
@@ -37,6 +44,9 @@ class LeaderboardsFragmentTest {
     fun setUp() {
         app.getDatabasePath("database-name").apply { parentFile!!.mkdirs(); createNewFile() }
         System.setProperty("firestore.dir", tmp.root.path)
+        val storage = tmp.newFolder("storage")
+        System.setProperty("storage.dir", storage.path)
+        ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", File(storage, "userImages/0.png").apply { parentFile!!.mkdirs() })
     }
 
     private var controller: ActivityController<MainActivity>? = null
@@ -45,6 +55,7 @@ class LeaderboardsFragmentTest {
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
         System.clearProperty("firestore.dir")
+        System.clearProperty("storage.dir")
     }
 
     @Test
@@ -61,6 +72,7 @@ class LeaderboardsFragmentTest {
         assertEquals(listOf("Alice", "Me", "Bob"), weekly.items.map { it.userName })
         assertEquals("${weekly.items[1].points} pts", binding.tvUserPoint.text.toString())
         assertEquals("2", binding.tvUserPlace.text.toString())
+        assertTrue(showsStoredImage(binding.ivUserImage)) // the own avatar, Storage userImages/0.png
         assertEquals(listOf(false, true, false), (0..2).map { rowIsMarked(binding.rvWeeklyLeaderboard.adapter as LeaderboardsAdapter, it, fragment) })
 
         fragment.requireView().findViewById<View>(R.id.btnHistory).performClick()
@@ -122,6 +134,12 @@ class LeaderboardsFragmentTest {
         (host.childFragmentManager.primaryNavigationFragment as SettingsFragment).binding.leaderboardsContainer.performClick()
         idle()
         return host.childFragmentManager.fragments.filterIsInstance<LeaderboardsFragment>().single()
+    }
+
+    private fun showsStoredImage(view: ImageView): Boolean = (0 until 100).any {
+        idle()
+        val shown = view.drawable.let { if (it is TransitionDrawable) it.getDrawable(it.numberOfLayers - 1) else it }
+        (shown is BitmapDrawable).also { loaded -> if (!loaded) Thread.sleep(50) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
