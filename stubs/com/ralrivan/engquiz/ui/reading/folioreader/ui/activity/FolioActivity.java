@@ -88,6 +88,7 @@ public class FolioActivity extends AppCompatActivity implements FolioActivityCal
     private FolioViewModel viewModel;
     private Config config;
     private String bookId;
+    private String bookPath;
     private TextView pendingTranslation;
     private float lineSpacing = 1.5f;
 
@@ -115,6 +116,7 @@ public class FolioActivity extends AppCompatActivity implements FolioActivityCal
         }
         String path = getIntent().getStringExtra(EXTRA_PATH);
         bookId = new File(path).getName();
+        bookPath = path;
         if (AppUtils.database == null) {
             AppUtils.database = openOrCreateDatabase("folio_highlights.db", MODE_PRIVATE, null);
             HighlightTable.create(AppUtils.database);
@@ -191,8 +193,13 @@ public class FolioActivity extends AppCompatActivity implements FolioActivityCal
 
     /** Runs the page script on a loaded chapter: tap handling, highlights and settings. */
     public void onPageLoaded(FolioPageFragment page) {
-        List<String> words = AppUtils.splitRangy(AppUtils.getRangyByPage(page.getHref()));
+        List<String> words = AppUtils.splitRangy(AppUtils.getRangyByPage(pageId(page.getHref())));
         page.webView.evaluateJavascript(PageScript.SOURCE + "highlightWords(" + new JSONArray(words) + ");" + configScript(), null);
+    }
+
+    /** The highlights' page id: the chapter's href in this book's file, so books never share one. */
+    private String pageId(String href) {
+        return bookPath + "!/" + href;
     }
 
     private String configScript() {
@@ -234,7 +241,7 @@ public class FolioActivity extends AppCompatActivity implements FolioActivityCal
     /** Adds the word to learning and marks it on the page as a highlight. */
     public void addWord(WordDbItem word) {
         viewModel.repository.addToLearning(ViewModelKt.getViewModelScope(viewModel), getApplication(), word);
-        String pageId = links.get(viewPager.getCurrentItem()).href;
+        String pageId = pageId(links.get(viewPager.getCurrentItem()).href);
         ContentValues values = new ContentValues();
         values.put("bookId", bookId);
         values.put("pageId", pageId);
