@@ -1,7 +1,9 @@
 package com.ralrivan.engquiz
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -41,6 +43,10 @@ class AppStart {
 
     @Test
     fun start() {
+        // A device creates the content providers that the manifest declares before the app's screens.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+        }
         val data = Files.createTempDirectory("sample").toFile()
         listOf("firestore", "storage").forEach { name ->
             File("target/sample/$name").copyRecursively(File(data, name))
