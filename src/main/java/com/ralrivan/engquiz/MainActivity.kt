@@ -183,7 +183,7 @@ class MainActivity : PronounceActivity() {
 
   fun showWordDetails(word: String) {
     if (AppUtils.isFreeLimitReached()) {
-      showMessageDialog()
+      showMessageDialog(withAds = true)
       return
     }
 

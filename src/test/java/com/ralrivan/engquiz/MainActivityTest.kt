@@ -8,6 +8,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dictionary.BillingState
+import app.dictionary.FreePronounceTracker
+import app.dictionary.actions.WordTranslateDialog
+import app.subscription.listeners.SubscriptionDetailsSheet
 import com.android.billingclient.api.BillingClient
 import com.ralrivan.engquiz.data.model.db.data.AppDatabase
 import com.ralrivan.engquiz.data.model.db.data.WordDbItem
@@ -19,6 +22,7 @@ import com.ralrivan.engquiz.ui.reading.site.SiteViewerDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -48,6 +52,7 @@ class MainActivityTest {
     fun tearDown() {
         launched.forEach { it.pause().stop().destroy() }
         AppDatabase.getInstance(app).destroyInstance()
+        FreePronounceTracker.getInstance().progressPercent.value = null
     }
 
     private fun launch(link: String? = null): ActivityController<MainActivity> =
@@ -89,6 +94,17 @@ class MainActivityTest {
         launch()
         assertEquals(true, BillingState.getInstance().isPremium.value)
         BillingState.getInstance().isPremium.value = false
+    }
+
+    @Test
+    fun pastTheFreeLimitAWordLookupShowsTheEnergySheetInstead() {
+        val activity = launch().get()
+        FreePronounceTracker.getInstance().updateProgress(50)
+        activity.showWordDetails("cat")
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = dialog(activity, SubscriptionDetailsSheet::class.java.name) as SubscriptionDetailsSheet
+        assertEquals(View.VISIBLE, sheet.binding.btnShowAds.visibility)
+        assertNull(activity.supportFragmentManager.findFragmentByTag(WordTranslateDialog::class.java.name))
     }
 
     @Test

@@ -14,12 +14,12 @@ class BookClickHandler(private val fragment: BooksListFragment) : BooksListAdapt
         } else {
             if (item.published.not()) {
                 if (AppUtils.isBookLimitReached()) {
-                    (fragment.requireActivity() as PronounceActivity).showMessageDialog()
+                    (fragment.requireActivity() as PronounceActivity).showMessageDialog(withAds = true)
                 } else {
                     BooksListFragment.openBook(fragment, item)
                 }
             } else {
-                (fragment.requireActivity() as PronounceActivity).showMessageDialog()
+                (fragment.requireActivity() as PronounceActivity).showMessageDialog(withAds = false)
             }
         }
     }

@@ -14,12 +14,12 @@ class LocalAwareBookClickHandler(private val fragment: BooksListFragment) : Book
             // full access it leads to the purchase screen with selectNewMode false.
             if (item.published.not() && item.isLocal().not()) {
                 if (AppUtils.isBookLimitReached()) {
-                    (fragment.requireActivity() as PronounceActivity).showMessageDialog()
+                    (fragment.requireActivity() as PronounceActivity).showMessageDialog(withAds = true)
                 } else {
                     BooksListFragment.openBook(fragment, item)
                 }
             } else {
-                (fragment.requireActivity() as PronounceActivity).showMessageDialog()
+                (fragment.requireActivity() as PronounceActivity).showMessageDialog(withAds = false)
             }
         }
     }
