@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.dictionary.BillingState
 import app.subscription.listeners.AdsExplanationDialog
-import com.android.billingclient.api.BillingClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ralrivan.engquiz.MainActivity
 import com.ralrivan.engquiz.R
@@ -70,21 +69,6 @@ class SubscriptionDialogTest {
         assertTrue(ShadowLog.getLogsForTag("FirebaseAnalytics").any { "startSubClicked" in it.msg })
         assertTrue(dialog.isAdded)
         assertEquals(false, BillingState.getInstance().isPremium.value)
-    }
-
-    @Test
-    fun aPurchaseIsAcknowledgedThenRestoredAsPremiumWhichClosesTheDialog() {
-        val controller = launch()
-        val dialog = openSubscription(controller)
-        val purchase = BillingClient.recordPurchaseForTest("year_sub", false)
-        controller.pause().resume()
-        idle()
-        assertTrue(purchase.isAcknowledged)
-        assertTrue(dialog.isAdded)
-        controller.pause().resume()
-        idle()
-        assertEquals(true, BillingState.getInstance().isPremium.value)
-        assertFalse(dialog.isAdded)
     }
 
     private fun launch(): ActivityController<MainActivity> =

@@ -6,8 +6,10 @@ import android.net.Uri
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import app.config.prefs.ConfigStore
 import app.dictionary.BillingState
 import app.dictionary.FreePronounceTracker
 import app.reading.books.list.BooksListAdapter
@@ -15,6 +17,7 @@ import app.subscription.listeners.SubscriptionDetailsSheet
 import com.folioreader.model.locators.ReadLocator
 import com.google.gson.Gson
 import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.data.model.db.data.WordDbItem
 import com.ralrivan.engquiz.ui.reading.ReadingRun
 import com.ralrivan.engquiz.ui.reading.ReadingTest
 import com.ralrivan.engquiz.ui.reading.folioreader.ui.activity.FolioActivity
@@ -24,7 +27,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 import android.os.Looper
 import java.io.File
@@ -32,8 +37,11 @@ import java.io.File
 class BooksListFragmentTest : ReadingTest() {
     private val prefs by lazy { PreferenceManager.getDefaultSharedPreferences(run.app) }
 
+    private val readers = mutableListOf<ActivityController<FolioActivity>>()
+
     @After
     override fun tearDown() {
+        readers.forEach { it.pause().stop().destroy() }
         run.clear()
         FreePronounceTracker.getInstance().progressPercent.value = null
     }
@@ -50,6 +58,20 @@ class BooksListFragmentTest : ReadingTest() {
 
     private fun startedReader(): Intent? = generateSequence { shadowOf(run.app).nextStartedActivity }
         .firstOrNull { it.component?.className == FolioActivity::class.java.name }
+
+    /** Taps the book and starts the reader it asks for, as the device does. */
+    private fun reader(books: BooksListFragment, position: Int): FolioActivity {
+        click(books, position)
+        return Robolectric.buildActivity(FolioActivity::class.java, startedReader()).setup().also { readers += it }.get()
+            .also { ReadingRun.idle() }
+    }
+
+    /** The words that the reader highlights on its page once the page has loaded. */
+    private fun highlighted(reader: FolioActivity): String {
+        val page = shadowOf(reader.currentWebView())
+        page.webViewClient.onPageFinished(reader.currentWebView(), page.lastLoadedUrl)
+        return page.lastEvaluatedJavascript.substringAfterLast("highlightWords(").substringBefore(");")
+    }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -109,19 +131,49 @@ class BooksListFragmentTest : ReadingTest() {
     }
 
     @Test
+    fun aWordAddedToLearnInABookIsHighlightedThereAndNotInAnotherBookWithTheSameChapter() {
+        run.book("fox", 90, "a2", false)
+        run.book("owl", 80, "a2", false)
+        ReadingRun.epub(File(run.storage, "books/all/fox.epub"))
+        ReadingRun.epub(File(run.storage, "books/all/owl.epub"))
+        val books = run.openBooks()
+        val fox = reader(books, 0)
+        val page = fox.currentWebView()!!
+        page.currentWord = WordDbItem(text = "dawn", translation = "aube") // the popup's looked-up word
+        page.textSelectionTranslateBinding.tvToLearn.performClick()
+        ReadingRun.idle()
+        assertEquals("""["dawn"]""", highlighted(fox))
+        readers.removeAt(0).pause().stop().destroy()
+
+        assertEquals("[]", highlighted(reader(books, 1)))
+    }
+
+    @Test
+    fun theReaderTextSizeButtonsShowAMinusAndAPlusAndChangeTheSavedSize() {
+        run.book("fox", 90, "a2", false)
+        ReadingRun.epub(File(run.storage, "books/all/fox.epub"))
+        val reader = reader(run.openBooks(), 0)
+        val buttons = listOf(R.id.textSizeMinus, R.id.textSizePlus).map { reader.findViewById<ImageView>(it) }
+        assertEquals(listOf("A−", "A+"), buttons.map { it.contentDescription.toString() })
+        assertEquals(listOf(R.drawable.folio_text_smaller, R.drawable.folio_text_larger), buttons.map { shadowOf(it.drawable).createdFromResId })
+        buttons[1].performClick()
+        assertEquals(3, ConfigStore.loadConfig(run.app)!!.fontSize)
+    }
+
+    @Test
     fun withoutPremiumAPublishedBookOrAFreeOnePastTheFreeLimitOffersPremiumInsteadOfOpening() {
         run.book("free", 90, "a2", false)
         run.book("paid", 80, "b1", true)
         File(run.storage, "books/all").mkdirs()
         val books = run.openBooks()
         click(books, 1)
-        assertNotNull(premiumSheet())
+        assertEquals(View.VISIBLE, (premiumSheet() as SubscriptionDetailsSheet).binding.btnBuy.visibility) // buy
         assertNull(startedReader())
         premiumSheet()!!.dismiss(); ReadingRun.idle()
 
         FreePronounceTracker.getInstance().updateProgress(50)
         click(books, 0)
-        assertNotNull(premiumSheet())
+        assertEquals(View.VISIBLE, (premiumSheet() as SubscriptionDetailsSheet).binding.btnShowAds.visibility) // energy
         assertNull(startedReader())
         premiumSheet()!!.dismiss(); ReadingRun.idle()
 
