@@ -17,7 +17,6 @@ import java.io.OutputStream;
 public class PickiT {
     public final Context context;
     public final PickiTCallbacks pickiTCallbacks;
-    public final Activity activity;
     public boolean isDriveFile;
     public boolean unknownProvider;
     public boolean wasCalledBefore;
@@ -25,7 +24,6 @@ public class PickiT {
     public PickiT(Context context, PickiTCallbacks callbacks, Activity activity) {
         this.context = context;
         this.pickiTCallbacks = callbacks;
-        this.activity = activity;
     }
 
     /** Copies the document behind uri to cacheDir/Temp/<display name> and reports the path. */

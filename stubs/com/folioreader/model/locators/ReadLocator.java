@@ -22,8 +22,4 @@ public class ReadLocator implements Serializable {
         this.created = created;
         this.progression = progression;
     }
-
-    public String getHref() {
-        return href;
-    }
 }

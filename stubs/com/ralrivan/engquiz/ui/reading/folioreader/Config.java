@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * keys are the ones app.config.prefs.ConfigStore writes.
  */
 public class Config implements Parcelable {
-    public enum AllowedDirection { ONLY_VERTICAL, ONLY_HORIZONTAL, VERTICAL_AND_HORIZONTAL }
+    public enum AllowedDirection { ONLY_VERTICAL }
 
-    public enum Direction { VERTICAL, HORIZONTAL }
+    public enum Direction { VERTICAL }
 
     public static final String INTENT_CONFIG = "config";
 
@@ -54,7 +54,6 @@ public class Config implements Parcelable {
 
     public Config setAllowedDirection(AllowedDirection allowedDirection) {
         this.allowedDirection = allowedDirection;
-        direction = allowedDirection == AllowedDirection.ONLY_HORIZONTAL ? Direction.HORIZONTAL : Direction.VERTICAL;
         return this;
     }
 
