@@ -149,13 +149,14 @@ class BooksListFragmentTest : ReadingTest() {
     }
 
     @Test
-    fun theReaderTextSizeButtonsShowAMinusAndAPlusAndChangeTheSavedSize() {
+    fun theReaderTextSizeAndSpacingButtonsShowAMinusAndAPlusAndTheSizeOnesChangeTheSavedSize() {
         run.book("fox", 90, "a2", false)
         ReadingRun.epub(File(run.storage, "books/all/fox.epub"))
         val reader = reader(run.openBooks(), 0)
-        val buttons = listOf(R.id.textSizeMinus, R.id.textSizePlus).map { reader.findViewById<ImageView>(it) }
-        assertEquals(listOf("A−", "A+"), buttons.map { it.contentDescription.toString() })
-        assertEquals(listOf(R.drawable.folio_text_smaller, R.drawable.folio_text_larger), buttons.map { shadowOf(it.drawable).createdFromResId })
+        val buttons = listOf(R.id.textSizeMinus, R.id.textSizePlus, R.id.spacingMinus, R.id.spacingPlus).map { reader.findViewById<ImageView>(it) }
+        assertEquals(listOf("A−", "A+", "Less line spacing", "More line spacing"), buttons.map { it.contentDescription.toString() })
+        assertEquals(listOf(R.drawable.folio_text_smaller, R.drawable.folio_text_larger, R.drawable.folio_spacing_less, R.drawable.folio_spacing_more),
+            buttons.map { shadowOf(it.drawable).createdFromResId })
         buttons[1].performClick()
         assertEquals(3, ConfigStore.loadConfig(run.app)!!.fontSize)
     }
