@@ -50,7 +50,7 @@ public final class WordMoreMenuClickListener implements View.OnClickListener {
             popup.inflate(R.menu.word_popup_status_learned);
         }
         popup.getMenu().findItem(R.id.editWord).setOnMenuItemClickListener(
-            new EditWordMenuClickListener(Navigation.findNavController(ivMore), item));
+            new EditWordMenuClickListener(Navigation.findNavController(ivMore), item, () -> adapter.notifyItemChanged(position)));
         popup.setOnDismissListener(PopupMenuDismissListener.INSTANCE);
         // Each click creates a new menu listener that captures this item and position.
         popup.setOnMenuItemClickListener(new WordStatusMenuClickListener(adapter, item, position));

@@ -33,7 +33,8 @@ public final class StatusPopupClickListener implements View.OnClickListener {
             popup.inflate(R.menu.word_popup_status_learned);
         }
         popup.getMenu().findItem(R.id.editWord).setOnMenuItemClickListener(
-            new EditWordMenuClickListener(fragment.getNavHostFragment().getNavController(), item));
+            new EditWordMenuClickListener(fragment.getNavHostFragment().getNavController(), item,
+                () -> fragment.getBinding().tvTranslate.setText(item.getTranslation())));
         // Menu clicks act on the same item read above, not on a later word.
         popup.setOnMenuItemClickListener(new WordMenuClickListener(fragment, item));
         popup.show();

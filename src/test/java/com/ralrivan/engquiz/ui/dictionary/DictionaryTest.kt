@@ -347,20 +347,40 @@ class DictionaryTest {
     @Test
     fun editingAWordAddsATranslationAndAnExampleAndSaves() {
         dictionary()
-        val cat = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.first { it.text == "cat" }
-        go(R.id.editWordFragment, Bundle().apply { putParcelable("word", cat) })
-        val edit = await { screen() as? EditWordFragment }
-        edit.binding.etTranslation.setText("котик")
-        edit.binding.tilTranslate.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
-        edit.binding.etExample.setText("A cat purrs.")
-        edit.binding.ivAddExample.performClick()
-        assertEquals(2, edit.binding.rvExamples.adapter!!.itemCount)
-        edit.binding.btnSave.performClick()
-        val saved = await {
-            runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.first { it.text == "cat" }
-                .translation.takeIf { "котик" in it }
+        go(R.id.wordsListFragment, Bundle().apply {
+            putParcelable("category", CategoryItem(0, "animals", R.string.animals_title))
+            putSerializable("mode", WordListMode.DEFAULT)
+        })
+        val rows = await { screen() as? WordsListFragment }.binding.rvWords
+        val cat = (await { rows.adapter?.takeIf { it.itemCount == 5 } } as WordsAdapter).displayedWords.indexOfFirst { it.text == "cat" }
+        /** Opens the editor from this status menu, adds the translation, saves and returns the stored one. */
+        fun edit(menu: View, translation: String, example: (EditWordFragment) -> Unit = {}): String {
+            menu.performClick()
+            choose(R.string.edit)
+            val edit = await { screen() as? EditWordFragment }
+            edit.binding.etTranslation.setText(translation)
+            edit.binding.tilTranslate.findViewById<View>(com.google.android.material.R.id.text_input_end_icon).performClick()
+            example(edit)
+            edit.binding.btnSave.performClick()
+            // the write is awaited before the looper runs again: the editor's close cancels its scope
+            repeat(1000) {
+                val saved = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.first { it.text == "cat" }.translation
+                if (translation in saved) return saved
+                Thread.sleep(10)
+            }
+            throw AssertionError("never saved")
         }
-        assertEquals("котик, кошка", saved)
-        assertEquals(R.id.dictionaryDashboardFragment, activity.getNavController().currentDestination!!.id)
+        assertEquals("котик, кошка", edit(rows.row(cat).findViewById(R.id.ivMore), "котик") {
+            it.binding.etExample.setText("A cat purrs.")
+            it.binding.ivAddExample.performClick()
+            assertEquals(2, it.binding.rvExamples.adapter!!.itemCount)
+        })
+        // the row and then the details page it was edited from show the new translation
+        assertEquals("котик, кошка", rows.row(cat).findViewById<TextView>(R.id.tvTranslate).text.toString())
+        rows.row(cat).performClick()
+        val pager = await { screen() as? WordDetailsPagerFragment }
+        val page = await { pager.childFragmentManager.fragments.filterIsInstance<WordDetailsFragment>().singleOrNull { it.isResumed } }
+        assertEquals("котёнок, котик, кошка", edit(page.binding.ivMore, "котёнок"))
+        assertEquals("котёнок, котик, кошка", page.binding.tvTranslate.text.toString())
     }
 }
