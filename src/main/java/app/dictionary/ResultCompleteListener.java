@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * On success publishes the new id list, a REMOVED event and a log of the list.
  */
-public final class ResultCompleteListener implements OnCompleteListener {
+public final class ResultCompleteListener implements OnCompleteListener<Void> {
     public final VideoRepository owner;
     public final List result;
 

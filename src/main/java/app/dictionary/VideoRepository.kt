@@ -11,7 +11,6 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.Filter
 import com.google.firebase.firestore.Query
-import com.google.firebase.firestore.SetOptions
 import com.google.firebase.firestore.Source
 import com.google.gson.Gson
 import com.ralrivan.engquiz.data.model.ExploreVideosConfig
@@ -300,22 +299,7 @@ class VideoRepository {
         val user = FirebaseAuth.getInstance().currentUser
         if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
             .document(user.uid).get()
-            .addOnSuccessListener { snapshot ->
-                if (isImported) {
-                    if (snapshot.contains(key)) importedIds =
-                        (snapshot[key] as List<String?>?)!!.toMutableList()
-                    // The id is appended even if it is already present.
-                    importedIds.add(id)
-                } else {
-                    if (snapshot.contains(key)) pendingIds =
-                        (snapshot[key] as List<String?>?)!!.toMutableList()
-                    pendingIds.add(id)
-                }
-                // The whole list is written back. A merged set also creates the document on the
-                // user's first save.
-                snapshot.reference.set(mapOf(key to if (isImported) importedIds else pendingIds), SetOptions.merge())
-                changeEvent.value = ChangeKind.ADDED
-            }
+            .addOnSuccessListener(WatchLaterIdsSuccessListener(key, id, user, this))
             .addOnFailureListener {
                 // A failed read is reported as REMOVED, so observers treat the video as not saved.
                 changeEvent.value = ChangeKind.REMOVED
@@ -340,6 +324,7 @@ class VideoRepository {
                     pendingIds.remove(id)
                 }
                 task.result!!.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
+                    .addOnCompleteListener(ResultCompleteListener(this, if (isImported) importedIds else pendingIds))
             }
     }
     enum class ChangeKind {

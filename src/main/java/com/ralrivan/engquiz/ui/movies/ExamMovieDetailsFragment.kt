@@ -128,10 +128,10 @@ class ExamMovieDetailsFragment : BaseFragment(R.layout.fragment_movie_details_fi
         if (uri != null) playUri(uri)
     }
 
-    /** Plays a downloaded clip with ExoPlayer; an empty uri means the clip is a YouTube video. */
+    /** Plays a downloaded clip with ExoPlayer; a clip that is not remote is a YouTube video. */
     fun playUri(uri: Uri) {
         refreshExamView()
-        if (uri.path.isNullOrEmpty()) {
+        if (!isRemoteVideo()) {
             lifecycle.addObserver(binding.youtubePlayer)
             binding.youtubePlayer.visibility = View.VISIBLE
             binding.videoLoading.visibility = View.INVISIBLE
@@ -274,6 +274,7 @@ class ExamMovieDetailsFragment : BaseFragment(R.layout.fragment_movie_details_fi
         correctCount++
         step++
         currentWord = ""
+        binding.keyboard.disableKeyboard()
         binding.tvText.text = getCurrentCaption().text
         updateLabels()
         binding.root.postDelayed({ if (isAdded) loadNextChunk() }, 700)

@@ -46,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -188,6 +189,8 @@ class MoviesJobsTest {
         menu.performIdentifierAction(R.id.item_add_watch_later, 0)
         idle()
         assertEquals(listOf("explore-3"), watchLaterIds()) // the user's first save
+        row(explore, "Explore 3").findViewById<View>(R.id.ivMore).performClick()
+        assertEquals(activity.getString(R.string.remove_from_watch_later), ShadowPopupMenu.getLatestPopupMenu().menu.getItem(0).title.toString())
 
         tab.binding.ivWatchLater.performClick()
         idle()
@@ -200,6 +203,7 @@ class MoviesJobsTest {
         savedMenu.performIdentifierAction(R.id.item_add_watch_later, 0)
         idle()
         assertEquals(emptyList<String>(), watchLaterIds())
+        assertTrue(fromApp.binding.root.findViewsWithText(activity.getString(R.string.removed_from_watch_later)))
         dialog.dismiss()
         idle()
 
@@ -209,6 +213,7 @@ class MoviesJobsTest {
         player.binding.btnWatchLater.performClick()
         idle()
         assertEquals(listOf("explore-5"), watchLaterIds())
+        assertEquals(activity.getString(R.string.added_to_watch_later), ShadowToast.getTextOfLatestToast())
     }
 
     @Test
@@ -254,6 +259,7 @@ class MoviesJobsTest {
     @Test
     fun anExamClipFromTheExamListCountsAnAnswerRightOnlyForTheHiddenWord() {
         val exam = openFromList(1, "Exam 4") as ExamMovieDetailsFragment
+        assertTrue(exam.binding.youtubePlayer.isVisible) // a YouTube clip plays in the YouTube player
         exam.examStarted = true
         exam.modeIndex = 1
         exam.setupExam()
@@ -281,6 +287,7 @@ class MoviesJobsTest {
         assertEquals(1, exam.wrongCount)
         keys.first { it.text == "m" }.performClick()
         assertEquals(1, exam.correctCount)
+        assertTrue(keys.none { it.isEnabled }) // the word is guessed: no key types on
     }
 
     @Test
