@@ -47,7 +47,7 @@ public final class WaitOpponentResultsObserver implements Observer<GameInfo> {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // Posted through the root view, so the runnable only runs while that view is attached;
+            // Posted through the root view into the window's handler, which keeps it after the view leaves;
             // a pending post is dropped first, so the screen moves on once, after the last results.
             binding.rootView.removeCallbacks(fragment.refreshTask);
             binding.rootView.postDelayed(fragment.refreshTask, 2000L);

@@ -43,7 +43,7 @@ internal class AnswerResultObserver(private val fragment: MainFragment) : Observ
             binding.textInput.visibility = View.INVISIBLE
         } else {
             // A wrong answer costs no points; the message stays until OK is tapped.
-            val snackbar = Snackbar.make(binding.root, R.string.wrongAnswer, Snackbar.LENGTH_INDEFINITE)
+            val snackbar = Snackbar.make(binding.root, R.string.wrongAnswer, Snackbar.LENGTH_INDEFINITE).setAnchorView(R.id.answerButtons)
             snackbar.setAction(android.R.string.ok, SnackbarDismissListener(snackbar))
             snackbar.show()
         }

@@ -118,7 +118,7 @@ class MainFragment : BaseFragment(R.layout.main_fragment) {
                         else
                             userWords.add(chip.asChip().text.toString())
                     }
-                    remainWords.removeAll(userWords)
+                    userWords.forEach { remainWords.remove(it) }
                     binding.keyboard.disableKeyboard()
                     binding.keyboard.updateLetterCounts(remainWords.map { it.take(1) })
                     binding.keyboard.enableKeyboard()

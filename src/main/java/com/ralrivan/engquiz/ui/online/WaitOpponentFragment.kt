@@ -50,8 +50,8 @@ class WaitOpponentFragment : Fragment() {
 
     override fun onDestroyView() {
         Log.d("logdg", "Wait Opp onDetach")
-        // Pending posts of refreshTask are dropped so none run after the view is gone.
-        binding.root.removeCallbacks(refreshTask)
+        // The view has left the window by now; the window's handler still holds refreshTask.
+        requireActivity().window.decorView.removeCallbacks(refreshTask)
         super.onDestroyView()
     }
 

@@ -29,7 +29,7 @@ object GamesTestSupport {
     /** Lets MediaPlayer open the win and error sounds. */
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
-    /** Points the Firestore and Storage stand-ins at temp folders and puts a clip "where are you going" there. */
+    /** Points the Firestore and Storage stand-ins at temp folders and puts a clip "the cat and the dog" there. */
     fun clipData(tmp: TemporaryFolder) {
         System.setProperty("firestore.dir", tmp.newFolder("firestore").path)
         val storage = tmp.newFolder("storage")
@@ -38,8 +38,8 @@ object GamesTestSupport {
         for (key in listOf("short", "middle", "long")) {
             db.document("allChunks/$key").set(mapOf("count" to 1L))
             db.collection("allChunks/$key/items").document("v$key").set(
-                Video(id = "v$key", text = "Where are you going?", clearedText = "where are you going",
-                    timestamp = 0, words = listOf("where", "are", "you", "going"), firstLetters = listOf("w", "a", "y", "g")))
+                Video(id = "v$key", text = "The cat and the dog.", clearedText = "the cat and the dog",
+                    timestamp = 0, words = listOf("the", "cat", "and", "the", "dog"), firstLetters = listOf("t", "c", "a", "t", "d")))
             File(storage, "wordExamples/new/v$key.mp4").apply { parentFile!!.mkdirs() }.writeText("clip")
         }
         idle()

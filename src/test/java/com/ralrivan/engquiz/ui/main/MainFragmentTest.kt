@@ -1,6 +1,7 @@
 package com.ralrivan.engquiz.ui.main
 
 import androidx.appcompat.app.AlertDialog
+import android.app.Application
 import android.preference.PreferenceManager
 import android.os.Looper
 import android.view.MotionEvent
@@ -8,7 +9,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.google.android.exoplayer2.Player
-import app.dictionary.SettingsStore
+import androidx.lifecycle.ViewModelProvider
+import app.ui.main.listeners.GameViewModel
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.local.Settings
 import com.ralrivan.engquiz.ui.games.GamesTestSupport
@@ -32,7 +34,14 @@ class MainFragmentTest {
     val tmp = TemporaryFolder()
 
     @Before
-    fun data() = GamesTestSupport.clipData(tmp)
+    fun data() {
+        GamesTestSupport.clipData(tmp)
+        settings(Settings())
+    }
+
+    /** Saved where the quiz's view model reads them: its factory keeps the first test's application. */
+    private fun settings(s: Settings) = ViewModelProvider.AndroidViewModelFactory.getInstance(GamesTestSupport.context as Application)
+        .create(GameViewModel::class.java).run { settings = s; saveSettings() }
 
     private fun points() = PreferenceManager.getDefaultSharedPreferences(GamesTestSupport.context)
         .getString("freePronounceKey", "0::0")!!.substringAfter("::").toInt()
@@ -50,6 +59,14 @@ class MainFragmentTest {
         listOf(binding.keyboard.firstLine, binding.keyboard.secondLine, binding.keyboard.thirdLine)
             .flatMap { it.children.toList() }.map { it as TextView }.first { it.text == letter }
 
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(
+                MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        idle()
+    }
+
     @Test
     fun listeningQuizIsWonByTypingTheFirstLetters() {
         val fragment = openQuiz()
@@ -63,19 +80,19 @@ class MainFragmentTest {
         fragment.playerListener!!.onPlaybackStateChanged(Player.STATE_ENDED)
         assertEquals("vlong", fragment.videoInfo!!.video.id)
         // help mode: only the letters the sentence needs are usable
-        assertTrue(fragment.key("w").isEnabled)
+        assertTrue(fragment.key("t").isEnabled)
         assertFalse(fragment.key("q").isEnabled)
 
         val pointsBefore = points()
-        fragment.key("w").performClick()
-        // help turned off and on again mid-sentence: the used letter stays off
+        "tc".forEach { fragment.key(it.toString()).performClick() }
+        // help turned off and on again mid-sentence: the used letter stays off, the second "the" keeps t
         repeat(2) { fragment.binding.keyboard.btnHelp.performClick() }
-        assertFalse(fragment.key("w").isEnabled)
-        assertTrue(fragment.key("a").isEnabled)
-        "ayg".forEach { fragment.key(it.toString()).performClick() }
+        assertFalse(fragment.key("c").isEnabled)
+        assertTrue(fragment.key("t").isEnabled)
+        "atd".forEach { fragment.key(it.toString()).performClick() }
         idle()
 
-        assertEquals("where are you going", fragment.answerText)
+        assertEquals("the cat and the dog", fragment.answerText)
         assertEquals(true, fragment.viewModel.isWon.value)
         assertEquals(View.VISIBLE, fragment.binding.secondButton.visibility)
         assertFalse(fragment.binding.firstButton.isEnabled)
@@ -90,26 +107,34 @@ class MainFragmentTest {
         assertTrue(at[1] + next.height <= root[1] + fragment.binding.root.height)
         assertTrue(fragment.binding.contentLayout.top < (next.parent as View).top)
         // a tap there reaches Next: the next clip can be checked, the confetti is gone
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            fragment.requireActivity().window.decorView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, at[0] + next.width / 2f, at[1] + next.height / 2f, 0))
-        idle()
+        tap(next)
         assertTrue(fragment.binding.checkBtn.isEnabled)
         assertEquals(View.GONE, fragment.binding.confetti.visibility)
     }
 
     @Test
     fun wrongLetterIsCountedAndTheRightKeyShownAfterTwo() {
-        SettingsStore.getInstance().saveSettings(GamesTestSupport.context, Settings())
         val fragment = openQuiz()
         fragment.key("y").performClick()
-        assertFalse(fragment.key("w").isSelected)
+        assertFalse(fragment.key("t").isSelected)
         fragment.key("y").performClick()
         assertEquals(2, fragment.viewModel.userResult.errors)
         assertEquals(0, fragment.wordIndex)
         // the second wrong letter in a row shows the right key for a second
-        assertTrue(fragment.key("w").isSelected)
+        assertTrue(fragment.key("t").isSelected)
         idle()
-        assertFalse(fragment.key("w").isSelected)
+        assertFalse(fragment.key("t").isSelected)
+    }
+
+    @Test
+    fun checkTakesTapsWhileTheWrongAnswerMessageIsUp() {
+        settings(Settings(helpMode = false, keyboardMode = false))
+        val fragment = openQuiz()
+        // an empty answer is wrong: the message stays up, and a second Check still counts
+        fragment.binding.checkBtn.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, fragment.viewModel.userResult.errors)
+        tap(fragment.binding.checkBtn)
+        assertEquals(2, fragment.viewModel.userResult.errors)
     }
 }

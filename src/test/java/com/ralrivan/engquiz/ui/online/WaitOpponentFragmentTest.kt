@@ -47,7 +47,18 @@ class WaitOpponentFragmentTest {
         assertEquals(setOf("Alice", "Bob"), users.keys)
         assertEquals("Level: 3", users.getValue("Alice").findViewById<TextView>(R.id.tvUserLevel).text)
 
+        // Back before the quiz opens leaves the wait screen for good
+        activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(R.id.mainFragment, GamesTestSupport.navController(activity).currentDestination!!.id)
+        val navController = GamesTestSupport.navController(activity)
+        assertEquals(R.id.gamesDashboardFragment, navController.currentDestination!!.id)
+
+        GamesTestSupport.openGame(activity, R.id.btnOnlinePlay)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.mainFragment, navController.currentDestination!!.id)
+        // Back from the quiz skips the wait screen
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.gamesDashboardFragment, navController.currentDestination!!.id)
     }
 }
