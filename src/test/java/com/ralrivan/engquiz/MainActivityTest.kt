@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dictionary.BillingState
@@ -40,10 +39,7 @@ class MainActivityTest {
     @Before
     fun setUp() {
         app.getDatabasePath("database-name").apply { parentFile!!.mkdirs(); createNewFile() }
-        // lifecycle 2.3's static view-model factory keeps the first Application it saw; a device has
-        // one Application a process, a test run one per test.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        resetViewModelFactory()
     }
 
     private val launched = mutableListOf<ActivityController<MainActivity>>()

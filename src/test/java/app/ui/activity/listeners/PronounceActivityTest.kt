@@ -11,7 +11,7 @@ import android.speech.SpeechRecognizer
 import android.speech.tts.TextToSpeech
 import android.text.Spanned
 import android.text.style.BackgroundColorSpan
-import androidx.lifecycle.ViewModelProvider
+import com.ralrivan.engquiz.resetViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import app.dictionary.FreePronounceTracker
 import app.dictionary.SettingsStore
@@ -48,8 +48,7 @@ class PronounceActivityTest {
     @Before
     fun setUp() {
         app.getDatabasePath("database-name").apply { parentFile!!.mkdirs(); createNewFile() }
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        resetViewModelFactory()
         // A device with a speech recognition service, the microphone allowed and the TTS engine up.
         val service = ComponentName(app, "test.RecognitionService")
         shadowOf(app.packageManager).addServiceIfNotPresent(service)

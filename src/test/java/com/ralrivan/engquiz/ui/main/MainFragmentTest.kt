@@ -1,7 +1,6 @@
 package com.ralrivan.engquiz.ui.main
 
 import androidx.appcompat.app.AlertDialog
-import android.app.Application
 import android.preference.PreferenceManager
 import android.os.Looper
 import android.view.MotionEvent
@@ -9,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.children
 import com.google.android.exoplayer2.Player
-import androidx.lifecycle.ViewModelProvider
-import app.ui.main.listeners.GameViewModel
+import app.dictionary.SettingsStore
 import com.ralrivan.engquiz.R
+import com.ralrivan.engquiz.resetViewModelFactory
 import com.ralrivan.engquiz.data.model.local.Settings
 import com.ralrivan.engquiz.ui.games.GamesTestSupport
 import com.ralrivan.engquiz.ui.games.GamesTestSupport.idle
@@ -36,12 +35,8 @@ class MainFragmentTest {
     @Before
     fun data() {
         GamesTestSupport.clipData(tmp)
-        settings(Settings())
+        resetViewModelFactory()
     }
-
-    /** Saved where the quiz's view model reads them: its factory keeps the first test's application. */
-    private fun settings(s: Settings) = ViewModelProvider.AndroidViewModelFactory.getInstance(GamesTestSupport.context as Application)
-        .create(GameViewModel::class.java).run { settings = s; saveSettings() }
 
     private fun points() = PreferenceManager.getDefaultSharedPreferences(GamesTestSupport.context)
         .getString("freePronounceKey", "0::0")!!.substringAfter("::").toInt()
@@ -128,7 +123,7 @@ class MainFragmentTest {
 
     @Test
     fun checkTakesTapsWhileTheWrongAnswerMessageIsUp() {
-        settings(Settings(helpMode = false, keyboardMode = false))
+        SettingsStore.getInstance().saveSettings(GamesTestSupport.context, Settings(helpMode = false, keyboardMode = false))
         val fragment = openQuiz()
         // an empty answer is wrong: the message stays up, and a second Check still counts
         fragment.binding.checkBtn.performClick()

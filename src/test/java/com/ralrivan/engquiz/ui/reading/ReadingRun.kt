@@ -3,7 +3,7 @@ package com.ralrivan.engquiz.ui.reading
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import com.ralrivan.engquiz.resetViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import app.dictionary.BillingState
 import app.reading.folio.FolioReaderManager
@@ -57,9 +57,7 @@ class ReadingRun(root: File) {
         // These live as long as the process, as in the app; each test starts from none.
         FolioReaderManager.singleton = null
         AppUtils.database = null
-        // The view-model factory keeps the first test's Application for the process; a device has one.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        resetViewModelFactory()
         BillingState.getInstance().isPremium.value = false
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
+import com.ralrivan.engquiz.resetViewModelFactory
 import androidx.test.core.app.ApplicationProvider
 import app.dictionary.SettingsStore
 import com.ralrivan.engquiz.MainActivity
@@ -31,11 +31,9 @@ class SwitchLangActivityTest {
     @Before
     fun setUp() {
         System.setProperty("storage.dir", storage.path)
-        // lifecycle 2.3's static view-model factory and the database singleton keep the first
-        // Application they saw; a device has one Application a process, a test run one per test.
+        // the database singleton keeps the first Application it saw, as the view-model factory does
         AppDatabase.getInstance(app).destroyInstance()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        resetViewModelFactory()
     }
 
     @After
