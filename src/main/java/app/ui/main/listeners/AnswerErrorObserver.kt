@@ -11,7 +11,7 @@ import com.ralrivan.engquiz.ui.main.MainFragment;
 internal class AnswerErrorObserver(private val fragment: MainFragment) : Observer<String> {
     override fun onChanged(it: String) = with(fragment) {
         // The error text stays until dismissed; its retry action reuses ShowWordsClickListener.
-        Snackbar.make(binding.root, it, Snackbar.LENGTH_INDEFINITE).setAnchorView(R.id.answerButtons)
+        Snackbar.make(binding.root, it, Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.retry, ShowWordsClickListener(this)).show()
         // Swaps the main spinner for the secondary loading view.
         binding.loadingSecondary.visibility = View.VISIBLE

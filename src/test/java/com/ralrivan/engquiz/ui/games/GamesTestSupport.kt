@@ -29,17 +29,19 @@ object GamesTestSupport {
     /** Lets MediaPlayer open the win and error sounds. */
     fun sounds() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
 
-    /** Points the Firestore and Storage stand-ins at temp folders and puts a clip "the cat and the dog" there. */
+    /** Points the Firestore and Storage stand-ins at temp folders and puts one clip a complexity there ("the cat and the dog"; the long one "the cat saw the dog and the bird"). */
     fun clipData(tmp: TemporaryFolder) {
         System.setProperty("firestore.dir", tmp.newFolder("firestore").path)
         val storage = tmp.newFolder("storage")
         System.setProperty("storage.dir", storage.path)
         val db = FirebaseFirestore.getInstance()
         for (key in listOf("short", "middle", "long")) {
+            val text = if (key == "long") "The cat saw the dog and the bird." else "The cat and the dog."
+            val words = text.lowercase().trimEnd('.').split(" ")
             db.document("allChunks/$key").set(mapOf("count" to 1L))
             db.collection("allChunks/$key/items").document("v$key").set(
-                Video(id = "v$key", text = "The cat and the dog.", clearedText = "the cat and the dog",
-                    timestamp = 0, words = listOf("the", "cat", "and", "the", "dog"), firstLetters = listOf("t", "c", "a", "t", "d")))
+                Video(id = "v$key", text = text, clearedText = words.joinToString(" "),
+                    timestamp = 0, words = words, firstLetters = words.map { it.take(1) }))
             File(storage, "wordExamples/new/v$key.mp4").apply { parentFile!!.mkdirs() }.writeText("clip")
         }
         idle()

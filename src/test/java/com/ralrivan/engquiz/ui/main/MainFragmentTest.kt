@@ -2,6 +2,7 @@ package com.ralrivan.engquiz.ui.main
 
 import androidx.appcompat.app.AlertDialog
 import android.preference.PreferenceManager
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -24,10 +25,13 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp") // the start's screen size
 class MainFragmentTest {
     @get:Rule
     val tmp = TemporaryFolder()
@@ -62,6 +66,18 @@ class MainFragmentTest {
         idle()
     }
 
+    /** A finger drags [view] up from its middle by half its height, slowly (no fling). */
+    private fun swipeUp(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to view.height / 4, MotionEvent.ACTION_MOVE to view.height / 2,
+            MotionEvent.ACTION_UP to view.height / 2).forEachIndexed { i, (action, up) ->
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, i * 1000L, action, x, y - up, 0))
+        }
+        idle()
+    }
+
     @Test
     fun listeningQuizIsWonByTypingTheFirstLetters() {
         val fragment = openQuiz()
@@ -78,16 +94,18 @@ class MainFragmentTest {
         assertTrue(fragment.key("t").isEnabled)
         assertFalse(fragment.key("q").isEnabled)
 
+        // "the cat saw the dog and the bird", typed by touch: the stack is taller than the room above
+        // the answer row, so the keyboard's last row is dragged up into view first
+        swipeUp(fragment.binding.mainContainer)
         val pointsBefore = points()
-        "tc".forEach { fragment.key(it.toString()).performClick() }
+        "tc".forEach { tap(fragment.key(it.toString())) }
         // help turned off and on again mid-sentence: the used letter stays off, the second "the" keeps t
         repeat(2) { fragment.binding.keyboard.btnHelp.performClick() }
         assertFalse(fragment.key("c").isEnabled)
         assertTrue(fragment.key("t").isEnabled)
-        "atd".forEach { fragment.key(it.toString()).performClick() }
-        idle()
+        "stdatb".forEach { tap(fragment.key(it.toString())) }
 
-        assertEquals("the cat and the dog", fragment.answerText)
+        assertEquals("the cat saw the dog and the bird", fragment.answerText)
         assertEquals(true, fragment.viewModel.isWon.value)
         assertEquals(View.VISIBLE, fragment.binding.secondButton.visibility)
         assertFalse(fragment.binding.firstButton.isEnabled)
@@ -131,5 +149,19 @@ class MainFragmentTest {
         assertEquals(1, fragment.viewModel.userResult.errors)
         tap(fragment.binding.checkBtn)
         assertEquals(2, fragment.viewModel.userResult.errors)
+    }
+
+    @Test
+    fun aFailedLoadLeavesItsRetryMessageOverCheck() {
+        SettingsStore.getInstance().saveSettings(GamesTestSupport.context, Settings(helpMode = false, keyboardMode = false))
+        val manager = GamesTestSupport.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        val activity = GamesTestSupport.startMain()
+        GamesTestSupport.openGame(activity, R.id.btnAuditionGame)
+        val fragment = GamesTestSupport.currentFragment(activity) as MainFragment
+        // no network, no clip: "Something went wrong" with Retry lies over the answer row, so a touch at
+        // Check checks nothing
+        tap(fragment.binding.checkBtn)
+        assertEquals(0, fragment.viewModel.userResult.errors)
     }
 }
