@@ -58,25 +58,22 @@ class MainFragmentTest {
         listOf(binding.keyboard.firstLine, binding.keyboard.secondLine, binding.keyboard.thirdLine)
             .flatMap { it.children.toList() }.map { it as TextView }.first { it.text == letter }
 
-    private fun tap(view: View) {
+    /** A finger down on [view]'s middle, moved up by each of [rises] px in turn, a second apart (no fling), and lifted. */
+    private fun touch(view: View, vararg rises: Int) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+        val strokes = listOf(MotionEvent.ACTION_DOWN to 0) + rises.map { MotionEvent.ACTION_MOVE to it } +
+            (MotionEvent.ACTION_UP to (rises.lastOrNull() ?: 0))
+        strokes.forEachIndexed { i, (action, rise) ->
             view.rootView.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        idle()
-    }
-
-    /** A finger drags [view] up from its middle by half its height, slowly (no fling). */
-    private fun swipeUp(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = at[0] + view.width / 2f
-        val y = at[1] + view.height / 2f
-        listOf(MotionEvent.ACTION_DOWN to 0, MotionEvent.ACTION_MOVE to view.height / 4, MotionEvent.ACTION_MOVE to view.height / 2,
-            MotionEvent.ACTION_UP to view.height / 2).forEachIndexed { i, (action, up) ->
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, i * 1000L, action, x, y - up, 0))
+                MotionEvent.obtain(0, i * 1000L, action, at[0] + view.width / 2f, at[1] + view.height / 2f - rise, 0))
         }
         idle()
     }
+
+    private fun tap(view: View) = touch(view)
+
+    /** Drags [view] up from its middle by half its height. */
+    private fun swipeUp(view: View) = touch(view, view.height / 4, view.height / 2)
 
     @Test
     fun listeningQuizIsWonByTypingTheFirstLetters() {
