@@ -27,6 +27,8 @@ internal class ChipDragTouchListener(
             // Raw screen coordinates, so the origin does not shift as the chip moves.
             startX.element = event.rawX
             startY.element = event.rawY
+            // Keeps a scrolling parent from taking the move, so the drag can start.
+            v?.parent?.requestDisallowInterceptTouchEvent(true)
         } else if (event.action == MotionEvent.ACTION_MOVE) {
             val diffX = abs(event.rawX - startX.element)
             val diffY = abs(event.rawY - startY.element)

@@ -116,7 +116,12 @@ class MainFragmentTest {
         val root = IntArray(2).also { fragment.binding.root.getLocationInWindow(it) }
         assertTrue(at[1] + next.height <= root[1] + fragment.binding.root.height)
         assertTrue(fragment.binding.contentLayout.top < (next.parent as View).top)
-        // a tap there reaches Next: the next clip can be checked, the confetti is gone
+        // the top bar stays in view above the sheet: a touch at Settings opens the settings dialog
+        tap(fragment.binding.secondImage)
+        val settingsDialog = ShadowDialog.getLatestDialog()
+        assertTrue(settingsDialog !== dialog && settingsDialog.isShowing)
+        settingsDialog.dismiss()
+        // a tap at Next reaches it: the next clip can be checked, the confetti is gone
         tap(next)
         assertTrue(fragment.binding.checkBtn.isEnabled)
         assertEquals(View.GONE, fragment.binding.confetti.visibility)
@@ -160,5 +165,27 @@ class MainFragmentTest {
         // Check checks nothing
         tap(fragment.binding.checkBtn)
         assertEquals(0, fragment.viewModel.userResult.errors)
+    }
+
+    @Test
+    fun aDragOnAChipStartsItWhileTheStackScrolls() {
+        SettingsStore.getInstance().saveSettings(GamesTestSupport.context,
+            Settings(complexity = MainFragment.Complexity.hard, helpMode = false, keyboardMode = false))
+        val fragment = openQuiz()
+        assertEquals("vlong", fragment.videoInfo!!.video.id)
+        val stack = fragment.binding.hintText.parent.parent as View
+        val chip = fragment.binding.chipGroup.getChildAt(0)
+        // a drag off the chips scrolls the stack, taller than its room
+        swipeUp(fragment.binding.hintText)
+        assertTrue(stack.scrollY > 0)
+        // a mostly vertical drag that begins on a pool chip starts the chip's drag instead
+        val scrolled = stack.scrollY
+        touch(chip, 20, 100)
+        assertEquals(false, chip.getTag(R.string.createAlphaTag))
+        assertEquals(scrolled, stack.scrollY)
+        // and a tap on a chip still places its word
+        val word = fragment.binding.chipGroup.getChildAt(1) as TextView
+        tap(word)
+        assertEquals(word.text, fragment.answerText)
     }
 }
