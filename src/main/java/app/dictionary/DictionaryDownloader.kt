@@ -80,7 +80,10 @@ class DictionaryDownloader {
             task.addOnProgressListener(DownloadProgressListener(this, lang))
             task
                     .addOnSuccessListener(DbUnzipListener(this, localFile))
-                    .addOnFailureListener(DbDownloadFailListener(this))
+                    .addOnFailureListener { e ->
+                        // A task replaced by a later download reports no failure.
+                        if (downloadTask === task) DbDownloadFailListener(this).onFailure(e)
+                    }
                     .addOnCompleteListener(DownloadCompleteListener.instance)
         } catch (e: IOException) {
             callback?.onFailure()
