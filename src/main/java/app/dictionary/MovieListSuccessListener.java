@@ -64,7 +64,7 @@ public final class MovieListSuccessListener implements OnSuccessListener {
     repository.movies.setValue(movies);
     if (filterInfo.getSortBy() == SortBy.WATCH_LATER) {
       // pendingIds is rebuilt from itself, and only under the WATCH_LATER sort.
-      repository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.take(repository.pendingIds, 10));
+      repository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.drop(repository.pendingIds, 10));
     }
 
   }

@@ -20,8 +20,8 @@ public final class YoutubeListSuccessListener implements OnSuccessListener {
     VideoRepository repository = this.viewModel;
     List movies = this.items;
 
-    // importedIds is rebuilt from itself on every successful result, before any document is read.
-    repository.importedIds = CollectionsKt.toMutableList(CollectionsKt.take(repository.importedIds, 10));
+    // The ten ids just queried leave importedIds, so the next page starts after them.
+    repository.importedIds = CollectionsKt.toMutableList(CollectionsKt.drop(repository.importedIds, 10));
 
     for (DocumentSnapshot item : snapshot.getDocuments()) {
       YoutubeDetailsItem details = (YoutubeDetailsItem)item.toObject(YoutubeDetailsItem.class);
