@@ -29,7 +29,7 @@ public final class MovieListSuccessListener2 implements OnSuccessListener {
         QuerySnapshot querySnapshot = (QuerySnapshot) o;
         // pendingIds is reassigned before the results are read, whether or not any document comes
         // back.
-        videoRepository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.take(videoRepository.pendingIds, 10));
+        videoRepository.pendingIds = CollectionsKt.toMutableList(CollectionsKt.drop(videoRepository.pendingIds, 10));
         Iterator<DocumentSnapshot> it = querySnapshot.getDocuments().iterator();
         while (true) {
             if (!it.hasNext()) {
