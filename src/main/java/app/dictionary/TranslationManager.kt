@@ -15,6 +15,7 @@ import com.ralrivan.engquiz.data.model.dictionaryapi.Json4Kotlin_Base
 import com.ralrivan.engquiz.data.model.firestore.TrConfig
 import com.ralrivan.engquiz.data.model.local.Settings
 import java.net.URL
+import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
@@ -60,8 +61,7 @@ class TranslationManager private constructor() {
     fun translateWithConfig(context: Context, text: String, onSuccess: (String?) -> Unit) {
         AppUtils.log("internalTranslateFlow: $text")
 
-        // If the Firestore read fails, the failure listener does nothing and onSuccess is never
-        // called.
+        // If the Firestore read fails, onSuccess gets the localized connection error string.
         if (!trConfig.isEmpty()) translateWebOrApi(context, text, onSuccess)
         else
             Firebase.firestore
@@ -77,7 +77,7 @@ class TranslationManager private constructor() {
                         }
                     )
                 )
-                .addOnFailureListener { }
+                .addOnFailureListener { onSuccess(context.getString(R.string.connection_error)) }
     }
 
     fun translate(context: Context, textToTranslate: String, fromFirestore: Boolean, onSuccess: (String?) -> Unit) {
@@ -129,14 +129,14 @@ class TranslationManager private constructor() {
                 { tr -> onSuccess(tr) })
 
         // The wvLink format string takes source language, target locale and text, in that order.
-        webView?.loadUrl(trConfig.wvLink.format(trConfig.sl, locale, text))
+        webView?.loadUrl(trConfig.wvLink.format(trConfig.sl, locale, URLEncoder.encode(text, "UTF-8")))
     }
 
     fun translateViaGoogle(text: String, tl: String, sl: String = "en", onSuccess: (String) -> Unit) {
         AppUtils.log("from gt")
         // The gtLink format string takes source language, target language and text, in that order.
         // sl defaults to "en".
-        val url = trConfig.gtLink.format(sl, tl, text)
+        val url = trConfig.gtLink.format(sl, tl, URLEncoder.encode(text, "UTF-8"))
 
         val client = OkHttpClient.Builder().build()
 
