@@ -9,9 +9,11 @@ import okhttp3.Response
 class TranslationResponseCallback(private val manager: TranslationManager, private val callback: (String) -> Unit) :
     Callback {
     /**
-     * Network failures are ignored, so callback is never invoked in that case.
+     * Network failures are posted to the main handler like an unmatched response.
      */
-    override fun onFailure(call: Call, e: IOException) {}
+    override fun onFailure(call: Call, e: IOException) {
+        manager.mainHandler.post(DelayedCallbackRunnable(callback))
+    }
 
     override fun onResponse(call: Call, response: Response) {
         // A missing body returns without calling callback.
