@@ -109,7 +109,7 @@ class VideoRepository {
                 }
             }.addOnFailureListener { e: Exception? ->
                 videoIds.value = emptyList()
-                savedState.value = user.isAnonymous
+                savedState.value = true
             }
     }
 
@@ -312,6 +312,8 @@ class VideoRepository {
         if (user != null) FirebaseFirestore.getInstance().collection("watchLater")
             .document(user.uid).get()
             .addOnCompleteListener { task: Task<DocumentSnapshot?> ->
+                if (!task.isSuccessful) return@addOnCompleteListener
+                var savedIds: MutableList<String?> = ArrayList()
                 if (isImported) {
                     // The stored list is cast directly to MutableList and then modified.
                     if (task.result!!.contains(key)) importedIds =
@@ -319,12 +321,12 @@ class VideoRepository {
                     // remove drops only the first occurrence of the id.
                     importedIds.remove(id)
                 } else {
-                    if (task.result!!.contains(key)) pendingIds =
+                    if (task.result!!.contains(key)) savedIds =
                         task.result!![key] as MutableList<String?>
-                    pendingIds.remove(id)
+                    savedIds.remove(id)
                 }
-                task.result!!.reference.update(key, if (isImported) importedIds else pendingIds as Any?)
-                    .addOnCompleteListener(ResultCompleteListener(this, if (isImported) importedIds else pendingIds))
+                task.result!!.reference.update(key, if (isImported) importedIds else savedIds as Any?)
+                    .addOnCompleteListener(ResultCompleteListener(this, if (isImported) importedIds else savedIds))
             }
     }
     enum class ChangeKind {
