@@ -101,6 +101,7 @@ class WordTranslateDialog : BaseBottomSheetFragment() {
                     word.translation = translation.orEmpty()
                     binding.transcriptionView.showWord(word, !(this.arguments?.getBoolean("isFromBook", false) ?: false))
                     binding.tvWord.text = word.text
+                    binding.tvTranslation.text = word.translation
                     binding.tvTranslation.visibility = View.VISIBLE
                     binding.bottomSheet.visibility = View.VISIBLE
                 }
