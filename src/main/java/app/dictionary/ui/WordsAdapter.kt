@@ -66,8 +66,8 @@ class WordsAdapter(
                 displayedWords = displayedWords.sortedWith(AscendingTextComparator())
             }
             SortBy.RANDOM -> {
-                // Reverses the filtered source order, not the previous sort.
-                displayedWords = displayedWords.reversed()
+                // Shuffles the filtered source order, not the previous sort.
+                displayedWords = displayedWords.shuffled()
             }
             SortBy.SORT_BY_LEVEL -> {
                 // Levels compare as strings: "" < "A1" < "A2" < "B1" < ... < "C2", so unlevelled
@@ -149,6 +149,7 @@ class WordsAdapter(
             level.text = word.getLevel(currentCategory)
             if (word.getMainDefinition(currentCategory).isEmpty()) {
                 topicDef.visibility = View.GONE
+                definition.visibility = View.GONE
             } else {
                 topicDef.visibility = View.VISIBLE
                 definition.visibility = View.VISIBLE
