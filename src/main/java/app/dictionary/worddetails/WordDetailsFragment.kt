@@ -93,6 +93,7 @@ class WordDetailsFragment : BaseFragment(R.layout.fragment_word_details) {
 			if (preferences.getBoolean("wordDetailsHint", true)) {
 				preferences.edit().putBoolean("wordDetailsHint", false).apply()
 				binding.root.postDelayed({
+					if (this@WordDetailsFragment.view == null) return@postDelayed
 					// Each hint closes after 6 seconds or on a click, and is tied to the view
 					// lifecycle so it closes with the view.
 					fun hintBalloon(textRes: Int): Balloon =
