@@ -9,7 +9,7 @@ import com.google.firebase.functions.HttpsCallableResult
 class TaskResultHandler constructor(val activity: MainActivity) : Continuation<Any?, String?> {
 
     override fun then(task: Task<Any?>): String? {
-        AppUtils.log((task.result as HttpsCallableResult?)?.data as String)
+        if (task.isSuccessful) AppUtils.log((task.result as HttpsCallableResult?)?.data as String)
         activity.hideLoading()
         // The loading indicator is already hidden at this point, and a failed task yields an empty
         // string, not null.
