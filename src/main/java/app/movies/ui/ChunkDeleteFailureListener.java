@@ -33,14 +33,14 @@ public final class ChunkDeleteFailureListener implements OnFailureListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(chunk, "$chunk");
         Intrinsics.checkNotNullParameter(exc, "it");
-        // Throws if the fragment is detached when the failure arrives.
-        Context requireContext = fragment.requireContext();
+        // Null if the fragment is detached when the failure arrives.
+        Context requireContext = fragment.getContext();
         // Message reads "Chunk <chunkId> not deleted".
         StringBuilder stringBuilder = TextHelpers.newBuilderOf("Chunk ");
         stringBuilder.append(chunk.getChunkId());
         stringBuilder.append(" not deleted");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(requireContext,
+        if (requireContext != null) Toast.makeText(requireContext,
                 stringBuilder.toString(),
                 0).show();
         // The log uses the chunk text, not its id.

@@ -36,14 +36,14 @@ public final class ChunkDeleteSuccessListener implements OnCompleteListener<Void
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(chunk, "$chunk");
         Intrinsics.checkNotNullParameter(task, "it");
-        // Throws if the fragment is detached when the task completes.
-        Context requireContext = this$0.requireContext();
+        // Null if the fragment is detached when the task completes.
+        Context requireContext = this$0.getContext();
         // Message reads "Chunk <chunkId> deleted".
         StringBuilder stringBuilder = TextHelpers.newBuilderOf("Chunk ");
         stringBuilder.append(chunk.getChunkId());
         stringBuilder.append(" deleted");
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(requireContext,
+        if (requireContext != null) Toast.makeText(requireContext,
                 stringBuilder.toString(),
                 0).show();
         // The log uses the chunk text, not its id.
