@@ -13,18 +13,19 @@ class ChunkTimeSaveAction(
 
     operator fun invoke() {
         val chunk = fragment.movieDetails.items[fragment.currentIndex] as ChunkItem
-        // toFloat throws NumberFormatException on empty or non-numeric text, before anything is
-        // deleted.
-        chunk.startTime = fragment.binding.etStartTime.text.toString().toFloat()
-        chunk.endTime = fragment.binding.etEndTime.text.toString().toFloat()
+        // Empty or non-numeric text keeps the chunk's time; the delete does not depend on it.
+        chunk.startTime = fragment.binding.etStartTime.text.toString().toFloatOrNull() ?: chunk.startTime
+        chunk.endTime = fragment.binding.etEndTime.text.toString().toFloatOrNull() ?: chunk.endTime
         // Only the delete runs here; the listeners get the chunk with its new times. A complete
-        // listener also fires on failure.
+        // listener also fires on failure, so the success listener runs only for a successful task.
         Firebase.firestore.collection("collectionTestChunks")
             .document(fragment.args.collectionId)
             .collection("items")
             .document(chunk.chunkId)
             .delete()
-            .addOnCompleteListener(ChunkDeleteSuccessListener(fragment, chunk))
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) ChunkDeleteSuccessListener(fragment, chunk).onComplete(task)
+            }
             .addOnFailureListener(ChunkDeleteFailureListener(fragment, chunk))
     }
 }

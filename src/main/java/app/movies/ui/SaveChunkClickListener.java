@@ -23,10 +23,16 @@ import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment;
         public final void onClick(View view) {
             MovieDetailsFragment fragment = this.fragment;
             ChunkItem chunk = fragment.getCurrentItem();
-            // Empty or non-numeric text throws NumberFormatException; if only the end time is
-            // invalid, the start time has already been changed in memory.
-            chunk.setStartTime(Float.parseFloat(fragment.getBinding().etStartTime.getText().toString()));
-            chunk.setEndTime(Float.parseFloat(fragment.getBinding().etEndTime.getText().toString()));
+            // Empty or non-numeric text saves nothing, and the chunk keeps both its times.
+            float startTime, endTime;
+            try {
+                startTime = Float.parseFloat(fragment.getBinding().etStartTime.getText().toString());
+                endTime = Float.parseFloat(fragment.getBinding().etEndTime.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
+            chunk.setStartTime(startTime);
+            chunk.setEndTime(endTime);
             chunk.setText(fragment.getBinding().etChunkText.getText().toString());
             FirebaseFirestore firestore = com.google.firebase.firestore.ktx.FirestoreKt.getFirestore(Firebase.INSTANCE);
             // The document path is collectionTestChunks/{args id}/items/{chunk id}.
