@@ -25,6 +25,9 @@ import app.util.text.TextHelpers;
 
         @Override
         public final void onComplete(Task it) {
+            if (!it.isSuccessful()) {
+                return;
+            }
             MovieDetailsFragment fragment = this.fragment;
             ChunkItem chunk = this.chunk;
             // Duration 0 is Toast.LENGTH_SHORT.
