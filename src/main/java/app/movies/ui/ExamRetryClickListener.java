@@ -26,7 +26,8 @@ import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment;
                 fragment.getBinding().closeExamPrompt.setVisibility(4);
                 fragment.startPlayback();
                 fragment.loadNextChunk();
+            } else {
+                fragment.showExamResult();
             }
-            fragment.showExamResult();
         }
     }
