@@ -7,6 +7,7 @@ import com.ralrivan.engquiz.ui.movies.MovieDetailsFragment;
 
 public final class MovieDetailsItemObserver implements Observer<MovieDetailsItem> {
     public final MovieDetailsFragment fragment;
+    private MovieDetailsPlayerListener playerListener;
 
     public MovieDetailsItemObserver(final MovieDetailsFragment fragment) {
         this.fragment = fragment;
@@ -16,8 +17,12 @@ public final class MovieDetailsItemObserver implements Observer<MovieDetailsItem
     public final void onChanged(MovieDetailsItem movieDetailsItem) {
         MovieDetailsFragment fragment = this.fragment;
         fragment.movieDetails = movieDetailsItem;
-        fragment.getLifecycle().addObserver(fragment.getBinding().youtubePlayerView);
-        fragment.getBinding().youtubePlayerView.addYouTubePlayerListener(new MovieDetailsPlayerListener(fragment));
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(fragment.getBinding().youtubePlayerView);
+        if (this.playerListener != null) {
+            fragment.getBinding().youtubePlayerView.removeYouTubePlayerListener(this.playerListener);
+        }
+        this.playerListener = new MovieDetailsPlayerListener(fragment);
+        fragment.getBinding().youtubePlayerView.addYouTubePlayerListener(this.playerListener);
         // In edit mode the editor controls are shown
         if (fragment.isEditMode) {
             fragment.initEditor();
