@@ -14,7 +14,10 @@ public final class MovieDetailsDecrementListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MovieDetailsFragment fragment = this.fragment;
-        // Lowers the shown value by 0.1
-        fragment.getBinding().valueText.setText(String.valueOf(Float.parseFloat(fragment.getBinding().valueText.getText().toString()) - 0.1F));
+        // Lowers the shown value by 0.1; empty or non-numeric text is left as it is.
+        try {
+            fragment.getBinding().valueText.setText(String.valueOf(Float.parseFloat(fragment.getBinding().valueText.getText().toString()) - 0.1F));
+        } catch (NumberFormatException ignored) {
+        }
     }
 }

@@ -13,12 +13,18 @@ public final class MovieDetailsPlayClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View v) {
-        // Set before parsing, so the flag stays true even if parseFloat throws.
-        fragment.playerActive = true;
         // "1.5" parses. Empty or non-numeric input throws NumberFormatException.
+        float speed;
+        try {
+            speed = Float.parseFloat(fragment.getBinding().speedInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
+        // Set after parsing, so the flag is not set when the input does not parse.
+        fragment.playerActive = true;
         fragment.getYouTubePlayer().loadVideo(
             fragment.getArgs().getYoutubeId(),
-            Float.parseFloat(fragment.getBinding().speedInput.getText().toString())
+            speed
         );
     }
 }

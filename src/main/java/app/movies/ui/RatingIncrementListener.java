@@ -21,7 +21,10 @@ public final class RatingIncrementListener implements View.OnClickListener {
         MovieDetailsFragment this$0 = fragment;
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        // The label text must parse as a float, or this throws; for example "3.0" becomes "3.1".
-        this$0.getBinding().ratingValue.setText(String.valueOf(Float.parseFloat(this$0.getBinding().ratingValue.getText().toString()) + 0.1f));
+        // For example "3.0" becomes "3.1"; empty or non-numeric text is left as it is.
+        try {
+            this$0.getBinding().ratingValue.setText(String.valueOf(Float.parseFloat(this$0.getBinding().ratingValue.getText().toString()) + 0.1f));
+        } catch (NumberFormatException ignored) {
+        }
     }
 }

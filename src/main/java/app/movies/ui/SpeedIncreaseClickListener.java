@@ -14,8 +14,11 @@ public final class SpeedIncreaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         MovieDetailsFragment fragment = this.fragment;
-        // The text itself holds the speed, so it must parse as a float or this throws. For
-        // example, "1.0" becomes "1.1".
-        fragment.getBinding().speedText.setText(String.valueOf(Float.parseFloat(fragment.getBinding().speedText.getText().toString()) + 0.1F));
+        // The text itself holds the speed; for example, "1.0" becomes "1.1". Empty or non-numeric
+        // text is left as it is.
+        try {
+            fragment.getBinding().speedText.setText(String.valueOf(Float.parseFloat(fragment.getBinding().speedText.getText().toString()) + 0.1F));
+        } catch (NumberFormatException ignored) {
+        }
     }
 }
