@@ -49,12 +49,12 @@ class MoviePlayerListener(private val fragment: MovieDetailsFragment) : YouTubeP
         // if you want a chunk of video
         if (fragment.rangeMode) {
 
-            // Read on every tick; toFloat throws if the field is empty or not a number.
-            val endTime = fragment.binding.endEdit.text.toString().toFloat()
+            // Read on every tick; an empty or non-numeric field skips the check for this tick.
+            val endTime = fragment.binding.endEdit.text.toString().toFloatOrNull() ?: return
 
             if (second > endTime) {
 
-                val startTime = fragment.binding.startEdit.text.toString().toFloat()
+                val startTime = fragment.binding.startEdit.text.toString().toFloatOrNull() ?: return
 
                 // Jumps back to the start and pauses, so the range repeats only when the user
                 // resumes.
