@@ -86,6 +86,9 @@ class BooksListAdapter(
                     Glide.with(holder.itemView.context).asDrawable().load(gsReference)
                             .transition(DrawableTransitionOptions.withCrossFade())
                             .into(image)
+                } else {
+                    Glide.with(holder.itemView.context).clear(image)
+                    image.setImageDrawable(null)
                 }
             }
         }
