@@ -24,9 +24,9 @@ public final class ShowSelectionPopupRunnable implements Runnable {
         webView.oldScrollX = webView.getScrollX();
         webView.oldScrollY = webView.getScrollY();
         ScrollCheckRunnable scrollCheck = new ScrollCheckRunnable(webView);
-        webView.scrollCheckRunnable = scrollCheck;
         Handler uiHandler = webView.uiHandler;
-        uiHandler.removeCallbacks(scrollCheck);
+        uiHandler.removeCallbacks(webView.scrollCheckRunnable);
+        webView.scrollCheckRunnable = scrollCheck;
         // The counter restarts at zero for each new check.
         webView.scrollCheckCount = 0;
         // Start checking the scroll position after a short delay
