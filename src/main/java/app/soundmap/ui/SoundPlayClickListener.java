@@ -34,10 +34,17 @@ public final class SoundPlayClickListener implements View.OnClickListener {
             AssetFileDescriptor file = context.getAssets().openFd("sounds_mp3/" + fileName + ".mp3");
             Intrinsics.checkNotNullExpressionValue(file, "context.assets.openFd(\"sounds_mp3/$url.mp3\")");
             MediaPlayer player = new MediaPlayer();
-            // The offset and length are needed because the descriptor can point inside the packed
-            // APK rather than at a standalone file.
-            player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
-            player.prepare();
+            try {
+                // The offset and length are needed because the descriptor can point inside the packed
+                // APK rather than at a standalone file.
+                player.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
+                player.prepare();
+            } catch (Throwable prepareFailure) {
+                player.release();
+                throw prepareFailure;
+            } finally {
+                file.close();
+            }
             // This is registered before start so that the player releases itself when playback
             // ends.
             player.setOnCompletionListener(new PlayerReleaseCompletionListener(player));
