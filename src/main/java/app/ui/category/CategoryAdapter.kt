@@ -59,6 +59,10 @@ class CategoryAdapter(
                 .setImageResource(item.imageRes)
             itemView.findViewById<TextView>(R.id.tvCategory).text =
                 itemView.context.getString(item.titleRes)
+            itemView.findViewById<ImageView>(R.id.ivArrow).setImageResource(
+                if (expanded) R.drawable.ic_baseline_keyboard_arrow_up_24
+                else R.drawable.ic_baseline_keyboard_arrow_down_24
+            )
         }
     }
 
