@@ -3,6 +3,7 @@ package app.ui.common;
 import android.os.Environment;
 import android.util.Log;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -25,6 +26,7 @@ public class FolioFileUtil {
      */
     public static Boolean copyStreamToFile(String filename, String folderName, InputStream is){
         File fileTest = new File(filename);
+        OutputStream output = null;
         try {
             if(fileTest.exists()) {
                 return true;
@@ -33,7 +35,7 @@ public class FolioFileUtil {
                 // uses filename as given.
                 File folderTest = new File(buildFolioPath(folderName));
                 folderTest.mkdirs();
-                OutputStream output = new FileOutputStream(fileTest);
+                output = new FileOutputStream(fileTest);
                 int length;
                 // The buffer holds at least 8192 bytes, or more if available() reports a larger
                 // amount.
@@ -47,7 +49,19 @@ public class FolioFileUtil {
             }
         } catch (IOException ex) {
             Log.e(TAG, ex.getMessage());
+            closeQuietly(is);
+            if (output != null) {
+                closeQuietly(output);
+                fileTest.delete();
+            }
         }
         return false;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 }
