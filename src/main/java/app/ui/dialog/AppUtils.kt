@@ -28,7 +28,6 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonSizeSpec
 import com.skydoves.balloon.overlay.BalloonOverlayAnimation
 import com.skydoves.balloon.overlay.BalloonOverlayOval
-import com.skydoves.balloon.overlay.BalloonOverlayRect
 import com.skydoves.balloon.overlay.BalloonOverlayShape
 import java.io.ByteArrayInputStream
 import java.math.BigInteger
@@ -163,7 +162,7 @@ object AppUtils {
             .setTextColorResource(R.color.white)
             .setTextIsHtml(false)
             .setIconDrawableResource(R.drawable.ic_baseline_priority_high_24)
-            .setOverlayShape(BalloonOverlayRect)
+            .setOverlayShape(shape)
             .setIsVisibleOverlay(true)
             .setOverlayColorResource(R.color.white50)
             .setOverlayPadding(6f)
@@ -398,7 +397,7 @@ object AppUtils {
     fun String.normalizeSpeech(): String {
         // Remove unusual characters and replace apostrophes and "lf" with proper ones
         var result =
-            replace("’", "'").replace("lf ", "If ")
+            replace("’", "'").replace(Regex("\\blf "), "If ")
                 .replace("l'm  ", "I'm ")
                 .replace("in' ", "ing ")
                 .replace("\n", " ")
