@@ -431,9 +431,8 @@ public final class AppUtils {
     @NotNull
     public static final String unzip(@NotNull String filePath, @NotNull String destination) {
         String zipFilePath = "";
-        try {
-            FileInputStream fis = new FileInputStream(filePath);
-            ZipInputStream zis = new ZipInputStream(fis);
+        try (FileInputStream fis = new FileInputStream(filePath);
+             ZipInputStream zis = new ZipInputStream(fis)) {
 
             ZipEntry zEntry = zis.getNextEntry();
 
@@ -459,16 +458,18 @@ public final class AppUtils {
                 }
 
                 if (!zEntry.isDirectory()) {
-                    FileOutputStream fos = new FileOutputStream(destination + "/" + zEntry.getName());
-                    BufferedOutputStream bos = new BufferedOutputStream(fos);
-                    byte[] buffer = new byte[1024];
-                    int len = 0;
-                    while ((len = zis.read(buffer)) != -1) {
-                        bos.write(buffer, 0, len);
+                    destFile.getParentFile().mkdirs();
+                    try (FileOutputStream fos = new FileOutputStream(destination + "/" + zEntry.getName());
+                         BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+                        byte[] buffer = new byte[1024];
+                        int len = 0;
+                        while ((len = zis.read(buffer)) != -1) {
+                            bos.write(buffer, 0, len);
+                        }
+                        zis.closeEntry();
+                        bos.close();
+                        fos.close();
                     }
-                    zis.closeEntry();
-                    bos.close();
-                    fos.close();
                 } else {
                     String dirName = zEntry.getName();
                     Intrinsics.checkNotNullExpressionValue(dirName, "zEntry.name");
@@ -506,7 +507,8 @@ public final class AppUtils {
         String destFileCanonicalPath = destFile.getCanonicalPath();
         Intrinsics.checkNotNullExpressionValue(destFileCanonicalPath, "outputFileCanonicalPath");
         Intrinsics.checkNotNullExpressionValue(destDirCanonicalPath, "destDirCanonicalPath");
-        if (!destFileCanonicalPath.startsWith(destDirCanonicalPath)) {
+        if (!destFileCanonicalPath.equals(destDirCanonicalPath)
+                && !destFileCanonicalPath.startsWith(destDirCanonicalPath + File.separator)) {
             throw new Exception(String.format("Found Zip Path Traversal Vulnerability with %s", destFileCanonicalPath));
         }
 
