@@ -46,7 +46,10 @@ public final class FragmentOnboardingBinding implements ViewBinding {
   @NonNull
   public static FragmentOnboardingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_onboarding, parent, attachToParent);
+    View root = inflater.inflate(R.layout.fragment_onboarding, parent, false);
+    if (attachToParent && parent != null) {
+      parent.addView(root);
+    }
     return bind(root);
   }
 
