@@ -68,6 +68,7 @@ class WordsListFragment : BaseFragment(R.layout.fragment_words_list) {
         super.onDestroyView()
         // Drops the sheet's views with the fragment view. The next `onCreateView` inflates a fresh
         // copy.
+        if (::bottomSheetDialog.isInitialized) bottomSheetDialog.dismiss()
         filterBinding = null
     }
 
