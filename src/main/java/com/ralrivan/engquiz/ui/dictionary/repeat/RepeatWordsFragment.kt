@@ -90,7 +90,7 @@ class RepeatWordsFragment : BaseFragment(R.layout.fragment_eng_ru_training) {
                 pendingWords.toMutableList().apply { this.remove(currentWord) }.shuffled().take(4)
                     .toMutableList()
             // The correct answer goes into one of the first four positions
-            variants.add(Random.nextInt(0, 4), currentWord)
+            variants.add(Random.nextInt(0, (variants.size + 1).coerceAtMost(4)), currentWord)
             for (i in variants.indices) {
                 val text = variants[i].translation
                 val chip = WordAnswerChipBinding.inflate(LayoutInflater.from(context)).let {
