@@ -101,12 +101,12 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                 wordText.text = currentWord.text
                 transcriptionView.isVisible = true
                 transcriptionView.showWord(currentWord, false)
-                // Four distinct wrong answers, none of them the current word
+                // Up to four distinct wrong answers, none of them the current word
                 val variants = mutableListOf<Int>()
                 var i = 0
-                while (i < 4) {
-                    // Redraws until the index is new and is not the current one. This needs at
-                    // least five items; with fewer, no fresh index exists.
+                while (i < minOf(4, trainingItems.size - 1)) {
+                    // Redraws until the index is new and is not the current one. The count is
+                    // capped by the number of other items, so a fresh index always exists.
                     var randomIndex = Random.nextInt(0, trainingItems.size)
                     while ((variants.contains(randomIndex) || randomIndex == currentIndex)) {
                         randomIndex = Random.nextInt(0, trainingItems.size)
@@ -114,8 +114,8 @@ class EngRuTrainingFragment : ProgressFragment(R.layout.fragment_eng_ru_training
                     variants.add(randomIndex)
                     i++
                 }
-                // The correct index is added after the four others. The shuffle puts it at any of
-                // the five positions.
+                // The correct index is added after the others. The shuffle puts it at any of
+                // the positions.
                 variants.add(currentIndex)
                 variants.shuffle()
                 variants.forEach { index ->
