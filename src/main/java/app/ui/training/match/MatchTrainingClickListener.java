@@ -18,7 +18,10 @@ public final class MatchTrainingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchTrainingFragment fragment = this.fragment;
-        fragment.addProgress(5);
+        // Progress goes with the words, which pass only when the round had no mistakes.
+        if (fragment.getMistakes() == 0) {
+            fragment.addProgress(5);
+        }
         fragment.finishTraining();
     }
 }

@@ -136,9 +136,11 @@ class MatchTrainingFragment : ProgressFragment {
   }
 
   fun finishTraining() {
-    // This marks every word as passed, whatever the mistake count, before the list goes to the
-    // activity.
-    wordInfos.forEach { it.status[trainType] = true }
+    // This marks every word as passed only when the round had no mistakes, before the list goes
+    // to the activity.
+    if (mistakes == 0) {
+      wordInfos.forEach { it.status[trainType] = true }
+    }
     (requireActivity() as MainActivity).navigateToTraining(
         trainType, wordInfos
     )
