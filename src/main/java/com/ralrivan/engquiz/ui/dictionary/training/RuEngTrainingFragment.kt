@@ -94,11 +94,10 @@ class RuEngTrainingFragment : ProgressFragment {
       binding.wordText.text = currentWord.translation
       binding.transcriptionView.showWord(currentWord, false)
       binding.transcriptionView.visibility = View.INVISIBLE
-      // Four distinct wrong answers plus the right one
+      // Up to four distinct wrong answers plus the right one
       val answerIndexes = ArrayList<Int>()
-      // wordInfos needs at least five entries. With fewer, the inner loop never finds an unused
-      // index other than currentIndex.
-      while (answerIndexes.size < 4) {
+      // With fewer than five entries, every other word is used as a wrong answer.
+      while (answerIndexes.size < minOf(4, wordInfos.size - 1)) {
         var index = Random.nextInt(0, wordInfos.size)
         while (answerIndexes.contains(index) || index == currentIndex) {
           index = Random.nextInt(0, wordInfos.size)
