@@ -132,7 +132,7 @@ class ExamMovieDetailsFragment : BaseFragment(R.layout.fragment_movie_details_fi
     fun playUri(uri: Uri) {
         refreshExamView()
         if (!isRemoteVideo()) {
-            lifecycle.addObserver(binding.youtubePlayer)
+            viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayer)
             binding.youtubePlayer.visibility = View.VISIBLE
             binding.videoLoading.visibility = View.INVISIBLE
             binding.youtubePlayer.initialize(ExamPlayerListener(this))
