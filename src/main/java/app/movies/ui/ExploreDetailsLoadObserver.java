@@ -25,7 +25,7 @@ public final class ExploreDetailsLoadObserver implements Observer {
         // This mutates the emitted item itself.
         it.getItems().add(0, new ChunkItem("-1", 0.0F, 0.0F, "", ""));
 
-        fragment.getLifecycle().addObserver(fragment.getBinding().youtubePlayer);
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver(fragment.getBinding().youtubePlayer);
         fragment.getBinding().youtubePlayer.setVisibility(View.VISIBLE);
         // movieDetails is assigned above, so it is already set when PlayerInitListener is created.
         fragment.getBinding().youtubePlayer.initialize(new PlayerInitListener(fragment));

@@ -181,7 +181,7 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
                 } else if (autoScroll) {
                     // Overshooting by one row in the direction of travel leaves a neighbour
                     // visible around the target.
-                    val pos = if (currentPosition < firstPosition) currentPosition - 1 else currentPosition + 1
+                    val pos = if (currentPosition < firstPosition) (currentPosition - 1).coerceAtLeast(0) else currentPosition + 1
                     lmChunks.smoothScrollToPosition(binding.captions, RecyclerView.State(), pos)
                     binding.captions.apply {
                         // Removing before adding keeps exactly one copy of the listener registered
@@ -197,8 +197,8 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
     }
 
     fun loadVideo(videoId: String) {
-        // Registering the player as a lifecycle observer lets it follow this fragment's lifecycle.
-        lifecycle.addObserver(binding.youtubePlayer)
+        // Registering the player as a lifecycle observer lets it follow this fragment's view lifecycle.
+        viewLifecycleOwner.lifecycle.addObserver(binding.youtubePlayer)
         binding.youtubePlayer.visibility = View.VISIBLE
         binding.youtubePlayer.initialize(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
