@@ -65,7 +65,7 @@ class ExploreMovieDetailsFragment : Fragment() {
                 (binding.captionsList.layoutManager as LinearLayoutManager).scrollToPosition(position + 1)
                 (binding.captionsList.adapter as ChunkAdapter).setSelectedLine(position)
             } else {
-                (binding.captionsList.layoutManager as LinearLayoutManager).smoothScrollToPosition(binding.captionsList, RecyclerView.State(), if (position < positionFirst) position - 1 else position + 1)
+                (binding.captionsList.layoutManager as LinearLayoutManager).smoothScrollToPosition(binding.captionsList, RecyclerView.State(), if (position < positionFirst) (position - 1).coerceAtLeast(0) else position + 1)
                 // Removing first keeps the listener registered once, however many times this runs.
                 binding.captionsList.removeOnScrollListener(captionScrollListener)
                 binding.captionsList.addOnScrollListener(captionScrollListener)
