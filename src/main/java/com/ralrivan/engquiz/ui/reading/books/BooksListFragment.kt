@@ -359,7 +359,9 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
     ) {
         val extension = path?.substringAfterLast(".") ?: ""
         if (supportedExtensions.contains(extension)) {
+            currentBook = null
             currentEpubUrl = path
+            currentBookTitle = null
             viewModel.addRecentLocalBook(LocalBookItem(path!!, currentBookTitle ?: "", ""))
             folioReader.openBook(path, true, currentBookTitle)
         } else {
@@ -396,6 +398,7 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
         @JvmStatic
         fun openBook(fragment: BooksListFragment, book: BookItem) {
             if (book.isLocal()) {
+                fragment.currentBook = null
                 fragment.currentEpubUrl = book.epub
                 fragment.currentBookTitle = book.title
                 val config: Config = ConfigPreferences.loadConfig(fragment.requireContext().applicationContext) ?: Config()
@@ -535,11 +538,13 @@ class BooksListFragment : ExitOnBackFragment(R.layout.fragment_books_list),
                                     secondaryStorage.split(File.pathSeparator).dropLastWhile { it.isEmpty() }
                                 else emptyList()
                             )
-                            // joined holds the join with whichever root the HashSet yields last,
-                            // and HashSet iteration order is unspecified.
+                            // joined holds the first join whose file exists, else the join with
+                            // whichever root the HashSet yields last, and HashSet iteration order
+                            // is unspecified.
                             var joined = ""
                             for (root in storageRoots.toTypedArray()) {
                                 joined = if (parts[1].startsWith("/")) root + parts[1] else root + "/" + parts[1]
+                                if (File(joined).exists()) break
                             }
                             // A join that already contains the volume id falls back to the
                             // relative "storage/<volume>/<path>" form; any other join gets a
