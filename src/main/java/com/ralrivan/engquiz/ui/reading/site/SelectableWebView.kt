@@ -43,6 +43,10 @@ class SelectableWebView(context: Context, attrs: AttributeSet) :
      */
     @JavascriptInterface
     fun dismissPopupWindow(): Boolean {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { dismissPopupWindow() }
+            return true
+        }
         // dismiss() runs only while the popup is showing, so calling this repeatedly is harmless.
         if (popupWindow.isShowing) {
             popupWindow.dismiss()
