@@ -1,5 +1,6 @@
 package com.ralrivan.engquiz.ui.reading.site
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +63,7 @@ class SiteListFragment : BaseFragment(R.layout.fragment_site_list) {
         var url = url
         // Input without "://" is treated as a search query, e.g. "cats" opens a Google search for
         // "cats".
-        if (!url.contains("://")) url = "https://www.google.com/search?q=$url"
+        if (!url.contains("://")) url = "https://www.google.com/search?q=${Uri.encode(url)}"
         val fragment = SiteViewerDialog()
         val args = Bundle()
         args.putString("link", url)
