@@ -80,7 +80,7 @@ class SiteViewerDialog :
         navController = navHostFragment.navController
 
         binding.webView.settings.javaScriptEnabled = true
-        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.allowContentAccess = true
         binding.webView.settings.allowFileAccess = true
