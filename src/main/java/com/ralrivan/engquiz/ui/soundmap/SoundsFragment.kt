@@ -54,7 +54,7 @@ class SoundsFragment : BaseFragment(R.layout.fragment_sounds_adapters) {
 		val inputStream =
 			resources.openRawResource(R.raw.sounds)
 		// Reads the whole resource into one string before parsing.
-		val inputString = inputStream.bufferedReader().readText()
+		val inputString = inputStream.bufferedReader().use { it.readText() }
 		val list: List<SoundItem> = gson.fromJson(inputString, type)
 
 		// The raw list holds the vowels first, then the diphthongs, then the consonants.
