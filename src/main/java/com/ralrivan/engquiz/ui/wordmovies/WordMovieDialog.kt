@@ -113,7 +113,10 @@ class WordMovieDialog : FullScreenDialogFragment(R.layout.dialog_word_movies) {
                 // Posted through the main-thread handler so view and player work runs on the main
                 // looper, whatever thread delivers the downloaded file.
                 mainHandler.post(PlayVideoRunnable(this, it))
-            }, {}, true, 0
+            }, {
+                // Hides the loading indicator on the main looper when the download fails.
+                mainHandler.post { if (view != null) binding.videoLoading.isVisible = false }
+            }, true, 0
         )
     }
 

@@ -162,7 +162,10 @@ class MovieTrainingAddNewFragment : BaseFragment(R.layout.fragment_movie_trainin
             { uri: Uri ->
                 handler.post(MovieAddPlayUriRunnable(this, uri))
             },
-            {}, true, 0
+            {
+                // Hides the loading indicator on the main looper when the download fails.
+                handler.post { if (view != null) setState(0) }
+            }, true, 0
         )
     }
 
