@@ -8,6 +8,7 @@ import android.preference.PreferenceManager
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -265,6 +266,21 @@ class DictionaryTest {
         choose(R.string.edit)
         assertEquals(page.word.text, await { screen() as? EditWordFragment }.args.word.text)
         assertEquals(cat[1].text, page.word.text)
+    }
+
+    @Test
+    fun closingTheDetailsBeforeItsHintsShowLeavesQuietly() {
+        dictionary()
+        val cat = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.filter { it.text == "cat" }
+        go(R.id.wordDetailsPagerFragment, Bundle().apply { putParcelableArray("words", cat.toTypedArray()); putInt("pos", 0) })
+        val pager = await { screen() as? WordDetailsPagerFragment }
+        await { pager.childFragmentManager.fragments.filterIsInstance<WordDetailsFragment>().singleOrNull { it.isResumed } }
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("wordDetailsHint", true))
+        // the toolbar's up button closes the pager before the hints' second has passed
+        val toolbar = pager.binding.toolbar
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.filterIsInstance<ImageButton>().single().performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(R.id.dictionaryDashboardFragment, activity.getNavController().currentDestination!!.id)
     }
 
     @Test
