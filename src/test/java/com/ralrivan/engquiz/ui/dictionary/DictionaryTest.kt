@@ -361,6 +361,25 @@ class DictionaryTest {
     }
 
     @Test
+    fun aSingleWordToRepeatIsOfferedItsOwnTranslation() {
+        // whale is the one word to repeat, and none is learned
+        val dao = AppDatabase.getInstance(app).wordsDao()
+        runBlocking { dao.updateAll(dao.getAll().filter { it.status >= 2 && it.text != "whale" }.onEach { it.status = 1 }) }
+        dictionary()
+        var loaded: Any? = null
+        // the answer's place is drawn anew on each opening
+        repeat(10) {
+            loaded = await { DictionaryRepository.getInstance().wordPairs.value?.takeIf { it !== loaded && it.first.size == 1 } }
+            await { screen() as? DictionaryDashboardFragment }.binding.repeatContainer.performClick()
+            val repeating = await { screen() as? RepeatWordsFragment }
+            val chips = (0 until repeating.binding.contentLayout.childCount).map { repeating.binding.contentLayout.getChildAt(it) }
+            assertEquals(listOf(repeating.words.single().translation), chips.filterIsInstance<Chip>().map { it.text.toString() })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.getNavController().popBackStack()
+        }
+    }
+
+    @Test
     fun editingAWordAddsATranslationAndAnExampleAndSaves() {
         dictionary()
         go(R.id.wordsListFragment, Bundle().apply {
