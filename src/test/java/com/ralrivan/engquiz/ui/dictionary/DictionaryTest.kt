@@ -35,6 +35,7 @@ import com.ralrivan.engquiz.ui.dictionary.edit.EditWordFragment
 import com.ralrivan.engquiz.ui.dictionary.repeat.RepeatWordsFragment
 import com.ralrivan.engquiz.ui.dictionary.training.EngRuTrainingFragment
 import com.ralrivan.engquiz.ui.dictionary.training.KnowOrNotTrainingFragment
+import com.ralrivan.engquiz.ui.dictionary.training.MatchTrainingFragment
 import com.ralrivan.engquiz.ui.dictionary.training.RuEngTrainingFragment
 import com.ralrivan.engquiz.ui.dictionary.training.TrainingCompleteFragment
 import com.ralrivan.engquiz.ui.dictionary.worddetails.WordDetailsPagerFragment
@@ -321,6 +322,29 @@ class DictionaryTest {
         assertTrue(engRu.trainingItems.all { it.status[TrainType.ENG_TR] == true })
         assertTrue(await { screen() as? RuEngTrainingFragment } != null)
         assertTrue(activity.trainingProgress > 0)
+    }
+
+    @Test
+    fun aMatchRoundWithAMistakePassesNoWordAndComesBack() {
+        dictionary()
+        val five = runBlocking { AppDatabase.getInstance(app).wordsDao().getAll() }.filter { it.status == 1 }.take(5)
+        // the other trainings are passed, only the match is left
+        DictionaryRepository.getInstance().trainingWords.value = five.map {
+            WordTrainingInfo(it, mutableMapOf(TrainType.ENG_TR to true, TrainType.TR_ENG to true, TrainType.MATCH to false, TrainType.KEYBOARD to true))
+        }.toMutableList()
+        go(R.id.matchTrainingFragment)
+        val match = await { screen() as? MatchTrainingFragment }
+        val progress = activity.trainingProgress
+        // one wrong pair, then every word with its own translation
+        match.tvIds[0].performClick()
+        match.tvTranslateIds.first { it.tag != match.tvIds[0].tag }.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        match.tvIds.forEach { word -> word.performClick(); match.tvTranslateIds.first { it.tag == word.tag }.performClick() }
+        match.binding.btnNext.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(List(5) { false }, DictionaryRepository.getInstance().trainingWords.value!!.map { it.status[TrainType.MATCH] })
+        assertEquals(progress, activity.trainingProgress)
+        assertTrue(await { (screen() as? MatchTrainingFragment)?.takeIf { it !== match } } != null)
     }
 
     @Test
