@@ -36,6 +36,7 @@ import com.ralrivan.engquiz.ui.games.GamesTestSupport.startMain
 import com.ralrivan.engquiz.ui.watchlater.WatchLaterTabDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -328,7 +329,7 @@ class MoviesJobsTest {
     }
 
     @Test
-    fun theChunkEditorLoopsTheChunkAndSavesTheTimesItsButtonsSet() {
+    fun theChunkEditorLoopsTheChunkSavesTheTimesItsButtonsSetAndRemovesItWithEmptyTimeFields() {
         activity.getNavController().navigate(R.id.movieDetailsFragment, bundleOf("id" to "exam-1", "youtubeId" to "yt"))
         idle()
         val editor = currentFragment(activity) as MovieDetailsFragment
@@ -347,6 +348,19 @@ class MoviesJobsTest {
         val saved = db.document("collectionTestChunks/exam-1/items/1").get().also { idle() }.result
         assertEquals(1.1, saved.getDouble("startTime")!!, 0.001)
         assertEquals(2.9, saved.getDouble("endTime")!!, 0.001)
+
+        // Emptied time fields: the tick, Apply and the +/- buttons do nothing, and Remove still deletes the chunk.
+        editor.binding.etStart.setText("")
+        editor.binding.etEnd.setText("")
+        calls.clear()
+        MoviePlayerListener(editor).onCurrentSecond(player, 5.0f)
+        with(editor.binding) { listOf(btnApplyNewTime, startPlus, startMinus, endPlus, endMinus).forEach { it.performClick() } }
+        assertEquals(emptyList<String>(), calls)
+        assertEquals("", "${editor.binding.etStart.text}${editor.binding.etEnd.text}")
+        editor.binding.btnReloadAndCheck.performLongClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertFalse(db.document("collectionTestChunks/exam-1/items/1").get().also { idle() }.result.exists())
     }
 
     private fun View.findViewsWithText(text: String): Boolean {
