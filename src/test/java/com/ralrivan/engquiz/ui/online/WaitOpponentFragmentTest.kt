@@ -37,13 +37,16 @@ class WaitOpponentFragmentTest {
         // a second clip with results of its own: published apart, the screen still moves on once
         db.document("allChunks/middle/items/vmiddle2").set(mapOf("id" to "vmiddle2", "clearedText" to "hi", "timestamp" to 1L))
         db.document("results/vmiddle2/items/r3").set(mapOf("userId" to "u2", "userName" to "u2", "points" to 7.0, "div" to 10L))
+        db.document("results/vmiddle2/items/r4").set(mapOf("userId" to "u1", "userName" to "u1", "points" to 8.0, "div" to 10L))
         idle()
         val activity = GamesTestSupport.startMain()
         GamesTestSupport.openGame(activity, R.id.btnOnlinePlay)
 
         val fragment = GamesTestSupport.currentFragment(activity) as WaitOpponentFragment
-        val users = fragment.binding.container.children.filterIsInstance<UserInfoView>()
-            .associateBy { it.findViewById<TextView>(R.id.tvUserNickname).text.toString() }
+        val views = fragment.binding.container.children.filterIsInstance<UserInfoView>().toList()
+        // Alice has results in both clips and is still shown once
+        assertEquals(2, views.size)
+        val users = views.associateBy { it.findViewById<TextView>(R.id.tvUserNickname).text.toString() }
         assertEquals(setOf("Alice", "Bob"), users.keys)
         assertEquals("Level: 3", users.getValue("Alice").findViewById<TextView>(R.id.tvUserLevel).text)
 
