@@ -14,6 +14,7 @@ import app.dictionary.BillingState
 import app.dictionary.FreePronounceTracker
 import app.reading.books.list.BooksListAdapter
 import app.subscription.listeners.SubscriptionDetailsSheet
+import app.ui.dialog.AppUtils
 import com.folioreader.model.locators.ReadLocator
 import com.google.gson.Gson
 import com.ralrivan.engquiz.R
@@ -128,6 +129,27 @@ class BooksListFragmentTest : ReadingTest() {
             .contentEquals(File(run.storage, "books/all/fox.epub").readBytes()))
         assertEquals("second.xhtml", (reader.getSerializableExtra(FolioActivity.EXTRA_LOCATOR) as ReadLocator).href)
         assertEquals("fox", books.currentBook!!.documentId)
+    }
+
+    @Test
+    fun aLocalBookOpenedFromRecentsAfterARemoteOneKeepsItsPositionUnderItsOwnKey() {
+        run.book("fox", 90, "a2", false)
+        ReadingRun.epub(File(run.storage, "books/all/fox.epub"))
+        val mine = ReadingRun.epub(File(tmp.root, "mine.epub"))
+        BillingState.getInstance().isPremium.value = true // local books open with premium
+        prefs.edit().putString("recentBooks", """["_local_book_mine.epub"]""")
+            .putString("recentLocalBooks", """[{"url":"${mine.path}","title":"Mine","author":""}]""").commit()
+        val books = run.openBooks()
+        click(books, 0)
+        assertNotNull(startedReader()) // the remote book
+        books.binding.rvRecentBooks.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        ReadingRun.idle()
+        assertEquals(mine.path, startedReader()!!.getStringExtra(FolioActivity.EXTRA_PATH))
+        // the reader reports its position while the local book is open
+        books.folioReader.readLocatorListener!!.onLocatorChanged(ReadLocator("mine.epub", "second.xhtml", 1L, 0.5))
+        assertNull(prefs.getString("readLocatorfox", null))
+        val saved = prefs.getString("readLocator" + AppUtils.md5(mine.path), null)
+        assertEquals("second.xhtml", Gson().fromJson(saved, ReadLocator::class.java).href)
     }
 
     @Test
