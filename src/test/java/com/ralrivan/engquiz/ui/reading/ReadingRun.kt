@@ -93,9 +93,11 @@ class ReadingRun(root: File) {
     companion object {
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-        /** A two-chapter epub whose spine lists the chapters in the other order than its manifest. */
-        fun epub(file: File): File {
-            // The app's unzip makes folders from their own entries, as zip tools write them.
+        /**
+         * A two-chapter epub whose spine lists the chapters in the other order than its manifest;
+         * its folders have entries of their own, as most zip tools write them, unless [folders] is false.
+         */
+        fun epub(file: File, folders: Boolean = true): File {
             val entries = mapOf(
                 "META-INF/" to "", "OEBPS/" to "",
                 "META-INF/container.xml" to """<?xml version="1.0"?><container><rootfiles><rootfile full-path="OEBPS/content.opf"/></rootfiles></container>""",
@@ -107,7 +109,7 @@ class ReadingRun(root: File) {
             )
             file.parentFile!!.mkdirs()
             ZipOutputStream(file.outputStream()).use { zip ->
-                entries.forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()) }
+                entries.filterKeys { folders || !it.endsWith("/") }.forEach { (name, text) -> zip.putNextEntry(ZipEntry(name)); zip.write(text.toByteArray()) }
             }
             return file
         }

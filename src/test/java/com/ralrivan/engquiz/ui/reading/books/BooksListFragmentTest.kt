@@ -24,6 +24,7 @@ import com.ralrivan.engquiz.ui.reading.ReadingTest
 import com.ralrivan.engquiz.ui.reading.folioreader.ui.activity.FolioActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -168,6 +169,16 @@ class BooksListFragmentTest : ReadingTest() {
         readers.removeAt(0).pause().stop().destroy()
 
         assertEquals("[]", highlighted(reader(books, 1)))
+    }
+
+    @Test
+    fun aBookWhoseArchiveHasNoFolderEntriesOpensAtItsFirstChapter() {
+        run.book("fox", 90, "a2", false)
+        ReadingRun.epub(File(run.storage, "books/all/fox.epub"), folders = false)
+        val reader = reader(run.openBooks(), 0)
+        assertFalse(reader.isFinishing)
+        val chapter = File(shadowOf(reader.currentWebView()).lastLoadedUrl.removePrefix("file://"))
+        assertEquals("<html><body><p>The first day.</p></body></html>", chapter.readText())
     }
 
     @Test
