@@ -2,7 +2,7 @@ package app.movies.ui
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
-import app.dictionary.ErrorLogFailureListener2
+import app.dictionary.ChunkLoadFailureListener
 import app.dictionary.FlagStore
 import app.dictionary.MovieDetailsLoadListener
 import app.dictionary.VideoRepository
@@ -25,11 +25,11 @@ class ExploreMoviesViewModel(application: Application) : AndroidViewModel(applic
      */
     fun loadChunks(id: String) {
         // Results reach repository through MovieDetailsLoadListener. Failures go only to
-        // ErrorLogFailureListener2, and isLoading is not touched here.
+        // ChunkLoadFailureListener, and isLoading is not touched here.
         Firebase.firestore.collection("exploreVideoChunks")
             .document(id)
             .get()
             .addOnSuccessListener(MovieDetailsLoadListener(repository))
-            .addOnFailureListener(ErrorLogFailureListener2.INSTANCE)
+            .addOnFailureListener(ChunkLoadFailureListener.INSTANCE)
     }
 }
