@@ -16,6 +16,6 @@ class GameRepository {
     fun loadVideos(complexity: String) {
         FirebaseFirestore.getInstance().collection("allChunks/$complexity/items").get()
             .addOnSuccessListener(VideoListListener(this))
-            .addOnFailureListener(LogFailureListener2.INSTANCE)
+            .addOnFailureListener(DebugLogFailureListener.INSTANCE)
     }
 }

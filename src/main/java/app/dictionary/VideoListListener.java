@@ -49,7 +49,7 @@ public final class VideoListListener implements OnSuccessListener {
             ArrayList gameResults = new ArrayList();
             // A failed query is only logged; other videos' queries still go ahead.
             FirebaseFirestore.getInstance().collection("results").document(videoId).collection("items").whereEqualTo("div", 10).limit(4L).get()
-                    .addOnSuccessListener(new GameResultsListener(videoId, gameResults, this$0)).addOnFailureListener(LogFailureListener2.INSTANCE);
+                    .addOnSuccessListener(new GameResultsListener(videoId, gameResults, this$0)).addOnFailureListener(DebugLogFailureListener.INSTANCE);
         }
 
     }

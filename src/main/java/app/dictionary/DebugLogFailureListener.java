@@ -10,8 +10,8 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Shared instance that only writes failures, with their stack trace, to the debug log under
  * "logdg".
  */
-public final class LogFailureListener2 implements OnFailureListener {
-    public static final LogFailureListener2 INSTANCE = new LogFailureListener2();
+public final class DebugLogFailureListener implements OnFailureListener {
+    public static final DebugLogFailureListener INSTANCE = new DebugLogFailureListener();
 
     @Override
     public final void onFailure(Exception exception) {
