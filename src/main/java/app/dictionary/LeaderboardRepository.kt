@@ -124,7 +124,7 @@ class LeaderboardRepository {
                 )
             )
             .addOnFailureListener(
-                ModeFailureListener2(
+                LeaderboardQueryFailureListener(
                     period,
                     this
                 )

@@ -6,11 +6,11 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Failure handler whose flag depends on the period: WEEKLY sets historyLoading, and every other
  * period sets refreshing.
  */
-public final class ModeFailureListener2 implements OnFailureListener {
+public final class LeaderboardQueryFailureListener implements OnFailureListener {
     public final LeaderboardRepository.LeaderboardPeriod mode;
     public final LeaderboardRepository owner;
 
-    public ModeFailureListener2(LeaderboardRepository.LeaderboardPeriod mode, LeaderboardRepository owner) {
+    public LeaderboardQueryFailureListener(LeaderboardRepository.LeaderboardPeriod mode, LeaderboardRepository owner) {
         this.mode = mode;
         this.owner = owner;
     }
