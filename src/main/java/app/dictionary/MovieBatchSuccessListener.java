@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * Appends the fetched movies to the captured list and publishes that whole list.
  */
-public final class MovieListSuccessListener2 implements OnSuccessListener {
+public final class MovieBatchSuccessListener implements OnSuccessListener {
     public final List<MovieItem> $items;
     public final VideoRepository $viewModel;
 
-    public MovieListSuccessListener2(VideoRepository videoRepository, List<MovieItem> list) {
+    public MovieBatchSuccessListener(VideoRepository videoRepository, List<MovieItem> list) {
         this.$viewModel = videoRepository;
         this.$items = list;
     }
