@@ -58,9 +58,9 @@ public final class WatchLaterSaveSuccessListener implements OnSuccessListener {
         HashMap mapOf = MapsKt.hashMapOf(new Pair[]{new Pair<>("sites", CollectionsKt.toList(set))});
         // A Firestore update fails on a missing document, so a first save uses set instead.
         if (documentSnapshot.exists()) {
-            FirebaseFirestore.getInstance().collection("watchLater").document(str3).update(mapOf).addOnCompleteListener(new WatchLaterCompleteListener3(str, str3, watchLaterRepository, set));
+            FirebaseFirestore.getInstance().collection("watchLater").document(str3).update(mapOf).addOnCompleteListener(new SitesUpdateCompleteListener(str, str3, watchLaterRepository, set));
         } else {
-            FirebaseFirestore.getInstance().collection("watchLater").document(str3).set(mapOf).addOnCompleteListener(new WatchLaterCompleteListener2(str, str3, watchLaterRepository, set));
+            FirebaseFirestore.getInstance().collection("watchLater").document(str3).set(mapOf).addOnCompleteListener(new SitesCreateCompleteListener(str, str3, watchLaterRepository, set));
         }
     }
 }

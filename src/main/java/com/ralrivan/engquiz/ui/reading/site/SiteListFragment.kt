@@ -15,7 +15,7 @@ import com.google.firebase.ktx.Firebase
 import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.databinding.FragmentSiteListBinding
 import app.dictionary.SitesSuccessListener
-import app.dictionary.WatchLaterFailureListener2
+import app.dictionary.SitesFailureListener
 import app.ui.activity.listeners.BaseFragment
 import app.reading.site.listener.*
 
@@ -54,7 +54,7 @@ class SiteListFragment : BaseFragment(R.layout.fragment_site_list) {
         if (user != null && user.uid != null) {
             Firebase.firestore.collection("watchLater").document(user.uid).get()
                 .addOnSuccessListener(SitesSuccessListener(repository))
-                .addOnFailureListener(WatchLaterFailureListener2(repository))
+                .addOnFailureListener(SitesFailureListener(repository))
         }
     }
 

@@ -10,13 +10,13 @@ import java.util.Set;
 import androidx.lifecycle.MutableLiveData;
 import app.ui.dialog.AppUtils;
 
-public final class WatchLaterCompleteListener2 implements OnCompleteListener {
+public final class SitesCreateCompleteListener implements OnCompleteListener {
     public final String url;
     public final String userId;
     public final WatchLaterRepository viewModel;
     public final Set resultSet;
 
-    public WatchLaterCompleteListener2(String url, String userId, WatchLaterRepository viewModel, Set resultSet) {
+    public SitesCreateCompleteListener(String url, String userId, WatchLaterRepository viewModel, Set resultSet) {
         this.url = url;
         this.userId = userId;
         this.viewModel = viewModel;

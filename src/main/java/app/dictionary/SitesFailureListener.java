@@ -7,10 +7,10 @@ import app.ui.dialog.AppUtils;
 /**
  * Sets isWatchLaterReady to true on failure as well, after logging the exception.
  */
-public final class WatchLaterFailureListener2 implements OnFailureListener {
+public final class SitesFailureListener implements OnFailureListener {
     public final WatchLaterRepository owner;
 
-    public WatchLaterFailureListener2(WatchLaterRepository owner) {
+    public SitesFailureListener(WatchLaterRepository owner) {
         this.owner = owner;
     }
 

@@ -13,13 +13,13 @@ import java.util.Set;
  * Обрабатывает результат добавления url в список "Смотреть позже".
  * При успехе публикует ADDED и обновлённый список, иначе публикует FAIL.
  */
-public final class WatchLaterCompleteListener3 implements OnCompleteListener {
+public final class SitesUpdateCompleteListener implements OnCompleteListener {
     public final String url;
     public final String userId;
     public final WatchLaterRepository owner;
     public final Set resultSet;
 
-    public WatchLaterCompleteListener3(String url, String userId, WatchLaterRepository owner, Set resultSet) {
+    public SitesUpdateCompleteListener(String url, String userId, WatchLaterRepository owner, Set resultSet) {
         this.url = url;
         this.userId = userId;
         this.owner = owner;
