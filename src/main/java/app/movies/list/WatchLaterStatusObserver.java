@@ -30,7 +30,7 @@ public final class WatchLaterStatusObserver implements Observer {
         if (kind == VideoRepository.ChangeKind.ADDED) {
             String string = fragment.getString(R.string.added_to_watch_later);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.added_to_watch_later)");
-            fragment.showSnackbar(string, LoadMoreFailureListener.INSTANCE);
+            fragment.showSnackbar(string, AddedNoOpAction.INSTANCE);
         } else if (kind == VideoRepository.ChangeKind.REMOVED) {
             String string = fragment.getString(R.string.removed_from_watch_later);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.removed_from_watch_later)");
