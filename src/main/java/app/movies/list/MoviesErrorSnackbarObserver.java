@@ -26,6 +26,6 @@ public final class MoviesErrorSnackbarObserver implements Observer {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         String string = fragment.getString(R.string.smth_went_worng);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.smth_went_worng)");
-        fragment.showSnackbar(string, NoOpAction3.INSTANCE);
+        fragment.showSnackbar(string, WatchLaterErrorNoOpAction.INSTANCE);
     }
 }

@@ -30,11 +30,11 @@ public final class WatchLaterResultObserver implements Observer {
         if (kind == VideoRepository.ChangeKind.ADDED) {
             String string = fragment.getString(R.string.added_to_watch_later);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.added_to_watch_later)");
-            fragment.showSnackbar(string, NoOpAction1.INSTANCE);
+            fragment.showSnackbar(string, WatchLaterAddedNoOpAction.INSTANCE);
         } else if (kind == VideoRepository.ChangeKind.REMOVED) {
             String string = fragment.getString(R.string.removed_from_watch_later);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.removed_from_watch_later)");
-            fragment.showSnackbar(string, NoOpAction2.INSTANCE);
+            fragment.showSnackbar(string, WatchLaterRemovedNoOpAction.INSTANCE);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.movies.list
 /**
  * Action that does nothing.
  */
-object NoOpAction2 : () -> Unit {
+object WatchLaterRemovedNoOpAction : () -> Unit {
     /**
      * Left empty so it can be passed wherever a callback is required.
      */

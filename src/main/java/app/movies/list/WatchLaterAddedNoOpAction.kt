@@ -3,7 +3,7 @@ package app.movies.list
 /**
  * Action that does nothing.
  */
-object NoOpAction3 : () -> Unit {
+object WatchLaterAddedNoOpAction : () -> Unit {
     /**
      * Left empty so it can be passed wherever a callback is required.
      */
