@@ -13,7 +13,7 @@ class ExamPlayerListener(private val fragment: ExamMovieDetailsFragment) : com.p
             )
         }
 
-        // ExamPlayerListener2 is attached only after the video call above.
-        fragment.player?.addListener(ExamPlayerListener2(fragment))
+        // ExamPlaybackListener is attached only after the video call above.
+        fragment.player?.addListener(ExamPlaybackListener(fragment))
     }
 }

@@ -14,7 +14,7 @@ import com.ralrivan.engquiz.ui.movies.ExamMovieDetailsFragment
  * Watches playback for the exam screen, toggles the play controls and reports when the current
  * chunk's end time is passed.
  */
-class ExamPlayerListener2(private val fragment: ExamMovieDetailsFragment) : YouTubePlayerListener {
+class ExamPlaybackListener(private val fragment: ExamMovieDetailsFragment) : YouTubePlayerListener {
 
     override fun onStateChange(youTubePlayer: YouTubePlayer, state: PlayerState) {
         // Playing shows the controls and pause icon and hides the overlay; a pause only brings the
