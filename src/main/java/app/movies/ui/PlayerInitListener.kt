@@ -35,7 +35,7 @@ class PlayerInitListener(private val dialog: ExploreMovieDetailsDialog) :
         display.addAll(details.items)
         val chunkAdapter = ChunkAdapter(
             display,
-            ExploreCaptionListener2(dialog),
+            ExploreDialogCaptionListener(dialog),
             ExploreTranslateListener(dialog)
         )
         dialog.binding.captions.adapter = chunkAdapter

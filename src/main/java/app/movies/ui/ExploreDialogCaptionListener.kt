@@ -6,7 +6,7 @@ import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import app.ui.activity.listeners.PronounceActivity
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog
 
-class ExploreCaptionListener2(private val dialog: ExploreMovieDetailsDialog) : ChunkAdapter.ChunkActionListener {
+class ExploreDialogCaptionListener(private val dialog: ExploreMovieDetailsDialog) : ChunkAdapter.ChunkActionListener {
 
     override fun onItemPlay(item: ChunkItem, position: Int) {
 
