@@ -18,7 +18,7 @@ import com.ralrivan.engquiz.data.model.local.LEVEL
 import com.ralrivan.engquiz.data.model.local.SortBy
 import com.ralrivan.engquiz.data.model.local.TYPE
 import com.ralrivan.engquiz.ui.widgets.ThreadSafeLayoutManager
-import app.movies.ui.MovieItemClickListener2
+import app.movies.ui.MoviesListActionListener
 import app.movies.ui.MoviesAdapter
 import app.movies.ui.MoviesFilterObserver
 import app.movies.ui.MoviesListErrorObserver
@@ -108,7 +108,7 @@ class MoviesListFragment : Fragment() {
         binding!!.rvVideos.layoutManager = ThreadSafeLayoutManager(requireContext())
         val adapter= MoviesAdapter(
             mutableListOf(),
-            MovieItemClickListener2(this)
+            MoviesListActionListener(this)
         )
 
         binding!!.rvVideos.adapter = adapter

@@ -8,7 +8,7 @@ import com.ralrivan.engquiz.data.model.firestore.MovieItem
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment
 import com.ralrivan.engquiz.ui.movies.MoviesTabFragment
 
-class MovieItemClickListener2(private val fragment: MoviesListFragment) :
+class MoviesListActionListener(private val fragment: MoviesListFragment) :
     MoviesAdapter.MovieActionListener {
 
     override fun onItemClick(item: MovieItem) {
