@@ -23,8 +23,8 @@ import app.movies.ui.MoviesAdapter
 import app.movies.ui.MoviesFilterObserver
 import app.movies.ui.MoviesListErrorObserver
 import app.movies.ui.MoviesListObserver
-import app.movies.ui.MoviesListObserver2
-import app.movies.ui.MoviesListObserver3
+import app.movies.ui.MoviesListEndObserver
+import app.movies.ui.MoviesLoadedObserver
 import app.movies.ui.MoviesNavigateUpClickListener
 import app.movies.ui.MoviesNoVideosObserver
 import app.movies.ui.MoviesProgressObserver
@@ -129,7 +129,7 @@ class MoviesListFragment : Fragment() {
         // Observers are tied to the view lifecycle, so they stop before binding is nulled.
         viewModel.idsLiveData.observe(viewLifecycleOwner,MoviesListObserver(this))
         viewModel.stateLiveData.observe(viewLifecycleOwner,WatchLaterResultObserver(this))
-        viewModel.moviesLiveData.observe(viewLifecycleOwner, MoviesListObserver3(this))
+        viewModel.moviesLiveData.observe(viewLifecycleOwner, MoviesLoadedObserver(this))
         viewModel.errorLiveData.observe(viewLifecycleOwner,
             MoviesNoVideosObserver(this)
         )
@@ -139,7 +139,7 @@ class MoviesListFragment : Fragment() {
         viewModel.loadingEvent.observe(viewLifecycleOwner,
             MoviesListErrorObserver(this)
         )
-        viewModel.hasMoreLiveData.observe(viewLifecycleOwner, MoviesListObserver2(this))
+        viewModel.hasMoreLiveData.observe(viewLifecycleOwner, MoviesListEndObserver(this))
         if(!isExamMode()){
             viewModel.filtersLiveData.observe(viewLifecycleOwner,MoviesFilterObserver(this))
         }

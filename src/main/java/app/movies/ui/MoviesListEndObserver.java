@@ -7,10 +7,10 @@ import com.ralrivan.engquiz.ui.movies.MoviesListFragment;
     /**
      * Passes each LiveData value to the fragment's initialized flag.
      */
-    public final class MoviesListObserver2 implements Observer {
+    public final class MoviesListEndObserver implements Observer {
         public final MoviesListFragment fragment;
 
-        public MoviesListObserver2(MoviesListFragment fragment) {
+        public MoviesListEndObserver(MoviesListFragment fragment) {
             this.fragment = fragment;
         }
 

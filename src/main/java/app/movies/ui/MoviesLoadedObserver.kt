@@ -6,7 +6,7 @@ import com.ralrivan.engquiz.data.model.local.SortBy
 import com.ralrivan.engquiz.util.AppUtils.invisible
 import com.ralrivan.engquiz.ui.movies.MoviesListFragment
 
-class MoviesListObserver3(private val fragment: MoviesListFragment) : Observer<List<MovieItem>> {
+class MoviesLoadedObserver(private val fragment: MoviesListFragment) : Observer<List<MovieItem>> {
 
     override fun onChanged(t: List<MovieItem>) {
         // Mutates the emitted items so that movies whose videoId is in selectedItems show as
