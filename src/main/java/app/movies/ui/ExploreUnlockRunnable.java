@@ -2,10 +2,10 @@ package app.movies.ui;
 
 import com.ralrivan.engquiz.ui.movies.ExploreMovieDetailsDialog;
 
-public final class ResetFlagRunnable2 implements Runnable {
+public final class ExploreUnlockRunnable implements Runnable {
     public final ExploreMovieDetailsDialog dialog;
 
-    public ResetFlagRunnable2(final ExploreMovieDetailsDialog dialog) {
+    public ExploreUnlockRunnable(final ExploreMovieDetailsDialog dialog) {
         this.dialog = dialog;
     }
 
