@@ -21,7 +21,7 @@ import com.ralrivan.engquiz.R
 import com.ralrivan.engquiz.data.model.firestore.ChunkItem
 import com.ralrivan.engquiz.data.model.firestore.MovieDetailsItem
 import com.ralrivan.engquiz.data.model.local.Settings
-import app.ui.binding.VideoPlayerBinding2
+import app.ui.binding.ExplorePlayerBinding
 import app.dictionary.TtsManager
 import app.dictionary.ViewModelFailureListener
 import app.dictionary.YoutubeDetailsListener
@@ -49,7 +49,7 @@ class ExploreMovieDetailsDialog : FullScreenDialogFragment(R.layout.fragment_exp
     @JvmField var watchLater: Boolean = false
     @JvmField var ended: Boolean = false
     var scoreCount: Int = 0
-    val binding by viewBinding(VideoPlayerBinding2::bind)
+    val binding by viewBinding(ExplorePlayerBinding::bind)
     val viewModel by viewModels<ExploreMoviesViewModel>()
     val args by navArgs<ExploreMovieDetailsDialogArgs>()
 

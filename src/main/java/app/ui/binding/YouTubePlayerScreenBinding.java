@@ -23,7 +23,7 @@ import com.ralrivan.engquiz.ui.widgets.KeyboardView;
 /**
  * This class provides type-safe access to views defined in the layout XML
  */
-public final class PlayerScreenBinding2 implements ViewBinding {
+public final class YouTubePlayerScreenBinding implements ViewBinding {
     
     // Root view
     @NonNull
@@ -101,7 +101,7 @@ public final class PlayerScreenBinding2 implements ViewBinding {
     @NonNull
     public final View separator;
     
-    public PlayerScreenBinding2(
+    public YouTubePlayerScreenBinding(
             @NonNull CoordinatorLayout rootView,
             @NonNull ConstraintLayout toolbar,
             @NonNull Button backButton,

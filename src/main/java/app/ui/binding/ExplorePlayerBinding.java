@@ -17,7 +17,7 @@ import com.ralrivan.engquiz.R;
  * Binding for a YouTube player layout with a caption list and control buttons. When built by bind,
  * the root ConstraintLayout is also passed as frameLayout.
  */
-public final class VideoPlayerBinding2 implements ViewBinding {
+public final class ExplorePlayerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -45,7 +45,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
   @NonNull
   public final YouTubePlayerView youtubePlayer;
 
-  public VideoPlayerBinding2(@NonNull ConstraintLayout rootView, @NonNull View blurView,
+  public ExplorePlayerBinding(@NonNull ConstraintLayout rootView, @NonNull View blurView,
       @NonNull AppCompatImageButton btnCaptions, @NonNull AppCompatImageButton btnReplay,
       @NonNull AppCompatImageButton btnSyncCaptions,
       @NonNull AppCompatImageButton btnWatchLater,
@@ -74,7 +74,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
    * found, so a returned binding has no null fields.
    */
   @NonNull
-  public static VideoPlayerBinding2 bind(@NonNull View rootView) {
+  public static ExplorePlayerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.blurView;
@@ -143,7 +143,7 @@ public final class VideoPlayerBinding2 implements ViewBinding {
         break missingId;
       }
 
-      return new VideoPlayerBinding2((ConstraintLayout) rootView, blurView, btnCaptions, btnReplay,
+      return new ExplorePlayerBinding((ConstraintLayout) rootView, blurView, btnCaptions, btnReplay,
           btnSyncCaptions, btnWatchLater, controlsContainer, frameLayout, mediaControls, captions,
           subsTv, youtubePlayer);
     }
