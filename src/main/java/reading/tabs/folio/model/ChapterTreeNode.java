@@ -3,12 +3,12 @@ package reading.tabs.folio.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.common.ExpandableAdapter2;
+import app.ui.common.ChapterTreeAdapter;
 
 /**
  * One entry of a book's table of contents: its title, the href it opens and its sub-entries.
  */
-public class ChapterTreeNode implements ExpandableAdapter2.ExpandableItem {
+public class ChapterTreeNode implements ChapterTreeAdapter.ExpandableItem {
     public final String title;
     public final String href;
     public ArrayList<ChapterTreeNode> children = new ArrayList<>();
@@ -36,7 +36,7 @@ public class ChapterTreeNode implements ExpandableAdapter2.ExpandableItem {
     }
 
     @Override
-    public List<? extends ExpandableAdapter2.ExpandableItem> getChildList() {
+    public List<? extends ChapterTreeAdapter.ExpandableItem> getChildList() {
         return children;
     }
 }

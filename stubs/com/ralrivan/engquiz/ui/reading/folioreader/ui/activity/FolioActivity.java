@@ -54,7 +54,7 @@ import app.reading.folio.FolioReaderManager;
 import app.reading.highlight.database.HighlightTable;
 import app.reading.highlight.model.ReadingItemAction;
 import app.ui.binding.FolioReaderBinding;
-import app.ui.common.ExpandableAdapter2;
+import app.ui.common.ChapterTreeAdapter;
 import app.ui.common.ItemActionListener;
 import app.ui.reading.folio.FolioActivityCallback;
 import app.ui.reading.folio.FolioPageChangeListener;
@@ -384,7 +384,7 @@ public class FolioActivity extends AppCompatActivity implements FolioActivityCal
     }
 
     /** The contents list: a tap opens the chapter. */
-    class ContentsAdapter extends ExpandableAdapter2 {
+    class ContentsAdapter extends ChapterTreeAdapter {
         ContentsAdapter(ArrayList<ChapterTreeNode> toc) {
             super(toc);
         }

@@ -11,14 +11,14 @@ import reading.tabs.folio.model.ChapterTreeNode;
 /**
  * Holds the top-level items and maps each node in the tree to its direct children.
  */
-public abstract class ExpandableAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class ChapterTreeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public List<ExpandableItem> items = new ArrayList<>();
     public HashMap<ExpandableItem, List<? extends ExpandableItem>> childMap = new HashMap<>();
 
     public boolean expandable = true;
 
-    public ExpandableAdapter2(ArrayList<ChapterTreeNode> items){
+    public ChapterTreeAdapter(ArrayList<ChapterTreeNode> items){
         // Only top-level nodes go into items; descendants reach the adapter only through childMap.
         this.items.addAll(items);
         mapChildren(items);
