@@ -15,7 +15,7 @@ import app.ui.dialog.AppUtils
 import app.ui.dialog.AppUtils.asTextView
 import app.ui.dialog.AppUtils.shake
 import app.ui.common2.KeyboardClickListener
-import app.ui.common2.KeyboardClickListener2
+import app.ui.common2.KeyboardLetterClickListener
 import app.ui.common2.ResetSelectionRunnable
 import java.util.Locale
 
@@ -94,7 +94,7 @@ class KeyboardView @JvmOverloads constructor(
         if (enableLetters.contains(letter)) {
             key.isEnabled = true
         }
-        key.setOnClickListener(KeyboardClickListener2(this))
+        key.setOnClickListener(KeyboardLetterClickListener(this))
 
         return key
     }

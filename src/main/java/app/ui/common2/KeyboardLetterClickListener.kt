@@ -7,7 +7,7 @@ import android.widget.Toast
 import app.ui.dialog.AppUtils.asTextView
 import com.ralrivan.engquiz.ui.widgets.KeyboardView
 
-class KeyboardClickListener2(private val keyboard: KeyboardView) : View.OnClickListener {
+class KeyboardLetterClickListener(private val keyboard: KeyboardView) : View.OnClickListener {
     override fun onClick(view: View) {
         with (keyboard) {
             (context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).vibrate(5)
