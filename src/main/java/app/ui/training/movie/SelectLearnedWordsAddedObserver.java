@@ -23,7 +23,7 @@ public final class SelectLearnedWordsAddedObserver implements androidx.lifecycle
         String string = this.fragment.getString(R.string.added);
         Snackbar snackbar = Snackbar.make(this.fragment.getBinding().rootView, string, Snackbar.LENGTH_LONG);
         // The OK action must be given this same snackbar instance so it can dismiss it.
-        snackbar.setAction(R.string.OK, new SnackbarDismissListener2(snackbar));
+        snackbar.setAction(R.string.OK, new AddedSnackbarDismissListener(snackbar));
         snackbar.show();
     }
 }

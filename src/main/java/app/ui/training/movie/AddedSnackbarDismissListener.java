@@ -8,10 +8,10 @@ import com.google.android.material.snackbar.Snackbar;
 /**
  * Dismisses the one snackbar it was built with.
  */
-public final class SnackbarDismissListener2 implements View.OnClickListener {
+public final class AddedSnackbarDismissListener implements View.OnClickListener {
     public final Snackbar snackbar;
 
-    public SnackbarDismissListener2(Snackbar snackbar) {
+    public AddedSnackbarDismissListener(Snackbar snackbar) {
         this.snackbar = snackbar;
     }
 
