@@ -7,7 +7,7 @@ import com.ralrivan.engquiz.data.model.db.datanew.WordPosFormsDTO
 import com.ralrivan.engquiz.data.model.db.datanew.WordTopicDefinitionDTO
 import com.ralrivan.engquiz.data.model.db.datanew.small.WordTranslationDTO
 
-data class FinalWordItem2(
+data class FinalWordItem(
     var w: String,
     var lvl: String,
     var ukS: String,
@@ -55,11 +55,11 @@ data class FinalWordItem2(
     companion object {
         @JvmField
         @Suppress("unused")
-        val CREATOR: Parcelable.Creator<FinalWordItem2> = FinalWordItemCreator()
+        val CREATOR: Parcelable.Creator<FinalWordItem> = FinalWordItemCreator()
     }
 
-    class FinalWordItemCreator : Parcelable.Creator<FinalWordItem2> {
-        override fun createFromParcel(source: Parcel): FinalWordItem2 {
+    class FinalWordItemCreator : Parcelable.Creator<FinalWordItem> {
+        override fun createFromParcel(source: Parcel): FinalWordItem {
             val word = source.readString()
             val level = source.readString()
             val ukSound = source.readString()
@@ -90,7 +90,7 @@ data class FinalWordItem2(
 
             // These non-null properties never write a null string or list, so the !! fail only on
             // a parcel whose layout differs from this reader.
-            return FinalWordItem2(
+            return FinalWordItem(
                 w = word!!,
                 lvl = level!!,
                 ukS = ukSound!!,
@@ -107,7 +107,7 @@ data class FinalWordItem2(
             )
         }
 
-        override fun newArray(size: Int): Array<FinalWordItem2?> {
+        override fun newArray(size: Int): Array<FinalWordItem?> {
             return arrayOfNulls(size)
         }
     }
