@@ -48,7 +48,7 @@ class WatchLaterRepository private constructor() {
         val uid = FirebaseAuth.getInstance().currentUser?.uid ?: return
         FirebaseFirestore.getInstance().collection("watchLater").document(uid)
             .get()
-            .addOnSuccessListener(SiteAddSuccessListener(this, uid, item))
+            .addOnSuccessListener(SiteRemoveSuccessListener(this, uid, item))
             .addOnFailureListener(FileFailureListener(this))
     }
     

@@ -22,12 +22,12 @@ import java.util.Set;
  * Removes every site with the item's url from the user's watchLater document, then hands the
  * remaining set to RemoveCompleteListener.
  */
-public final class SiteAddSuccessListener implements OnSuccessListener {
+public final class SiteRemoveSuccessListener implements OnSuccessListener {
     public final WatchLaterRepository owner;
     public final String userId;
     public final SiteItem item;
 
-    public SiteAddSuccessListener(WatchLaterRepository owner, String userId, SiteItem item) {
+    public SiteRemoveSuccessListener(WatchLaterRepository owner, String userId, SiteItem item) {
         this.owner = owner;
         this.userId = userId;
         this.item = item;
