@@ -3,7 +3,7 @@ package app.dictionary;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
- * Sets sendResultFailed on any failure. The exception is neither logged nor inspected.
+ * Sets dataReady, the failure event, on any failure. The exception is neither logged nor inspected.
  */
 public final class ResultFlagFailureListener implements OnFailureListener {
     public final LeaderboardRepository viewModel;

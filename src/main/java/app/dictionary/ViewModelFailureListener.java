@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import app.ui.dialog.AppUtils;
 
 /**
- * Sets requestFailed on the repository and logs the failure text of any exception.
+ * Sets loadingEvent, the details-load-failed flag, on the repository and logs the failure text of any exception.
  */
 public final class ViewModelFailureListener implements OnFailureListener {
     public final VideoRepository viewModel;
