@@ -467,8 +467,6 @@ public final class AppUtils {
                             bos.write(buffer, 0, len);
                         }
                         zis.closeEntry();
-                        bos.close();
-                        fos.close();
                     }
                 } else {
                     String dirName = zEntry.getName();
