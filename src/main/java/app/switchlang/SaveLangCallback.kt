@@ -38,8 +38,8 @@ class SaveLangCallback(
 
         context.deleteDatabase("database-name")
 
-        try {
-            viewModel.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
+            try {
                 val db = AppDatabase.getInstance(viewModel.getApplication())
                 val dao = db.wordsDao()
                 val list = dao.getByKeyword("keyword")
@@ -48,10 +48,10 @@ class SaveLangCallback(
                 // statusMessage is set only after the query inside the coroutine returns, so
                 // observers hear of the switch last.
                 viewModel.statusMessage.value = lang
+            } catch (e: Exception) {
+                viewModel.loading.value = true
+                AppUtils.log(e.localizedMessage ?: "")
             }
-        } catch (e: Exception) {
-            viewModel.loading.value = true
-            AppUtils.log(e.localizedMessage ?: "")
         }
     }
 }

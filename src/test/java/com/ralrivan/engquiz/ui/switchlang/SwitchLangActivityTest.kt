@@ -1,6 +1,7 @@
 package com.ralrivan.engquiz.ui.switchlang
 
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchLangActivityTest {
@@ -67,6 +70,22 @@ class SwitchLangActivityTest {
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertTrue(app.getDatabasePath("database-name").exists())
         assertEquals("af", SettingsStore().loadSettings(app).locale)
+    }
+
+    @Test
+    fun aDownloadedDictionaryOfAnotherSchemaShowsTheErrorAndTheChoiceStaysOpen() {
+        val file = File(storage, "db_af")
+        SQLiteDatabase.openOrCreateDatabase(file, null).use { it.execSQL("CREATE TABLE WordDbItem (id INTEGER)"); it.version = 5 }
+        File(storage, "dictionary").mkdirs()
+        ZipOutputStream(File(storage, "dictionary/db_af.zip").outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("db_af"))
+            file.inputStream().use { it.copyTo(zip) }
+        }
+        val activity = chooseAfrikaans()
+        val failed = activity.getString(R.string.smth_went_worng)
+        idleUntil { views(activity, failed).isNotEmpty() }
+        assertTrue(views(activity, failed).isNotEmpty())
+        assertFalse(activity.isFinishing)
     }
 
     @Test
