@@ -154,6 +154,7 @@ class VideoRepository {
                         fetchFiltered(FirebaseFirestore.getInstance().collection("exploreVideos").limit(10).whereIn("randomId", ids))
                     }
                 }.addOnFailureListener { e ->
+                    triggerEvent.value = true
                 }
         } else {
             randomIds = buildVideoIds(info)

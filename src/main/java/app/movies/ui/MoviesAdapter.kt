@@ -18,6 +18,7 @@ import com.ralrivan.engquiz.util.AppUtils.invisible
 import com.ralrivan.engquiz.util.AppUtils.visible
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionListener) : RecyclerView.Adapter<MoviesAdapter.MovieViewHolder>() {
 
@@ -25,7 +26,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
      * Formats milliseconds as minutes and seconds; an hour or more wraps, e.g. 3725 s gives
      * "02:05".
      */
-    val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault())
+    val dateFormat = SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
     var listener : MovieActionListener=listener
 
     fun clear() {
@@ -40,6 +41,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
 
         // New items are appended and then deduplicated by title. The first occurrence wins, so
         // existing rows beat incoming ones, and order is kept.
+        val oldSize = movies.size
         this.movies.addAll(items)
 
         //remove duplicates
@@ -51,7 +53,7 @@ class MoviesAdapter(var movies: MutableList<MovieItem>, listener: MovieActionLis
             }
             list
         }
-        notifyItemRangeChanged(0, movies.size)
+        notifyItemRangeInserted(oldSize, movies.size - oldSize)
     }
 
     /**

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.TimeZone
 
 /**
  * The movies area from the app's start: the bottom navigation's movies tab, its lists, filter sheet,
@@ -177,6 +178,28 @@ class MoviesJobsTest {
         scrollToEnd(exam.binding!!.rvVideos)
         assertEquals((0..11).map { "Exam $it" }.toSet(), titles(exam).toSet())
         FilterInfoHolder.getInstance().filterInfo.value = FilterInfo()
+    }
+
+    @Test
+    fun aVideosLengthShowsInMinutesAndSecondsInAHalfHourTimeZone() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata")) // UTC+05:30
+        try {
+            db.document("exploreVideos/explore-0").set(mapOf("videoId" to "explore-0", "title" to "Explore 0", "youtube" to "yt-0",
+                "level" to "A1", "category" to "learning", "randomId" to 120000, "duration" to 125))
+            idle()
+            assertEquals("02:05", row(list(openTab(), 0), "Explore 0").findViewById<TextView>(R.id.tvTime).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
+    fun whenTheExploreConfigCanNotBeReadTheListStopsLoadingAndSaysSo() {
+        File(System.getProperty("firestore.dir"), "exploreVideosConfig/config.json").writeText("{")
+        val explore = list(openTab(), 0)
+        assertEquals(View.GONE, explore.binding!!.progressBar.visibility)
+        assertTrue(activity.window.decorView.findViewsWithText(activity.getString(R.string.smth_went_worng)))
     }
 
     @Test
