@@ -90,7 +90,8 @@ public final class ChipFilterWideBinding implements ViewBinding {
                 null, null, null, null, null, null, null, null,
                 rootView.findViewById(R.id.button), null, null, null, null,
                 rootView.findViewById(R.id.cgLevel), rootView.findViewById(R.id.chipsSecondary),
-                null, null, null, null, rootView.findViewById(R.id.image), null, null, null,
+                rootView.findViewById(R.id.firstDivider), rootView.findViewById(R.id.secondDivider),
+                null, null, rootView.findViewById(R.id.image), null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null);
     }
 }
