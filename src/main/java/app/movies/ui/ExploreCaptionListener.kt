@@ -31,11 +31,11 @@ class ExploreCaptionListener(
         (fragment.activity as MainActivity).showWordDetails(word)
     }
 
-    override fun onItemShowOriginal(item: ChunkItem) {
+    override fun onItemShowOriginal(item: ChunkItem, position: Int) {
 
     }
 
-    override fun onItemSpeak(item: ChunkItem, position: Int) {
+    override fun onItemSpeak(item: ChunkItem) {
 
     }
 
