@@ -31,25 +31,20 @@ public final class WaitOpponentResultsObserver implements Observer<GameInfo> {
         if (gameInfo.getResults().isEmpty()) {
             Log.d("logdg", "no users for game");
         } else {
-            ProgressLayoutBinding containerBinding = fragment.binding;
-            if (containerBinding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
             for (User user : gameInfo.getResults().keySet()) {
+                ProgressLayoutBinding binding = fragment.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
                 // Each clip publishes its own players; one shown for an earlier clip is not added again.
-                if (containerBinding.container.findViewWithTag(user.getUserId()) != null) {
+                if (binding.container.findViewWithTag(user.getUserId()) != null) {
                     continue;
                 }
                 Context context = fragment.requireContext();
                 UserInfoView userView = new UserInfoView(context);
                 userView.setUser(user);
                 userView.setTag(user.getUserId());
-                ProgressLayoutBinding binding = fragment.binding;
-                if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
-                    throw null;
-                }
                 binding.container.addView(userView);
             }
             ProgressLayoutBinding binding = fragment.binding;
